@@ -1,0 +1,7 @@
+package ad;
+
+/**
+ * 标记接口
+ */
+public interface AdEventMarker {
+}

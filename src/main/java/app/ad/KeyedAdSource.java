@@ -1,0 +1,19 @@
+package app.ad;
+
+import android.content.Context;
+
+import app.adcallback.AdSetCallback;
+import app.adcallback.KeyedCallback;
+
+import vip.lib.common.utils.ThreadUtils;
+
+/**
+ * This adds set loading and loading keyed by a caller-supplied string.
+ */
+public interface KeyedAdSource extends AdSource {
+
+    ThreadUtils.u3ba2_2<?> loadAdSet(Context context, AdSetCallback callback);
+
+    void loadWithKey(Context context, String key, KeyedCallback callback);
+
+}

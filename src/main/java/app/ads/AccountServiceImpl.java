@@ -1,0 +1,141 @@
+package app.ads;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import adsdk.platform.core.data.model.UserInfoConfig;
+import adsdk.platform.core.data.model.UserProfile;
+
+import api.AdLoadListener;
+import api.AdLoader;
+
+import ads.AccountManager;
+import ads.AdSdk;
+
+import app.lorveno.UserSession;
+import app.device2.DeviceInfo;
+import app.device2.JsonUtils;
+import app.text.StringDecoder;
+
+public class AccountServiceImpl implements AccountManager {
+
+    private AccountResultListener listener;
+
+    public static UserProfile convertUser(AccountServiceImpl service, UserInfoConfig userInfo) {
+        return service.buildUserInfo(userInfo);
+    }
+
+    @Override
+    public void registerResultListener(AccountResultListener accountResultListener) {
+        this.listener = accountResultListener;
+    }
+
+    @Override
+    public UserProfile getSession() {
+        if (UserSession.getInstance().getAdResponse() != null &&
+                UserSession.getInstance().getAdResponse().getModel() != null) {
+            return buildUserInfo(UserSession.getInstance().getAdResponse());
+        }
+        return null;
+    }
+
+    private UserProfile buildUserInfo(UserInfoConfig userInfo) {
+        UserProfile info = new UserProfile();
+        info.setCoin(userInfo.getExt().getCoin());
+        info.setId(userInfo.getModel().getId());
+        info.setNewMember(userInfo.getModel().isNewMember());
+        SimpleDateFormat sdf = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault());
+        try {
+            info.setRegistTime(sdf.parse(userInfo.getModel().getTime()));
+        } catch (ParseException e) {
+        }
+        return info;
+    }
+
+    @Override
+    public void loginWithExtras(String token, JSONObject params, final LoginListener loginListener) {
+        if (params != null) {
+            if (!DeviceInfo.isNullOrEmpty(token)) {
+                try {
+                    params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), token);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    loginListener.onLoginResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    return;
+                }
+            }
+            sendLogin(params, loginListener);
+        } else {
+            loginListener.onLoginResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    private void sendLogin(JSONObject params, final LoginListener loginListener) {
+        AdLoader.getInstance().load(params,
+                new AdLoadListener() {
+                    @Override
+                    public void onError(int code, String message, String placementId) {
+                        loginListener.onLoginResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    }
+
+                    @Override
+                    public void onSuccess(String data) {
+                        UserInfoConfig info = JsonUtils.fromJson(data, UserInfoConfig.class);
+                        if (info != null
+                                && info.getModel() != null
+                                && info.getStatus() == 0) {
+                            UserSession.getInstance().setAdResponse(info);
+                            loginListener.onSessionReady(convertUser(AccountServiceImpl.this, info), data);
+                            if (AdSdk.getFeedManager().isFeedReady()) {
+                                return;
+                            }
+                            if (AdSdk.getFeedManager().tryOpen(true)) {
+                                return;
+                            }
+                            AdSdk.getFeedManager().refreshFeed();
+                        } else {
+                            loginListener.onLoginResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void verifyToken(String token, final LoginListener loginListener) {
+        if (DeviceInfo.isNullOrEmpty(token)) {
+            loginListener.onLoginResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return;
+        }
+        JSONObject params = new JSONObject();
+        try {
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), token);
+        } catch (JSONException e) {
+            e.printStackTrace();
+            loginListener.onLoginResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return;
+        }
+        sendLogin(params, loginListener);
+    }
+
+    @Override
+    public void logout() {
+        UserSession.getInstance().setAdResponse(null);
+    }
+
+    @Override
+    public void refreshSession(LoginListener loginListener) {
+        sendLogin(null, loginListener);
+    }
+
+    @Override
+    public void bindAccount(String bindChannel, String bindOpenId) {
+        if (listener != null) {
+            listener.onAccountResult(bindChannel, bindOpenId);
+        }
+    }
+
+}

@@ -1,0 +1,335 @@
+package app.ads;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import androidx.annotation.NonNull;
+
+import ad.bidding.AdConfigCache;
+import ad.bidding.AdViewHelper;
+import ad.bidding.BiddingSession;
+import ads.frequency.AdFrequencyStore;
+import manager.AdManager;
+import app.ads.callback.LoadCallback;
+import strings.StringDecoder;
+import app.device2.AdEcpmHelper;
+import utils.AppDataStore;
+import app.device2.DeviceInfo;
+import app.device2.DisplayUtils;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.CSJAdError;
+import com.bytedance.sdk.openadsdk.CSJSplashAd;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationSplashRequestInfo;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationSplashManager;
+
+import java.util.Locale;
+import java.util.Map;
+
+import sdk.ads.mediation.core.error.AdErrorType;
+import adsdk.platform.core.data.model.AdActionReport;
+import sdk.ads.mediation.core.model.AdConfigBean;
+import sdk.ads.mediation.core.model.AdRequest;
+import adsdk.platform.core.data.model.AdSlotInfo;
+
+public class SplashAdAdapter extends AdActionTracker implements
+    AdContainerContracts.SplashAdContract,
+    AdContainerContracts.NativeAdViewContract,
+    PageLoader.Requester<AdHolder<CSJSplashAd>, AdContainerContracts.SplashAdContract.Listener> {
+
+  // 页面级加载器：负责触发请求
+  private final PageLoader<AdHolder<CSJSplashAd>, Listener> adLoader;
+  // 挂载开屏广告视图的父容器
+  private ViewGroup container;
+  // 已获取到的穿山甲开屏广告对象
+  private CSJSplashAd splashAd;
+  // 展示回调是否已处理过
+  private boolean shown = false;
+  // 确保失败只回调一次
+  private boolean failReported;
+
+  public SplashAdAdapter(AdRequest request,
+                         AdSlotInfo adSlotInfo,
+                         Activity activity) {
+    super(request, adSlotInfo, activity, false);
+    reportEvent = AdActionReport.create(request, 1, getContext());
+    String channel = getContext().getChannel();
+    String adId = getContext().getAdId();
+    adLoader = new PageLoader<>(channel,
+                                1, adId == null ? "" : adId);
+  }
+
+  /**
+   * 将广告视图挂到容器。
+   */
+  private void attachSplashView(Listener listener) {
+    if (container.getWindowVisibility() != View.VISIBLE
+    || container.getVisibility() != View.VISIBLE) {
+      AdErrorType error = AdErrorType.SPLASH_CONTAINER_INVISIBLE;
+      fail(error.getErrorCode(), error.getMessage(), listener);
+      return;
+    }
+
+    View adView = splashAd.getSplashView();
+    if (adView != null) {
+      ViewParent parent = adView.getParent();
+      if (parent instanceof ViewGroup) {
+        ((ViewGroup) parent).removeView(adView);
+      }
+      container.removeAllViews();
+      container.addView(adView);
+    }
+  }
+
+  public static void reportErrorFrom(SplashAdAdapter adapter, AdErrorType error, CSJAdError csjError,
+                                     PageLoader.ResultCallback callback) {
+    adapter.reportError(error, csjError, callback);
+  }
+
+  public static boolean isShown(SplashAdAdapter adapter) {
+    return adapter.shown;
+  }
+
+  public static boolean setShown(SplashAdAdapter adapter, boolean shown) {
+    adapter.shown = shown;
+    return shown;
+  }
+
+  /**
+   * 内部错误回调的唯一出口：构造失败文本并回调给加载器。
+   */
+  private void reportError(AdErrorType error, CSJAdError csjError,
+                            PageLoader.ResultCallback<AdHolder<CSJSplashAd>> callback) {
+    if (failReported) return;
+    failReported = true;
+
+    String failResult = String.format(Locale.getDefault(),
+                                      StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                      error.getMessage(), csjError.getCode(), csjError.getMsg());
+
+    if (callback == null) return;
+    callback.error(error.getErrorCode(), failResult);
+  }
+
+  /**
+   * 安全释放 SDK 持有的开屏广告资源。
+   */
+  @Override
+  public void destroy() {
+    if (splashAd != null) {
+      MediationSplashManager manager = splashAd.getMediationManager();
+      if (manager != null) manager.destroy();
+    }
+  }
+
+  /**
+   * 触发穿山甲 SDK 拉取开屏广告。
+   */
+  @Override
+  public void fetch(PageLoader.ResultCallback<AdHolder<CSJSplashAd>> callback) {
+    AdHolder container = new AdHolder<>();
+
+    int width = request.getAdWidth() == 0 ? DisplayUtils.getScreenWidth(getActivity()) : request.getAdWidth();
+    int height = request.getAdHeight() == 0 ? DisplayUtils.getScreenHeight(getActivity()) : request.getAdHeight();
+
+    TTAdNative adNative = TTAdSdk.getAdManager()
+        .createAdNative(getActivity());
+
+    MediationAdSlot.Builder outerBuilder = new MediationAdSlot.Builder()
+        .setMuted(false)
+        .setVolume(1.0f)
+        .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BiddingSession.getOrCreate(container).getParams())
+        .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigCache.loadAdConfigs(reportEvent.getType()))
+        .setBidNotify(true)
+        .setSplashShakeButton(request.isSplashShakeBtn());
+
+    String csjSplashCode = AppDataStore.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+    AdConfigBean.AdConfigModel adConfigModel = AdManager.getInstance().getAdConfig();
+
+    final String csjBottomCode;
+    if (adConfigModel == null || adConfigModel.getIsForceWaterfall() == 1) {
+      csjBottomCode = null;
+    } else {
+      AdConfigBean.UnitedEnable unEnable = adConfigModel.getCsj_unEnable();
+      csjBottomCode = unEnable != null ? unEnable.getSplashBottomCode() : null;
+    }
+
+    if (!TextUtils.isEmpty(csjSplashCode)
+    && !TextUtils.isEmpty(csjBottomCode)) {
+      outerBuilder.setMediationSplashRequestInfo(
+          new MediationSplashRequestInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
+              csjBottomCode, csjSplashCode, null) {
+          });
+    }
+
+    AdSlot adSlot = new AdSlot.Builder()
+        .setCodeId(getContext().getAdId())
+        .setImageAcceptedSize(width, height)
+        .setUserID(AdManager.getInstance().getOaid())
+        .setMediationAdSlot(outerBuilder.build())
+        .build();
+
+    adNative.loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
+      @Override
+      public void onSplashLoadSuccess(CSJSplashAd ad) {
+
+      }
+
+      @Override
+      public void onSplashLoadFail(CSJAdError csjAdError) {
+        reportErrorFrom(SplashAdAdapter.this, AdErrorType.SPLASH_LOAD_ERROR, csjAdError, callback);
+      }
+
+      @Override
+      public void onSplashRenderSuccess(CSJSplashAd ad) {
+        if (callback != null) {
+          container.setAd(ad);
+          callback.success(getContext().getAdId(), container);
+        }
+      }
+
+      @Override
+      public void onSplashRenderFail(CSJSplashAd ad, CSJAdError csjAdError) {
+        reportErrorFrom(SplashAdAdapter.this, AdErrorType.SPLASH_RENDER_ERROR, csjAdError, callback);
+      }
+    }, 3500);
+  }
+
+  @Override
+  public void setListener(@NonNull LoadCallback callback) {
+    adLoader.enqueueWithCallback(this, callback);
+  }
+
+  @Override
+  public void fail(int errorCode, String errorMsg, Listener listener) {
+    reportAction(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}),
+        StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
+
+    if (listener != null) {
+      listener.onError(errorCode, errorMsg);
+    }
+  }
+
+  @Override
+  public void showInContainer(ViewGroup parent, @NonNull Listener listener, boolean immediate) {
+    reportAction(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}),
+        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+
+    // 挂载容器并触发加载
+    container = parent;
+
+    if (container != null) {
+      container.setVisibility(View.VISIBLE);
+    }
+
+    if (!immediate) {
+      adLoader.stop();
+    }
+    adLoader.trace(this, listener);
+  }
+
+  // 拿到结果后，在 UI 线程展示
+  @Override
+  public void onAdLoaded(AdHolder<CSJSplashAd> container, Listener listener) {
+    splashAd = container.getAd();
+    if (splashAd == null) {
+      AdErrorType error = AdErrorType.SPLASH_UNKNOWN_ERROR;
+      fail(error.getErrorCode(), error.getMessage(), listener);
+      return;
+    }
+    MediationBaseManager manager = splashAd.getMediationManager();
+    if (manager != null) {
+      BiddingSession.getOrCreate(container).updateFromBids(manager.getBestEcpm(), manager.getCacheList());
+    }
+
+    splashAd.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
+      @Override
+      public void onSplashAdShow(CSJSplashAd ad) {
+        if (isShown(SplashAdAdapter.this)) {
+          return;
+        }
+        setShown(SplashAdAdapter.this, true);
+        MediationAdEcpmInfo showEcpm = AdEcpmHelper.getEcpmInfo(ad);
+        String sdkName = null;
+        String codeId = null;
+        String requestId = null;
+        String ecpm = null;
+        if (showEcpm != null) {
+          sdkName = DeviceInfo.normalizeLocale(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
+          codeId = showEcpm.getSlotId();
+          if (!DeviceInfo.isNullOrEmpty(sdkName)) reportEvent.platform(sdkName).codeId(codeId).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+          // 2.上报ecpm信息
+          requestId = showEcpm.getRequestId();
+
+          ecpm = showEcpm.getEcpm();
+          reportEvent.ecpm(ecpm);
+        }
+
+        String finalRequestId = ensureRequestId(sdkName, requestId);
+        View adView = ad.getSplashView();
+        Map<String, Object> meta = AdViewHelper.collectViewInfo(adView, reportEvent.getPlatform());
+        reportEvent.collectInfo(meta);
+        // 保存广告展示次数
+        AdFrequencyStore.getInstance().save(finalRequestId, 3, ecpm, sdkName);
+
+        //3.上报开屏广告适配器被展示
+        reportActionWithId(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}),
+            StringDecoder.decode(new byte[]{}, new byte[]{}), "", finalRequestId);
+        //4. 存cpm值
+        AdConfigCache.saveAdConfig(reportEvent.getType(), sdkName, ecpm);
+        //5.上报ecpm信息
+        BiddingSession.getOrCreate(container).reportResult(ecpm);
+        if (listener != null) {
+          listener.onAdShow(codeId, ecpm);
+        }
+      }
+
+      @Override
+      public void onSplashAdClick(CSJSplashAd ad) {
+        String requestId = null;
+        String sdkName = null;
+
+        MediationAdEcpmInfo clickEcpm = AdEcpmHelper.getEcpmInfo(ad);
+        if (clickEcpm != null) {
+          requestId = clickEcpm.getRequestId();
+          sdkName = DeviceInfo.normalizeLocale(clickEcpm.getSdkName(), clickEcpm.getCustomSdkName());
+        }
+
+        String finalRequestId = ensureRequestId(sdkName, requestId);
+        //广告频控
+        AdFrequencyStore.getInstance().saveEvent(finalRequestId, 3, sdkName);
+        reportAction(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}),
+            StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+
+        AdManager.getInstance().onAdFailed(sdkName, 1);
+
+        if (listener != null) {
+          listener.onAdClicked();
+        }
+      }
+
+      @Override
+      public void onSplashAdClose(CSJSplashAd csjSplashAd, int i) {
+        if (listener != null) {
+          listener.onAdClose();
+        }
+      }
+    });
+
+    this.container.post(() -> attachSplashView(listener));
+  }
+
+  @Override
+  public void show(ViewGroup container, @NonNull Listener listener) {
+    showInContainer(container, listener, false);
+  }
+}

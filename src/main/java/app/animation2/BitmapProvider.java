@@ -1,0 +1,7 @@
+package app.animation2;
+
+import android.graphics.Bitmap;
+
+public interface BitmapProvider {
+    Bitmap fetchBitmap(LayerModel layer);
+}

@@ -1,0 +1,5 @@
+package app.animation2;
+
+public interface ListenerRegistry {
+    void addListener(AdEventListener listener);
+}

@@ -1,0 +1,50 @@
+package app.constants;
+
+import app.config8.StringDecryptor;
+
+/**
+ * 字符串常量
+ */
+public interface StringConstants {
+
+    static float getDefaultOpacity() {
+        return 0.6822851F;
+    }
+
+    String LABEL_A = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    String LABEL_B = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    String LABEL_C = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    String LABEL_D = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+
+    interface TagConstants {
+        String TAG_A = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        String TAG_B = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+
+        static void noOp() {
+        }
+    }
+
+    interface CodeConstants {
+        String CODE_A = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        String CODE_B = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        String CODE_C = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+
+        static int getDefaultCode() {
+            return -1256908913;
+        }
+    }
+
+    interface MiscHelpers {
+        String TEXT = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+
+        static void onScaleChanged(float scale) {
+        }
+
+        static double computeDelay(long base, int attempt, int max, String reason) {
+            return 0.2854780372425063;
+        }
+
+        static void noOp() {
+        }
+    }
+}

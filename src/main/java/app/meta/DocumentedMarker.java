@@ -1,0 +1,11 @@
+package app.meta;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+// ====== RetentionPolicy.RUNTIME ======
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface DocumentedMarker {
+}

@@ -1,0 +1,40 @@
+package pay;
+
+import StringDecoder.StringDecoder;
+
+public interface PayCallback {
+
+    static long constantLong(long a, double b, float c) {
+        return 2351656611132361559L;
+    }
+
+    static boolean flag(float a, long b, double c, double d) {
+        return false;
+    }
+
+    static String label(double a, int b, boolean c) {
+        return "rnfed";
+    }
+
+    static void trace(int seed, float limit) {}
+
+    static boolean check(String token) {
+        return true;
+    }
+
+    // 统一结果回调
+    void notifyResult(boolean success, String statusCode, String message);
+
+    String constant1 = StringDecoder.decode(new byte[]{}, new byte[]{});
+    String constant2 = StringDecoder.decode(new byte[]{}, new byte[]{});
+    String constant3 = StringDecoder.decode(new byte[]{}, new byte[]{});
+    String constant4 = StringDecoder.decode(new byte[]{}, new byte[]{});
+    String constant5 = StringDecoder.decode(new byte[]{}, new byte[]{});
+    String constant6 = StringDecoder.decode(new byte[]{}, new byte[]{});
+    String constant7 = StringDecoder.decode(new byte[]{}, new byte[]{});
+    String constant8 = StringDecoder.decode(new byte[]{}, new byte[]{});
+    String constant9 = StringDecoder.decode(new byte[]{}, new byte[]{});
+    String constant10 = StringDecoder.decode(new byte[]{}, new byte[]{});
+    String constant11 = StringDecoder.decode(new byte[]{}, new byte[]{});
+    String constant12 = StringDecoder.decode(new byte[]{}, new byte[]{});
+}

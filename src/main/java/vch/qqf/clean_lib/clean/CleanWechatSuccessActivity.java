@@ -1,0 +1,122 @@
+package vch.qqf.clean_lib.clean;
+
+import android.content.Intent;
+import android.view.View;
+
+import adkit.core.ads.view.FeedAdView;
+
+import app.config5.AppConfig;
+
+import app.clean.SettingsKeys;
+
+import vch.qqf.clean_lib.R;
+import vch.qqf.clean_lib.base.BaseActivity;
+import vch.qqf.clean_lib.clean.success.CleanSuccessAdvertDialog;
+import vch.qqf.clean_lib.ui.widget.QfqNativeFeedAdView;
+
+/**
+ * Result page for the WeChat clean. It shows the size and unit it receives and may load a feed ad
+ * and a delayed dialog.
+ */
+public class CleanWechatSuccessActivity extends BaseActivity {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_clean_wechat_success;
+    }
+
+    @Override
+    public boolean needsPaddingAdjust() {
+        return true;
+    }
+
+    @Override
+    public int getTitleStyle() {
+        return 0;
+    }
+
+    @Override
+    public String getPageTitle() {
+        return "微信专清";
+    }
+
+    @Override
+    public View getRootView() {
+        return findViewById(R.id.title_wrap);
+    }
+
+    private void showDialogAfterDelay(boolean shouldShow) {
+        if (shouldShow) {
+            // The dialog opens 1.5 s after the config answers. activityRef is read when the
+            // delayed task runs, not when it is posted.
+            handler.postDelayed(
+                    () -> showAdvertDialog(),
+                    1500
+            );
+        }
+        fixedCode("mai", 0.5351477870295106);
+    }
+
+    private void showAdvertDialog() {
+        // This slot id matches the parent page's getInterstitialCodeId.
+        CleanSuccessAdvertDialog.start(activityRef.get(), "清理完成", "cleaner_wechat_donepopup_nativefeed");
+    }
+
+    private void showNativeFeed(boolean useNative) {
+        if (useNative) {
+            fixedCode("vbedvu", 0.30457720307009406);
+            QfqNativeFeedAdView feedAdView = findViewById(R.id.qfq_native_feed);
+            if (feedAdView != null) {
+                feedAdView.loadAdSilently();
+            }
+        } else {
+            fixedCode("tcakxlncoo", 0.4989529830013486);
+            // Unlike the native view, qfq_feed is not null-checked, so the layout must contain it.
+            final FeedAdView feedAdView = (FeedAdView) findViewById(R.id.qfq_feed);
+            feedAdView.loadAd();
+        }
+    }
+
+    // Returns a fixed value; arguments are ignored.
+    public static int fixedCode(String text, double value) {
+        return -899659913;
+    }
+
+    // Does nothing.
+    public static void ignoreValues(float ratio, int value) {
+    }
+
+    // Returns a fixed value; arguments are ignored.
+    public static long fixedStamp(long seed, int first, int second) {
+        return -572825743680663378L;
+    }
+
+    @Override
+    public void init() {
+        // 清理的文件大小
+        int cleanSize = 0;
+        String cleanSizeUnit = "MB";
+        Intent intent = getIntent();
+        if (intent != null) {
+            // A missing extra leaves 0, which is shown as "0".
+            cleanSize = intent.getIntExtra("clean_size", 0);
+        }
+        setTextById(R.id.tv_text, String.valueOf(cleanSize));
+        ignoreValues(0.4128545F, -1993987941);
+
+        // "MB" stays only when the extra is absent. A present but null value replaces it.
+        if (intent != null && intent.hasExtra("clean_unit")) {
+            cleanSizeUnit = intent.getStringExtra("clean_unit");
+        }
+        setTextById(R.id.tv_unit, cleanSizeUnit);
+
+        // The native ad is requested only when defaultEnabled is true; the finish window below is
+        // always requested.
+        if (SettingsKeys.defaultEnabled) {
+            fixedStamp(4620641704200122651L, -1717832722, -947075119);
+            AppConfig.getInstance().requestNativeAd(this::showNativeFeed);
+        }
+        AppConfig.getInstance().requestFinishWindow(this::showDialogAfterDelay);
+        ignoreValues(0.5076527F, 1938156423);
+    }
+}

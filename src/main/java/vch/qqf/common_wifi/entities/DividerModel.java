@@ -1,0 +1,16 @@
+package vch.qqf.common_wifi.entities;
+
+import adapter.AdEventListener;
+
+public class DividerModel implements AdEventListener {
+    @Override
+    public int getItemType() {
+        // Fixed view type shared by every divider row.
+        return 10010;
+    }
+
+
+    public static int demoInt(long seed, int factor) {
+        return -36929362;
+    }
+}
