@@ -22,9 +22,9 @@ public class Lmflkum8Activity extends Activity {
     }
 
     /**
-     * setVisible and logEntry are empty, so nothing is shown or logged.
+     * setVisibleFlag and logEntry are empty, so nothing is shown or logged.
      */
-    public static void setVisible(boolean flag) {
+    public static void setVisibleFlag(boolean flag) {
     }
 
     public static void logEntry(float floatValue, String text, long longValue) {
