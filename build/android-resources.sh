@@ -7,7 +7,7 @@ set -euo pipefail
 T=$1 AAPT2=$2 FRAMEWORK=$3
 B=$(cd "$(dirname "$0")/.." && pwd)
 # R packages the code imports, besides the manifest's own
-CODE_R="vch.qqf.common_library vch.qqf.clean_lib vch.qqf.extension_charging vch.qqf.common_wifi
+CODE_R="com.vivo.mobad vch.qqf.common_library vch.qqf.clean_lib vch.qqf.extension_charging vch.qqf.common_wifi
  vch.qqf.z_common_character vch.qqf.common_walk app.ui.base app.sdk.core com.app.sdk com.telrevo.sdk
  core.feed.sdk app com.client.sdk com.app.checkin com.adsdk.core app.checkin.main"
 mkdir -p "$T/classes" "$T/aar" "$T/res-flat" "$T/generated-sources/r" "$T/test-classes/com/android/tools"

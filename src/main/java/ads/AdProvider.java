@@ -2,30 +2,30 @@ package ads;
 
 import android.app.Activity;
 
-import com.adsdk.core.data.model.AdConfig;
+import adsdk.platform.core.data.model.AdRequestParams;
 
 public interface AdProvider {
-    SplashAdController getSplashController(AdConfig adData, Activity activity);
+    SplashAdController getSplashController(AdRequestParams adData, Activity activity);
 
-    RewardAdController getRewardController(AdConfig adData, Activity activity);
+    RewardAdController getRewardController(AdRequestParams adData, Activity activity);
 
-    RewardAdController getRewardPreloader(AdConfig adData, Activity activity);
+    RewardAdController getRewardPreloader(AdRequestParams adData, Activity activity);
 
-    DrawAdController getDrawController(AdConfig adData, Activity activity);
+    DrawAdController getDrawController(AdRequestParams adData, Activity activity);
 
-    DrawAdController getDrawCacheController(AdConfig adData, Activity activity);
+    DrawAdController getDrawCacheController(AdRequestParams adData, Activity activity);
 
-    FullScreenAdController getFullScreenController(AdConfig adData, Activity activity);
+    FullScreenAdController getFullScreenController(AdRequestParams adData, Activity activity);
 
-    FullScreenAdController getFullScreenControllerById(AdConfig adData, String activityId, Activity activity);
+    FullScreenAdController getFullScreenControllerById(AdRequestParams adData, String activityId, Activity activity);
 
-    InterstitialAdController getInterstitialController(AdConfig adData, Activity activity);
+    InterstitialAdController getInterstitialController(AdRequestParams adData, Activity activity);
 
-    FeedAdController getFeedController(AdConfig adData, Activity activity);
+    FeedAdController getFeedController(AdRequestParams adData, Activity activity);
 
-    InterstitialAdController getInterstitialPreloader(AdConfig adData, Activity activity);
+    InterstitialAdController getInterstitialPreloader(AdRequestParams adData, Activity activity);
 
-    NativeAdController getNativeController(AdConfig adData, Activity activity);
+    NativeAdController getNativeController(AdRequestParams adData, Activity activity);
 
     void preloadAd(Activity activity, String eq, VideoAdListener videoAdListener);
 
@@ -33,9 +33,9 @@ public interface AdProvider {
 
     AdSlotManager getSlotManager(Activity context);
 
-    BannerAdController getBannerController(AdConfig adData, Activity activity);
+    BannerAdController getBannerController(AdRequestParams adData, Activity activity);
 
-    BannerAdController getBannerPreloader(AdConfig adData, Activity activity);
+    BannerAdController getBannerPreloader(AdRequestParams adData, Activity activity);
 
     static void logProviderStats(int timeoutMs, int errorCount, double fillRate, int retryCount) {
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import ad.bidding.ServiceLocator;
 import ad.bidding.TbsInitializer;
-import codec.StringDecoder;
+import app.config8.StringDecryptor;
 import app.jsbridge.AnalyticsTracker;
 
 public final class AdSdk {
@@ -16,10 +16,10 @@ public final class AdSdk {
     public static void initSdkWithCallback(Application application, AdRequest config, SdkInitCallback callback) {
         if (application == null) {
             computeSdkScore("", "", "", 0.19474159659494328);
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         if (config == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         computeSampleRate();
         TbsInitializer.registerAdListener(application, config, callback);
@@ -33,10 +33,10 @@ public final class AdSdk {
     public static void initSdk(Application application, AdRequest config) {
         if (application == null) {
             computeSdkCode(0.4770017007320668, "", "");
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         if (config == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         computeSdkFlags();
         TbsInitializer.initAdSdk(application, config);
@@ -46,7 +46,7 @@ public final class AdSdk {
         return ServiceLocator.getPrimary();
     }
 
-    public static feed.FeedManager getFeedManager() {
+    public static tracking.Tracker getFeedManager() {
         return ServiceLocator.getTracker();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.config.SdkInitManager;
 import app.ui.base.model.RewardPage;
-import app.ui.base.net.ApiRequest;
+import app.ui.base.network.ApiRequest;
 
 import com.tencent.mmkv.MMKV;
 
@@ -19,7 +19,7 @@ import app.reward.RewardManager;
 
 import app.util3.ServerConfig;
 
-import util.ToastUtils;
+import app.ui.ToastUtils2;
 
 import withdraw.AdManager;
 import withdraw.WithdrawRequest;
@@ -102,12 +102,12 @@ public class AlipayWithdrawManager {
     private void onBindResult(Activity activity, final RewardManager.Callback2 callback, boolean b, String errorMsg) {
         if (b) {
             authorized = true;
-            ToastUtils.showShortToast(activity, "绑定支付宝成功！");
+            ToastUtils2.showShortToast(activity, "绑定支付宝成功！");
             if (callback != null) {
                 callback.onResult(null);
             }
         } else {
-            ToastUtils.showShortToast(activity, errorMsg);
+            ToastUtils2.showShortToast(activity, errorMsg);
             recordRejectAuth();
             if (callback != null) {
                 callback.onResult(false);

@@ -36,22 +36,20 @@ import app.usage.BatteryManager;
 
 import cache.CacheCallback;
 
-import usage.AppUsageRepository;
-
 import permission.PermissionRequest;
 import permission.UsageHelper;
 import permission.PermissionRequestListener;
 
 import app.jsbridge2.WebJsBridge;
 
-import app.device2.ThreadUtils2;
+import app.ui2.ThreadUtils2;
 
 import app.ui.AppInfoUtils2;
 import app.ui.ToastUtils2;
 
-import charge.ChargePageCallback;
+import event.WebAdCallback;
 
-import location.GpsStatus;
+import app.util3.WifiLocationUtil;
 import wifi.usage.SettingsNavigator;
 
 import vch.qqf.common.utils.QfqStringUtil;
@@ -80,13 +78,13 @@ public class BatteryWebBridge extends WebJsBridge {
         List<AppUsageRecord> netFlowZyUsages = new ArrayList<>();
         List<AppUsageModel> appUsageEntries;
         logTimer(true, 6521550803938164918L, "akx", 8647531588719150823L);
-        double batteryTotal = CacheCallback.getInstance().getConfig().getDefaultValue();
+        double batteryTotal = CacheCallback.getInstance().getLastEvent().getValue();
         // The raw config value is raised before use. Below 100 it gains 150, from 100 up to 260 it
         // gains 50, and 260 or more is unchanged. So 80 becomes 230, 200 becomes 250 and 300 stays
         // 300.
         batteryTotal = adjustBatteryValue(batteryTotal);
 
-        appUsageEntries = AppUsageRepository.queryUsage(AppContext.context, AppUsageSortConstant.TODAY, null, false, false);
+        appUsageEntries = wifi.CacheCallback.queryUsage(AppContext.context, AppUsageSortConstant.TODAY, null, false, false);
         logTimer(false, -946262431151912206L, "eoikdnpinn", 8183957751293512946L);
         for (AppUsageModel appUsageModel : appUsageEntries) {
             AppUsageRecord netFlowZyUsage = new AppUsageRecord();
@@ -180,7 +178,7 @@ public class BatteryWebBridge extends WebJsBridge {
                 // toggling. Denial reports the unchanged state.
                 if (UsageHelper.isBluetoothReady()) {
 
-                    final PermissionRequest permissionRequest = PermissionRequest.with(activity).permission("android.permission.BLUETOOTH_CONNECT");
+                    final PermissionRequest permissionRequest = PermissionRequest.with(activity).permissions("android.permission.BLUETOOTH_CONNECT");
                     logEvent("gil", 0.17633875126484222, 0.7881861F, "pwlquc");
                     permissionRequest.request(new PermissionRequestListener() {
                         @Override
@@ -239,7 +237,7 @@ public class BatteryWebBridge extends WebJsBridge {
             case 4:
                 logEvent("ffhtxv", 0.6157548869362603, 0.53630584F, "ferifor");
                 // Goes back through setGPSEnable, so GPS is handled by applyGpsEnable on a new
-                // runWithActivity pass.
+                // dispatch pass.
                 setGPSEnable(bool, str);
                 return;
             default:
@@ -257,7 +255,7 @@ public class BatteryWebBridge extends WebJsBridge {
         if (!TextUtils.isEmpty(str)) {
             this.gpsCallback = str;
             logEvent("moqmb", 0.5622043265480757, 0.5699181F, "vkj");
-            boolean isGpsEnabled = GpsStatus.isGpsEnabled(activity);
+            boolean isGpsEnabled = WifiLocationUtil.isGpsEnabled(activity);
 
             String format2 = " setGPSEnable()>> 设置GPS：" + enable + " 实际GPS：" + isGpsEnabled;
             if (enable != isGpsEnabled) {
@@ -305,7 +303,7 @@ public class BatteryWebBridge extends WebJsBridge {
         boolean wifiConnected = batteryManager.isWifiConnected();
         logCheckpoint(true, 30918035);
         boolean isBrightnessAutoMode = batteryManager.isBrightnessAutoMode();
-        boolean isGpsEnabled2 = GpsStatus.isGpsEnabled(AppContext.context);
+        boolean isGpsEnabled2 = WifiLocationUtil.isGpsEnabled(AppContext.context);
         // Wi-Fi connection, auto brightness and GPS are all already off, so the callback is
         // reported at once without counting steps.
         if (!wifiConnected && !isBrightnessAutoMode && !isGpsEnabled2) {
@@ -353,7 +351,7 @@ public class BatteryWebBridge extends WebJsBridge {
     }
 
     private void requestUsagePermission(final String str, final Activity activity) {
-        PermissionRequest permissionRequest = PermissionRequest.with(activity).permission("android.permission.PACKAGE_USAGE_STATS");
+        PermissionRequest permissionRequest = PermissionRequest.with(activity).permissions("android.permission.PACKAGE_USAGE_STATS");
 
         // The lambda ignores the list and flag and always loads usage data.
         PermissionRequestListener permissionRequestListener = (list, flag) -> onUsagePermissionResult(str, list, flag);
@@ -387,7 +385,7 @@ public class BatteryWebBridge extends WebJsBridge {
             // no fragment, or a BatteryWebFragment is registered with CacheCallback.
             if (this.fragmentRef == null) {
                 if (activity instanceof ChargeWebActivity) {
-                    CacheCallback.getInstance().registerPage((ChargePageCallback) activity);
+                    CacheCallback.getInstance().registerPage((WebAdCallback) activity);
                     return;
                 }
                 return;
@@ -414,7 +412,7 @@ public class BatteryWebBridge extends WebJsBridge {
     @JavascriptInterface
     public void getAppUsageBatteryList(final String str) {
         String format = " loadNetflowDataByDate()>> " + str;
-        runWithActivity((activity) -> {
+        dispatch((activity) -> {
             requestUsagePermission(str, activity);
         });
         logEvent("kxavnhbfj", 0.07218720329307138, 0.6293656F, "qhp");
@@ -448,9 +446,9 @@ public class BatteryWebBridge extends WebJsBridge {
         if (this.activityRef != null && this.activityRef.get() != null) {
             Activity activity = this.activityRef.get();
             BatteryManager batteryManager = BatteryManager.getInstance();
-            int minBrightness2 = batteryManager.getMinBrightness2(activity);
+            int minBrightness2 = batteryManager.getMinBrightness(activity);
             BatteryManager batteryManager2 = BatteryManager.getInstance();
-            maxBrightness2 = batteryManager2.getMaxBrightness2(activity);
+            maxBrightness2 = batteryManager2.getMaxBrightness(activity);
             logTimer(true, 1181081539019941778L, "eadxb", 9108228736019901044L);
             minBrightness = minBrightness2;
             maxBrightness = maxBrightness2;
@@ -479,7 +477,7 @@ public class BatteryWebBridge extends WebJsBridge {
         status.wifi = batteryManager.isWifiConnected();
         status.brightness = batteryManager.isBrightnessAutoMode();
         logTimer(false, 2392439414106119252L, "glxo", 8751253353289327280L);
-        status.gps = GpsStatus.isGpsEnabled(AppContext.context);
+        status.gps = WifiLocationUtil.isGpsEnabled(AppContext.context);
         String json = QfqStringUtil.toJson(status);
         String format = " getSaveBatteryState()>> " + json;
         return json;
@@ -521,7 +519,7 @@ public class BatteryWebBridge extends WebJsBridge {
             return false;
         }
         Activity activity = this.activityRef.get();
-        boolean isGpsEnabled = GpsStatus.isGpsEnabled(activity);
+        boolean isGpsEnabled = WifiLocationUtil.isGpsEnabled(activity);
 
         String format = " isGpsEnable()>> " + isGpsEnabled;
         logCheckpoint(true, 510485808);
@@ -532,7 +530,7 @@ public class BatteryWebBridge extends WebJsBridge {
     public void registerBatteryCallback(String str) {
         String format = "registerBatteryCallback:[" + str + "]";
         logTimer(true, -6301712617154806923L, "pktaujpuih", -876430969227012185L);
-        runWithActivity((activity) -> {
+        dispatch((activity) -> {
             applyBatteryCallback(str, activity);
         });
     }
@@ -548,14 +546,14 @@ public class BatteryWebBridge extends WebJsBridge {
     public void saveBattery(String str) {
         this.saveBatteryCallback = str;
         logTimer(false, -3936772500311987615L, "ypbbuqb", 7377275396000498374L);
-        runWithActivity((activity) -> {
+        dispatch((activity) -> {
             applySaveBattery(activity);
         });
     }
 
     @JavascriptInterface
     public void setBatteryMode(int i, String str) {
-        runWithActivity((activity) -> {
+        dispatch((activity) -> {
             applyBatteryMode(str, i, activity);
         });
         logTimer(false, -1118543566307798910L, "khgnivgpe", 6687800417631873794L);
@@ -563,14 +561,14 @@ public class BatteryWebBridge extends WebJsBridge {
 
     @JavascriptInterface
     public void setBrightness(int i) {
-        runWithActivity((activity) -> {
+        dispatch((activity) -> {
             BatteryManager.getInstance().setBrightness(activity, i);
         });
     }
 
     @JavascriptInterface
     public void setGPSEnable(boolean enable, String str) {
-        runWithActivity((activity) -> {
+        dispatch((activity) -> {
             applyGpsEnable(str, enable, activity);
         });
         logTimer(false, -6253678523360793500L, "qfpdhhd", 2212424552437877955L);
@@ -580,7 +578,7 @@ public class BatteryWebBridge extends WebJsBridge {
     public void setSaveBatteryEnable(int i, boolean bool, String str) {
         String format = " setSaveBatteryEnable()>> " + i + " " + bool + " " + str;
         logCheckpoint(true, 439375536);
-        runWithActivity((activity) -> {
+        dispatch((activity) -> {
             applySaveBatteryEnable(str, bool, i, activity);
         });
         logEvent("efcmaeq", 0.6374294316187472, 0.112808585F, "oaubnrgsl");

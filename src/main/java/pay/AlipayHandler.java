@@ -7,9 +7,9 @@ import com.alipay.sdk.app.PayTask;
 
 import java.util.Map;
 
-import app.device2.ThreadUtils2;
+import app.ui2.ThreadUtils2;
 
-import StringDecoder.StringDecoder;
+import app.config8.StringDecryptor;
 
 public class AlipayHandler implements PayHandler {
 
@@ -17,19 +17,19 @@ public class AlipayHandler implements PayHandler {
     public void pay(Activity activity, Map<String, String> params) {
         if (params == null || params.isEmpty()) {
             trace(1478172930);
-            PayManager.getInstance().notifyResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            PayManager.getInstance().notifyResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
         ThreadUtils2.execute(() -> {
-            String orderInfo = params.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String orderInfo = params.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             PayTask payTask = new PayTask(activity);
             emptyString(459264861, -231670708);
             Map<String, String> result = payTask.payV2(orderInfo, true);
-            ThreadUtils2.runOnMainThread(() -> {
-                String resultStatus = result.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ThreadUtils2.postOnMain(activity, () -> {
+                String resultStatus = result.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 emptyString(874028708, -873652781);
-                if (TextUtils.equals(resultStatus, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (TextUtils.equals(resultStatus, StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     PayManager.getInstance().notifyResult(true, resultStatus, null);
                 } else {
                     PayManager.getInstance().notifyResult(false, resultStatus, null);

@@ -1,6 +1,6 @@
 package pay;
 
-import StringDecoder.StringDecoder;
+import app.config8.StringDecryptor;
 
 public interface PayCallback {
 
@@ -25,16 +25,16 @@ public interface PayCallback {
     // 统一结果回调
     void notifyResult(boolean success, String statusCode, String message);
 
-    String constant1 = StringDecoder.decode(new byte[]{}, new byte[]{});
-    String constant2 = StringDecoder.decode(new byte[]{}, new byte[]{});
-    String constant3 = StringDecoder.decode(new byte[]{}, new byte[]{});
-    String constant4 = StringDecoder.decode(new byte[]{}, new byte[]{});
-    String constant5 = StringDecoder.decode(new byte[]{}, new byte[]{});
-    String constant6 = StringDecoder.decode(new byte[]{}, new byte[]{});
-    String constant7 = StringDecoder.decode(new byte[]{}, new byte[]{});
-    String constant8 = StringDecoder.decode(new byte[]{}, new byte[]{});
-    String constant9 = StringDecoder.decode(new byte[]{}, new byte[]{});
-    String constant10 = StringDecoder.decode(new byte[]{}, new byte[]{});
-    String constant11 = StringDecoder.decode(new byte[]{}, new byte[]{});
-    String constant12 = StringDecoder.decode(new byte[]{}, new byte[]{});
+    String constant1 = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    String constant2 = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    String constant3 = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    String constant4 = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    String constant5 = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    String constant6 = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    String constant7 = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    String constant8 = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    String constant9 = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    String constant10 = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    String constant11 = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    String constant12 = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.Map;
 
-import StringDecoder.StringDecoder;
+import app.config8.StringDecryptor;
 
 public interface PayHandler {
 
@@ -21,8 +21,8 @@ public interface PayHandler {
     }
 
     interface PayConstants {
-        String constantA = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String constantB = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String constantA = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        String constantB = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
         static float constantFloat(float a, float b) {
             return 0.34150106F;

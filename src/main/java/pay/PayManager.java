@@ -19,10 +19,10 @@ import app.client.sdk.core.wechat.ChannelConfig;
 
 import app.device2.JsonUtils;
 
-import net.ApiClient;
-import net.RequestCallback;
+import api.AdLoader;
+import api.AdLoadListener;
 
-import StringDecoder.StringDecoder;
+import app.config8.StringDecryptor;
 
 public class PayManager {
 
@@ -99,13 +99,13 @@ public class PayManager {
     }
 
     private void loadChannels() {
-        ApiClient.getInstance().requestChannels(new RequestCallback() {
+        AdLoader.getInstance().requestChannels(new AdLoadListener() {
             @Override
             public void onError(int code, String message, String detail) {
                 valueFloat(-1438953636);
                 String error = TextUtils.isEmpty(message) ? detail : message;
-                Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}) + error);
+                Log.e(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + error);
             }
 
             @Override
@@ -113,7 +113,7 @@ public class PayManager {
                 try {
                     JSONObject object = new JSONObject(response);
                     check("");
-                    JSONArray array = object.optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    JSONArray array = object.optJSONArray(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     if (array != null) {
                         int length = array.length();
                         for (int i = 0; i < length; i++) {
@@ -180,10 +180,10 @@ public class PayManager {
     public void pay(Activity activity, String platform, Map<String, String> params, PayCallback callback) {
         constantFloat();
         PayHandler handler = null;
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platform)) {
+        if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(platform)) {
             handler = new AlipayHandler();
-        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platform)) {
-            String appid = params != null ? params.get(StringDecoder.decode(new byte[]{}, new byte[]{})) : null;
+        } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(platform)) {
+            String appid = params != null ? params.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : null;
             emptyString();
             initWxApi(activity, appid);
             handler = new WechatPayHandler();
@@ -195,7 +195,7 @@ public class PayManager {
             emptyString();
         } else {
             constantFloat();
-            notifyResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            notifyResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
 
     }

@@ -7,7 +7,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import java.util.Map;
 
-import StringDecoder.StringDecoder;
+import app.config8.StringDecryptor;
 
 public class WechatPayHandler implements PayHandler {
 
@@ -15,21 +15,21 @@ public class WechatPayHandler implements PayHandler {
     public void pay(Activity activity, Map<String, String> params) {
         if (params == null || params.isEmpty()) {
             constantInt(-1855529938, 0.92013466F, 0.05284369F, "");
-            PayManager.getInstance().notifyResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            PayManager.getInstance().notifyResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
-        String appId = params.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String appId = params.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         constantFloat(-1858695274, -3680528019485532821L, 0.22472448705352943);
         IWXAPI wxApi = PayManager.getInstance().getWxApi();
         if (wxApi == null) {
-            PayManager.getInstance().notifyResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            PayManager.getInstance().notifyResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
         trace(0.93406683F, true, "");
         if (!wxApi.isWXAppInstalled()) {
-            PayManager.getInstance().notifyResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            PayManager.getInstance().notifyResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -38,17 +38,17 @@ public class WechatPayHandler implements PayHandler {
 
         PayReq request = new PayReq();
         request.appId = appId;
-        request.partnerId = params.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        request.partnerId = params.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         constantFloat(1597466332, 4044601979050521710L, 0.8551998565588337);
-        request.prepayId = params.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        request.packageValue = params.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        request.nonceStr = params.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        request.prepayId = params.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        request.packageValue = params.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        request.nonceStr = params.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         constantInt(-42356001, 0.4146189F, 0.5722532F, "");
-        request.timeStamp = params.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        request.sign = params.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        request.timeStamp = params.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        request.sign = params.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         if (!wxApi.sendReq(request)) {
-            PayManager.getInstance().notifyResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            PayManager.getInstance().notifyResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         trace(0.35982937F, false, "");
     }

@@ -5,19 +5,19 @@ import com.tencent.mmkv.MMKV;
 import java.util.HashMap;
 import java.util.Map;
 
-import adsdk.core.remote.config.model.AdConfigBean;
-import adsdk.core.remote.config.model.AdTemplate;
+import adsdk.platform.core.data.model.AdConfig2;
+import adsdk.platform.core.data.model.AdConfig3;
 import app.lorveno.AdManager;
 import app.device2.JsonUtils;
-import reflect.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
-import codec.StringDecoder;
+import app.config8.StringDecryptor;
 
 /**
  * 广告模板缓存管理类
  */
 public class AdConfigCache {
-    private static final String keyPrefix = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String keyPrefix = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     
     /**
      * 读取24小时内有效的广告配置缓存
@@ -25,17 +25,17 @@ public class AdConfigCache {
     public static Map<String, String> loadAdConfigs(int adType) {
         Map<String, String> res = new HashMap<>();
         
-        AdConfigBean.AdConfigModel adConfig = AdManager.getInstance().getAdConfig();
+        AdConfig2.AdConfigModel adConfig = AdManager.getInstance().getAdConfig();
         if (adConfig == null) {
             return res;
         }
 
-        AdTemplate template = adConfig.getTemplate();
+        AdConfig3 template = adConfig.getTemplate();
         if (template == null) {
             return res;
         }
 
-        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getBrp())) {
+        if (!StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(template.getBrp())) {
             return res;
         }
         
@@ -43,15 +43,15 @@ public class AdConfigCache {
         String key = keyPrefix + adType;
         String jsonValue = mmkv.getString(key, null);
         
-        Map<String, Integer> adData = JsonUtils.fromJsonType(jsonValue, new TypeHolder<Map<String, Integer>>() {}.getType());
+        Map<String, Integer> adData = JsonUtils.fromJsonType(jsonValue, new TypeToken<Map<String, Integer>>() {}.getType());
         if (adData != null) {
-            Integer timestamp = adData.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Integer timestamp = adData.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (timestamp != null && (System.currentTimeMillis() / 1000 - timestamp) < 24 * 3600) {
-                Integer code = adData.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                Integer interval = adData.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Integer code = adData.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                Integer interval = adData.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 if (code != null && interval != null) {
-                    res.put(StringDecoder.decode(new byte[]{}, new byte[]{}), code.toString());
-                    res.put(StringDecoder.decode(new byte[]{}, new byte[]{}), interval.toString());
+                    res.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), code.toString());
+                    res.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), interval.toString());
                 }
             }
         }
@@ -63,13 +63,13 @@ public class AdConfigCache {
      * 将广告 type 字符串转换为对应的 code 数字
      */
     private static int typeCode(String type) {
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
+        if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(type)) {
             return 1;
-        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
+        } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(type)) {
             return 2;
-        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
+        } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(type)) {
             return 3;
-        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
+        } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(type)) {
             return 4;
         } else {
             return 5;
@@ -97,9 +97,9 @@ public class AdConfigCache {
         int interval = parseCount(count);
         
         Map<String, Integer> adDict = new HashMap<>();
-        adDict.put(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
-        adDict.put(StringDecoder.decode(new byte[]{}, new byte[]{}), interval);
-        adDict.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (int)(System.currentTimeMillis() / 1000));
+        adDict.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), code);
+        adDict.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), interval);
+        adDict.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), (int)(System.currentTimeMillis() / 1000));
         
         MMKV mmkv = MMKV.defaultMMKV();
         String jsonStr = JsonUtils.toJson(adDict);

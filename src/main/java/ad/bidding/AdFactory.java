@@ -3,13 +3,12 @@ package ad.bidding;
 import android.app.Activity;
 
 import adsdk.platform.core.data.model.AdSlotInfo;
-import sdk.ad.core.data.model.SlotConfig;
+import adsdk.platform.core.data.model.AdRequestParams;
 
-import ads.AdLoader;
+import app.ads.AdLoader;
 import app.ads.AnyThinkInterstitialAdapter;
 import app.ads.AnythinkNativeAdapter;
 import ads.BannerAdapter;
-import ads.ChannelBannerAd;
 import app.ads.FullScreenAd;
 import app.ads.FullScreenVideoAdapter;
 import app.ads.MediationFeedAd;
@@ -28,28 +27,28 @@ import ads.AdSdk;
 import ads.AdSlotManager;
 import ads.BannerAdController;
 import ads.DrawAdController;
-import adapi.FeedAdController;
+import ads.FeedAdController;
 import ads.FullScreenAdController;
 import ads.InterstitialAdController;
 import ads.PopupAdController;
 import ads.RewardAdController;
 import ads.SplashAdController;
-import adapi.StreamAdController;
+import ads.NativeAdController;
 
-import lorveno.AdManager;
+import app.lorveno.AdManager;
 
-import app.device2.AppLauncher;
+import app.jsbridge.AdConfigHelper;
 import app.device2.DeviceInfo;
 import adutil.SlotRegistry;
 
-import codec.StringDecoder;
+import app.config8.StringDecryptor;
 
 /**
  * Picks the ad implementation for a slot based on its channel.
  */
 public class AdFactory {
 
-    private static InterstitialAdController createAdByChannel(AdSlotInfo slotInfo, SlotConfig config, Activity context) {
+    private static InterstitialAdController createAdByChannel(AdSlotInfo slotInfo, AdRequestParams config, Activity context) {
         if (context == null) {
 
             traceStamp();
@@ -72,12 +71,12 @@ public class AdFactory {
                     // Channel names are matched by hash first, then by the decoded string.
                     switch (str.hashCode()) {
                         case -1351223554:
-                            if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                            if (str.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
                                 b = 0;
                             break;
 
                         case -868043325:
-                            if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                            if (str.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
                                 b = 1;
                             break;
 
@@ -98,14 +97,14 @@ public class AdFactory {
         return null;
     }
 
-    public static InterstitialAdController loadDefaultAd(SlotConfig config, Activity context) {
+    public static InterstitialAdController loadDefaultAd(AdRequestParams config, Activity context) {
         AdSlotInfo slotInfo = SlotRegistry.getDefaultSlot(5);
 
         traceValues(0.8166786524291983, "", 0.19418444861771422, 84331276);
         return createAdByChannel(slotInfo, config, context);
     }
 
-    public static DrawAdController createRewardAd(AdSlotInfo slotInfo, SlotConfig config, Activity context) {
+    public static DrawAdController createRewardAd(AdSlotInfo slotInfo, AdRequestParams config, Activity context) {
         if (context == null) {
 
             traceLabels("", "", 0.04808545F, "");
@@ -125,12 +124,12 @@ public class AdFactory {
 
                 switch (slotInfo.getChannel().hashCode()) {
                     case -1351223554:
-                        if (slotInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                        if (slotInfo.getChannel().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
                             b = 0;
                         break;
 
                     case -868043325:
-                        if (slotInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                        if (slotInfo.getChannel().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
                             b = 1;
                         break;
 
@@ -149,7 +148,7 @@ public class AdFactory {
         return null;
     }
 
-    public static InterstitialAdController loadAdByCode(SlotConfig config, Activity context) {
+    public static InterstitialAdController loadAdByCode(AdRequestParams config, Activity context) {
         AdSlotInfo slotInfo = SlotRegistry.getSlot(config.getAdCode(), 5);
 
         traceTag();
@@ -160,7 +159,7 @@ public class AdFactory {
         return AdManager.getInstance().isAftEnabled();
     }
 
-    public static FeedAdController createNativeAd(SlotConfig config, Activity context) {
+    public static FeedAdController createNativeAd(AdRequestParams config, Activity context) {
         if (context == null) {
 
             traceTag();
@@ -176,7 +175,7 @@ public class AdFactory {
             traceStamp();
             AdSlotInfo slotInfo = SlotRegistry.getSlot(config.getAdCode(), 2);
             if (DeviceInfo.hasAdvertisingId(slotInfo)) {
-                if (slotInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (slotInfo.getChannel().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     return new NativeAdapter(config, slotInfo, context);
                 }
             }
@@ -186,25 +185,25 @@ public class AdFactory {
         return null;
     }
 
-    public static BannerAdController createBannerAd(SlotConfig config, Activity context) {
+    public static BannerAdController createBannerAd(AdRequestParams config, Activity context) {
         AdSlotInfo slotInfo = SlotRegistry.getDefaultSlot(0);
 
         traceStamp();
         return createChannelAd(config, slotInfo, context);
     }
 
-    public static DrawAdController createFullScreenAd(SlotConfig config, Activity context) {
+    public static DrawAdController createFullScreenAd(AdRequestParams config, Activity context) {
         AdSlotInfo slotInfo = SlotRegistry.getDefaultSlot(3);
 
         traceValues(0.04401023604007204, "", 0.4839863653250963, -2022926335);
         return createRewardAd(slotInfo, config, context);
     }
 
-    public static FullScreenAdController createSplashAd(SlotConfig config, Activity context) {
-        return createFallbackAd(SlotRegistry.getSlot(config.getAdCode(), 1), config, StringDecoder.decode(new byte[]{}, new byte[]{}), context);
+    public static FullScreenAdController createSplashAd(AdRequestParams config, Activity context) {
+        return createFallbackAd(SlotRegistry.getSlot(config.getAdCode(), 1), config, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), context);
     }
 
-    public static DrawAdController createVideoAd(SlotConfig config, Activity context) {
+    public static DrawAdController createVideoAd(AdRequestParams config, Activity context) {
         AdSlotInfo slotInfo = SlotRegistry.getSlot(config.getAdCode(), 3);
 
         traceStamp();
@@ -215,7 +214,7 @@ public class AdFactory {
         return new AdLoader(ctx);
     }
 
-    public static SplashAdController createExpressAd(AdSlotInfo slotInfo, SlotConfig config, String adPosition, Activity context) {
+    public static SplashAdController createExpressAd(AdSlotInfo slotInfo, AdRequestParams config, String adPosition, Activity context) {
         if (context == null) {
 
             traceTag();
@@ -225,7 +224,7 @@ public class AdFactory {
             return null;
         }
         if (DeviceInfo.hasAdvertisingId(slotInfo)) {
-            if (slotInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (slotInfo.getChannel().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
 
                 traceLabels("", "", 0.24165052F, "");
                 return new FullScreenVideoAdapter(config, slotInfo, context, true);
@@ -236,7 +235,7 @@ public class AdFactory {
         return null;
     }
 
-    public static BannerAdController createChannelAd(SlotConfig config, AdSlotInfo slotInfo, Activity context) {
+    public static BannerAdController createChannelAd(AdRequestParams config, AdSlotInfo slotInfo, Activity context) {
         if (context == null) {
 
             traceValues(0.5820671964196287, "", 0.3421475031305934, 1056618532);
@@ -256,12 +255,12 @@ public class AdFactory {
 
                 switch (slotInfo.getChannel().hashCode()) {
                     case -1351223554:
-                        if (slotInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                        if (slotInfo.getChannel().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
                             b = 0;
                         break;
 
                     case -868043325:
-                        if (slotInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                        if (slotInfo.getChannel().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
                             b = 1;
                         break;
 
@@ -269,7 +268,7 @@ public class AdFactory {
 
                 switch (b) {
                     case 0:
-                        return new ChannelBannerAd(config, slotInfo, context);
+                        return new app.ads.FeedAdController(config, slotInfo, context);
                     case 1:
                         return new AnythinkNativeAdapter(config, slotInfo, context);
                 }
@@ -278,22 +277,22 @@ public class AdFactory {
         return null;
     }
 
-    public static RewardAdController createInteractionAd(SlotConfig config, Activity context) {
+    public static RewardAdController createInteractionAd(AdRequestParams config, Activity context) {
         AdSlotInfo slotInfo = SlotRegistry.getSlot(config.getAdCode(), 4);
 
         traceTag();
-        return createMultiChannelAd(slotInfo, config, StringDecoder.decode(new byte[]{}, new byte[]{}), context);
+        return createMultiChannelAd(slotInfo, config, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), context);
     }
 
     public static PopupAdController createAdRequest(Activity activity, String placementId, String adType) {
         return new MediationLoader(activity, placementId, adType);
     }
 
-    public static BannerAdController createDefaultChannelAd(SlotConfig config, Activity context) {
+    public static BannerAdController createDefaultChannelAd(AdRequestParams config, Activity context) {
         return createChannelAd(config, SlotRegistry.getSlot(config.getAdCode(), 0), context);
     }
 
-    public static RewardAdController createMultiChannelAd(AdSlotInfo slotInfo, SlotConfig config, String adPosition, Activity context) {
+    public static RewardAdController createMultiChannelAd(AdSlotInfo slotInfo, AdRequestParams config, String adPosition, Activity context) {
         if (context == null) {
             return null;
         }
@@ -313,17 +312,17 @@ public class AdFactory {
 
                     switch (slotInfo.getChannel().hashCode()) {
                         case -1351223554:
-                            if (slotInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                            if (slotInfo.getChannel().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
                                 b = 0;
                             break;
 
                         case -868043325:
-                            if (slotInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                            if (slotInfo.getChannel().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
                                 b = 1;
                             break;
 
                         case 3620012:
-                            if (slotInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                            if (slotInfo.getChannel().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
                                 b = 2;
                             break;
 
@@ -347,7 +346,7 @@ public class AdFactory {
         }
         return null;
     }
-    private static FullScreenAdController createFallbackAd(AdSlotInfo slotInfo, SlotConfig config, String adPosition, Activity context) {
+    private static FullScreenAdController createFallbackAd(AdSlotInfo slotInfo, AdRequestParams config, String adPosition, Activity context) {
         if (context == null) {
 
             traceValues(0.7756020947020512, "", 0.6199795394875497, 260765114);
@@ -367,22 +366,22 @@ public class AdFactory {
 
                 switch (slotInfo.getChannel().hashCode()) {
                     case -1351223554:
-                        if (slotInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                        if (slotInfo.getChannel().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
                             b = 0;
                         break;
 
                     case -868043325:
-                        if (slotInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                        if (slotInfo.getChannel().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
                             b = 1;
                         break;
 
                     case 3343:
-                        if (slotInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                        if (slotInfo.getChannel().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
                             b = 3;
                         break;
 
                     case 3620012:
-                        if (slotInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                        if (slotInfo.getChannel().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
                             b = 2;
                         break;
 
@@ -408,14 +407,14 @@ public class AdFactory {
         }
         return null;
     }
-    public static RewardAdController createPreloadAd(SlotConfig config, Activity context) {
+    public static RewardAdController createPreloadAd(AdRequestParams config, Activity context) {
         AdSlotInfo slotInfo = SlotRegistry.getDefaultSlot(4);
 
         traceLabels("", "", 0.28167826F, "");
         return createMultiChannelAd(slotInfo, config, null, context);
     }
 
-    public static SplashAdController createAdByPosition(SlotConfig config, String adPosition, Activity context) {
+    public static SplashAdController createAdByPosition(AdRequestParams config, String adPosition, Activity context) {
         SplashAdController result = null;
         if (context == null) {
             return null;
@@ -440,21 +439,21 @@ public class AdFactory {
         return result;
     }
 
-    public static FullScreenAdController createAdForSource(SlotConfig config, String adPosition, Activity context) {
+    public static FullScreenAdController createAdForSource(AdRequestParams config, String adPosition, Activity context) {
         AdSlotInfo slotInfo = SlotRegistry.getDefaultSlot(1);
 
         traceLabels("", "", 0.40478736F, "");
         if (slotInfo == null) {
             slotInfo = SlotRegistry.getSlotWithSource(config.getAdCode(), adPosition, 1);
             if (slotInfo != null) {
-                slotInfo.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                slotInfo.setSource(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         traceTag();
         return createFallbackAd(slotInfo, config, null, context);
     }
 
-    public static StreamAdController createStreamAd(SlotConfig config, Activity context) {
+    public static NativeAdController createStreamAd(AdRequestParams config, Activity context) {
         MediationFeedAd result = null;
         if (context == null) {
             return null;
@@ -481,7 +480,7 @@ public class AdFactory {
         return result;
     }
 
-    public static SplashAdController createDrawAd(SlotConfig config, Activity context) {
+    public static SplashAdController createDrawAd(AdRequestParams config, Activity context) {
         String source = null;
         SplashAdController result = null;
 
@@ -500,7 +499,7 @@ public class AdFactory {
         if (DeviceInfo.hasAdvertisingId(slotInfo)) {
 
             traceTag();
-            if (!AppLauncher.isReady()) {
+            if (!AdConfigHelper.isReady()) {
                 source = SlotRegistry.getSlotName(slotInfo.getChannel());
             }
 

@@ -7,11 +7,11 @@ import java.util.Map;
 
 import app.activity.ActivityBridge;
 import app.lorveno.AdManager;
-import app.sdk.core.common.model.AdConfigData;
-import app.sdk.core.common.model.TemplateConfig;
+import adsdk.platform.core.data.model.AdConfig2;
+import adsdk.platform.core.data.model.AdConfig3;
 import app.view.AdViewBridge;
 
-import StringDecoder.StringDecoder;
+import app.config8.StringDecryptor;
 
 /**
  * 广告视图辅助工具类
@@ -70,15 +70,15 @@ public class AdViewHelper {
      * @return 一致时返回true，配置或模板缺失时返回false
      */
     private static boolean isTemplateEnabled() {
-        AdConfigData.AdConfigModel model = AdManager.getInstance().getAdConfig();
+        AdConfig2.AdConfigModel model = AdManager.getInstance().getAdConfig();
         if (model == null) {
             return false;
         }
-        TemplateConfig template = model.getTemplate();
+        AdConfig3 template = model.getTemplate();
         if (template == null) {
             return false;
         }
-        return StringDecoder.decode(new byte[]{-108}, new byte[]{-91, -84}).equals(template.getAci());
+        return StringDecryptor.decrypt(new byte[]{-108}, new byte[]{-91, -84}).equals(template.getAci());
     }
 
     /**

@@ -14,10 +14,10 @@ import java.util.Random;
 
 import app.lorveno.AdManager;
 import app.ads.AdHolder;
-import app.sdk.core.common.model.AdConfigData;
+import adsdk.platform.core.data.model.AdConfig2;
 import app.device2.JsonUtils;
 
-import StringDecoder.StringDecoder;
+import app.config8.StringDecryptor;
 
 /**
  * 竞价会话管理类
@@ -29,7 +29,7 @@ import StringDecoder.StringDecoder;
  */
 public class BiddingSession {
 
-    public static final String DEFAULT_STRING = StringDecoder.decode(new byte[]{},
+    public static final String DEFAULT_STRING = StringDecryptor.decrypt(new byte[]{},
             new byte[]{});
 
     /** 会话缓存（sessionKey -> BiddingSession 实例） */
@@ -89,11 +89,11 @@ public class BiddingSession {
 
     /** 根据配置的 barrel 调整ecpm（barrel 为奇数时向当前ecpm随机靠近50%~99%） */
     private double adjustEcpm(double ecpm) {
-        AdConfigData.AdConfigModel model = AdManager.getInstance().getAdConfig();
+        AdConfig2.AdConfigModel model = AdManager.getInstance().getAdConfig();
         if (model != null) {
             String barrel = model.getBarrel();
             try {
-                int iParseInt = Integer.parseInt(barrel.replaceAll(StringDecoder.decode(new byte[]{},
+                int iParseInt = Integer.parseInt(barrel.replaceAll(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}), ""));
                 if (iParseInt % 2 == 1 && this.ecpm > ecpm) {
                     int percent = random.nextInt(50) + 50;
@@ -116,37 +116,37 @@ public class BiddingSession {
             // 先按 hashCode 预筛，再比较字符串
             switch (str.hashCode()) {
                 case -995541405:
-                    if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (str.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         index = 6;
                     }
                     break;
                 case -816322610:
-                    if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (str.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         index = 1;
                     }
                     break;
                 case 3138:
-                    if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (str.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         index = 4;
                     }
                     break;
                 case 3432:
-                    if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (str.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         index = 0;
                     }
                     break;
                 case 98810:
-                    if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (str.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         index = 5;
                     }
                     break;
                 case 102199:
-                    if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (str.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         index = 2;
                     }
                     break;
                 case 119733:
-                    if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (str.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         index = 3;
                     }
                     break;
@@ -161,21 +161,21 @@ public class BiddingSession {
                 case 2:
                 case 3:
                     adExposureFailedReason.setAdnType(2);
-                    adExposureFailedReason.setAdnName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    adExposureFailedReason.setAdnName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     break;
                 case 4:
                     adExposureFailedReason.setAdnType(2);
-                    adExposureFailedReason.setAdnName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    adExposureFailedReason.setAdnName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     break;
                 case 5:
                 case 6:
                     adExposureFailedReason.setAdnType(2);
-                    adExposureFailedReason.setAdnName(StringDecoder.decode(new byte[]{},
+                    adExposureFailedReason.setAdnName(StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
                     break;
                 default:
                     adExposureFailedReason.setAdnType(2);
-                    adExposureFailedReason.setAdnName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    adExposureFailedReason.setAdnName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     break;
             }
         }
@@ -190,7 +190,7 @@ public class BiddingSession {
      */
     public static BiddingSession getOrCreate(AdHolder<?> holder) {
         if (holder == null) {
-            return new BiddingSession(StringDecoder.decode(new byte[]{},
+            return new BiddingSession(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}));
         }
         String key = holder.toString();
@@ -237,15 +237,15 @@ public class BiddingSession {
                 } else {
                     sdkName2 = sdkName3;
                 }
-                this.params.put(StringDecoder.decode(new byte[]{},
+                this.params.put(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}), String.valueOf(ecpm2));
-                this.params.put(StringDecoder.decode(new byte[]{},
+                this.params.put(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}), sdkName2);
             }
         }
-        this.params.put(StringDecoder.decode(new byte[]{},
+        this.params.put(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}), String.valueOf(this.ecpm));
-        this.params.put(StringDecoder.decode(new byte[]{},
+        this.params.put(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}), this.sdkName);
     }
 
@@ -263,54 +263,54 @@ public class BiddingSession {
         if (!TextUtils.isEmpty(ecpmStr)) {
             this.ecpm = parseEcpm(ecpmStr);
         }
-        Object obj = this.params.get(StringDecoder.decode(new byte[]{},
+        Object obj = this.params.get(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}));
         if (obj instanceof IBidding) {
             Map<String, Object> mapHashMap = new HashMap<>();
-            mapHashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
-            mapHashMap.put(StringDecoder.decode(new byte[]{},
+            mapHashMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
+            mapHashMap.put(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}), Integer.valueOf((int) this.ecpm));
-            if (TextUtils.equals(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), this.sdkName) || TextUtils.equals(StringDecoder.decode(
+            if (TextUtils.equals(StringDecryptor.decrypt(new byte[]{},
+                    new byte[]{}), this.sdkName) || TextUtils.equals(StringDecryptor.decrypt(
                     new byte[]{}, new byte[]{}), this.sdkName)) {
                 int i = this.biddingType;
                 if (i == 1 || i == 2) {
-                    mapHashMap.put(StringDecoder.decode(new byte[]{},
-                            new byte[]{}), StringDecoder.decode(new byte[]{},
+                    mapHashMap.put(StringDecryptor.decrypt(new byte[]{},
+                            new byte[]{}), StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
                 } else {
-                    mapHashMap.put(StringDecoder.decode(new byte[]{},
-                            new byte[]{}), StringDecoder.decode(new byte[]{},
+                    mapHashMap.put(StringDecryptor.decrypt(new byte[]{},
+                            new byte[]{}), StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
                 }
             } else {
-                mapHashMap.put(StringDecoder.decode(new byte[]{},
-                        new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                mapHashMap.put(StringDecryptor.decrypt(new byte[]{},
+                        new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             ((IBidding) obj).sendLossNotification(mapHashMap);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
-        Object obj2 = this.params.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object obj2 = this.params.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         try {
             if (obj2 != null) {
-                Method method = obj2.getClass().getDeclaredMethod(StringDecoder.decode(new byte[]{},
+                Method method = obj2.getClass().getDeclaredMethod(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}), int.class, AdExposureFailedReason.class);
                 AdExposureFailedReason adExposureFailedReason = buildExposureFailedReason();
                 method.invoke(obj2, 2, adExposureFailedReason);
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                String message = StringDecoder.decode(new byte[]{}, new byte[]{})
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                         + JsonUtils.toJson(adExposureFailedReason);
             }
         } catch (Throwable unused) {
         }
-        Object obj3 = this.params.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object obj3 = this.params.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         try {
             if (obj3 != null) {
-                findMethod(obj3, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                findMethod(obj3, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         new Class[]{Integer.TYPE, Integer.TYPE}).invoke(obj3, Integer.valueOf((int) this.ecpm), 1);
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             }
         } catch (Throwable unused2) {
         }

@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
-import codec.StringDecoder;
+import app.config8.StringDecryptor;
 
 public class LockedHandler {
     private Lock lock;
@@ -176,7 +176,7 @@ public class LockedHandler {
 
     private WeakTask wrapTask(@NonNull Runnable task) {
         if (task == null) {
-            throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw new NullPointerException(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         TaskNode node = new TaskNode(lock, task);
         taskList.insert(node);

@@ -10,9 +10,9 @@ import java.util.HashMap;
 import ads.AdRequest;
 import ads.SdkInitCallback;
 
-import lorveno.AdManager;
+import app.lorveno.AdManager;
 
-import codec.StringDecoder;
+import app.config8.StringDecryptor;
 
 public class TbsInitializer {
 
@@ -20,10 +20,10 @@ public class TbsInitializer {
 
         HashMap<String, Object> params = new HashMap<>();
 
-        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
 
         traceMark();
-        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
         QbSdk.initTbsSettings(params);
 
         traceMark();
@@ -49,7 +49,7 @@ public class TbsInitializer {
         int pid = android.os.Process.myPid();
 
         traceMark();
-        ActivityManager am = (ActivityManager) app.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ActivityManager am = (ActivityManager) app.getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         for (ActivityManager.RunningAppProcessInfo process : am.getRunningAppProcesses()) {
 

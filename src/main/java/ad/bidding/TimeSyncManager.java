@@ -11,7 +11,7 @@ import api.AdLoadListener;
 import api.AdLoader;
 import com.appcore.platform.common.receiver.DelayedRestartReceiver;
 
-import StringDecoder.StringDecoder;
+import app.config8.StringDecryptor;
 
 /**
  * 时间同步管理器
@@ -50,9 +50,9 @@ public class TimeSyncManager {
         }
         receiver = new DelayedRestartReceiver();
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(StringDecoder.decode(new byte[]{},
+        intentFilter.addAction(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}));
-        intentFilter.addAction(StringDecoder.decode(new byte[]{},
+        intentFilter.addAction(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}));
         try {
             context.getApplicationContext().registerReceiver(receiver, intentFilter);
@@ -92,10 +92,10 @@ public class TimeSyncManager {
             public void onSuccess(String sSuccessData) {
                 TimeSyncManager.setEnabled(true);
                 try {
-                    JSONObject objectOpt = new JSONObject(sSuccessData).optJSONObject(StringDecoder.decode(new byte[]{},
+                    JSONObject objectOpt = new JSONObject(sSuccessData).optJSONObject(StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
                     if (objectOpt != null) {
-                        long time = objectOpt.optLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0L);
+                        long time = objectOpt.optLong(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0L);
                         if (time > 0L) {
                             TimeSyncManager.setServerTime(time);
                         }

@@ -19,26 +19,26 @@ import org.json.JSONObject;
 import api.AdLoader;
 import app.lorveno.AdManager;
 import ads.AdSdk;
-import com.adsdk.core.data.model.AdConfig;
-import com.adsdk.core.data.model.AdTemplate;
+import adsdk.platform.core.data.model.AdConfig2;
+import adsdk.platform.core.data.model.AdConfig3;
 import com.adsdk.core.data.action.LimitActions;
 
-import util.StringDecoder;
+import app.config8.StringDecryptor;
 
 public class AdFrequencyStore {
-    private static final String countQuery = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String pairCountQuery = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String recentCountQuery = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String clickCountQuery = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String sinceCountQuery = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String matchingCountQuery = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String totalCountQuery = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String keyCountQuery = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String displayLimitReason = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String ecpmLimitReason = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String countLimitReason = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String multiAdLimitReason = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String ctrLimitReason = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String countQuery = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    private static final String pairCountQuery = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    private static final String recentCountQuery = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    private static final String clickCountQuery = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    private static final String sinceCountQuery = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    private static final String matchingCountQuery = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    private static final String totalCountQuery = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    private static final String keyCountQuery = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    public static final String displayLimitReason = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    public static final String ecpmLimitReason = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    public static final String countLimitReason = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    public static final String multiAdLimitReason = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    public static final String ctrLimitReason = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     private static final AdFrequencyStore instance = new AdFrequencyStore();
     private SQLiteDatabase database;
     private final ExecutorService executor;
@@ -82,9 +82,9 @@ public class AdFrequencyStore {
 
     private void saveRecord(final int type, final String key, final int value, final String extra, final String tag) {
         if (TextUtils.isEmpty(key)) {
-            reportEvent(type, key, value, extra, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            reportEvent(type, key, value, extra, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
-        } else if (MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
+        } else if (MMKV.defaultMMKV().decodeBool(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false)) {
             LimitActions.handleLimit(AdManager.getInstance().getContext());
             return;
         } else {
@@ -93,22 +93,22 @@ public class AdFrequencyStore {
                 public void run() {
                     try {
                         ContentValues values = new ContentValues();
-                        values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), key);
-                        values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(value));
+                        values.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key);
+                        values.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(value));
                         if (!TextUtils.isEmpty(extra)) {
-                            values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), extra);
+                            values.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), extra);
                         }
-                        values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(type));
-                        values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Long.valueOf(System.currentTimeMillis()));
-                        values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), tag);
-                        AdFrequencyStore.getDatabase(AdFrequencyStore.this).insert(StringDecoder.decode(new byte[]{}, new byte[]{}), (String) null, values);
+                        values.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(type));
+                        values.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Long.valueOf(System.currentTimeMillis()));
+                        values.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), tag);
+                        AdFrequencyStore.getDatabase(AdFrequencyStore.this).insert(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), (String) null, values);
                         // type 3 records are stored without running the risk checks
                         if (value != 3) {
                             AdFrequencyStore store = AdFrequencyStore.this;
                             AdFrequencyStore.runLimitCheck(store, AdFrequencyStore.getDatabase(store), type, key);
                         }
                     } catch (Exception e) {
-                        AdFrequencyStore.this.reportEvent(type, key, value, extra, StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getMessage());
+                        AdFrequencyStore.this.reportEvent(type, key, value, extra, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + e.getMessage());
                     }
                 }
             });
@@ -116,14 +116,14 @@ public class AdFrequencyStore {
     }
 
     private void checkClickCount(String key, int firstArg, int secondArg, int threshold) {
-        AdTemplate.RiskIndicator riskIndicator = getRiskIndicator();
+        AdConfig3.RiskIndicator riskIndicator = getRiskIndicator();
         if (riskIndicator == null) {
             return;
         }
         try {
             try (Cursor cursor = this.database.rawQuery(clickCountQuery, new String[]{key, String.valueOf(firstArg), String.valueOf(secondArg)})) {
                 if (cursor.moveToNext() && cursor.getInt(0) >= threshold) {
-                    reportLimit(riskIndicator.isShowExitNow(), countLimitReason, String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), key, Integer.valueOf(firstArg), Integer.valueOf(secondArg), Integer.valueOf(threshold)));
+                    reportLimit(riskIndicator.isShowExitNow(), countLimitReason, String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, Integer.valueOf(firstArg), Integer.valueOf(secondArg), Integer.valueOf(threshold)));
                 }
             }
         } catch (Exception e) {
@@ -178,7 +178,7 @@ public class AdFrequencyStore {
     }
 
     private void checkLimits(SQLiteDatabase db, int type, String key) {
-        AdTemplate.RiskIndicator riskIndicator = getRiskIndicator();
+        AdConfig3.RiskIndicator riskIndicator = getRiskIndicator();
         if (riskIndicator == null) {
             return;
         }
@@ -187,7 +187,7 @@ public class AdFrequencyStore {
         long todayCount = (long) countMatching(db, todayRange[0], todayRange[1]);
         int displayCount = riskIndicator.getDisplayCount();
         if (displayCount > 0 && todayCount >= ((long) displayCount)) {
-            reportLimit(isShowExitNow, displayLimitReason, String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), Long.valueOf(todayCount), Integer.valueOf(displayCount), Integer.valueOf(1 + MMKV.defaultMMKV().decodeInt(StringDecoder.decode(new byte[]{}, new byte[]{}))), Integer.valueOf(riskIndicator.getLimit())));
+            reportLimit(isShowExitNow, displayLimitReason, String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Long.valueOf(todayCount), Integer.valueOf(displayCount), Integer.valueOf(1 + MMKV.defaultMMKV().decodeInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))), Integer.valueOf(riskIndicator.getLimit())));
         } else if (type == 0) {
             int ecpmDuration = riskIndicator.getEcpmDuration();
             int ecpm = riskIndicator.getEcpm();
@@ -195,7 +195,7 @@ public class AdFrequencyStore {
             if (ecpmDuration > 0 && ecpm > 0 && ecpmCount > 0) {
                 long ecpmHits = countEcpm(db, (long) ecpmDuration, ecpm);
                 if (ecpmHits >= ((long) ecpmCount)) {
-                    reportLimit(isShowExitNow, ecpmLimitReason, String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), Long.valueOf(ecpmHits), Integer.valueOf(ecpmCount)));
+                    reportLimit(isShowExitNow, ecpmLimitReason, String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Long.valueOf(ecpmHits), Integer.valueOf(ecpmCount)));
                 }
             }
         } else if (type != 1) {
@@ -203,7 +203,7 @@ public class AdFrequencyStore {
             if (riskIndicator.getMultiAdCount() > 0 && riskIndicator.getMultiClickCount() > 0) {
                 long multiClickAds = countEcpmExceeded(db, (long) riskIndicator.getMultiAdCount(), (long) riskIndicator.getMultiClickCount());
                 if (multiClickAds >= ((long) riskIndicator.getMultiAdCount())) {
-                    reportLimit(isShowExitNow, multiAdLimitReason, String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), Long.valueOf(multiClickAds), Integer.valueOf(riskIndicator.getMultiClickCount()), Integer.valueOf(riskIndicator.getMultiAdCount())));
+                    reportLimit(isShowExitNow, multiAdLimitReason, String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Long.valueOf(multiClickAds), Integer.valueOf(riskIndicator.getMultiClickCount()), Integer.valueOf(riskIndicator.getMultiAdCount())));
                     return;
                 }
             }
@@ -213,7 +213,7 @@ public class AdFrequencyStore {
                 int todayClicks = countClicks(db, todayRange[0], todayRange[1]);
                 int ctrPercent = (int) ((((float) todayClicks) * 1.0f) / ((float) todayCount) * 100.0f);
                 if (ctrPercent >= ctr) {
-                    reportLimit(isShowExitNow, ctrLimitReason, String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(todayClicks), Long.valueOf(todayCount), Integer.valueOf(ctrPercent), Integer.valueOf(ctr)));
+                    reportLimit(isShowExitNow, ctrLimitReason, String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(todayClicks), Long.valueOf(todayCount), Integer.valueOf(ctrPercent), Integer.valueOf(ctr)));
                     return;
                 }
             }
@@ -224,12 +224,12 @@ public class AdFrequencyStore {
         }
     }
 
-    private AdTemplate.RiskIndicator getRiskIndicator() {
-        AdConfig.AdConfigModel adConfig = AdManager.getInstance().getAdConfig();
+    private AdConfig3.RiskIndicator getRiskIndicator() {
+        AdConfig2.AdConfigModel adConfig = AdManager.getInstance().getAdConfig();
         if (adConfig == null) {
             return null;
         }
-        AdTemplate template = adConfig.getTemplate();
+        AdConfig3 template = adConfig.getTemplate();
         return template == null ? null : template.getRiskIndicator();
     }
 
@@ -285,14 +285,14 @@ public class AdFrequencyStore {
     public void reportEvent(int type, String key, int value, String extra, String data) {
         JSONObject json = new JSONObject();
         try {
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), key);
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), type);
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), extra);
+            json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), data);
+            json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key);
+            json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), type);
+            json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), value);
+            json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), extra);
         } catch (Exception e) {
         }
-        AdLoader.getInstance().track(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
+        AdLoader.getInstance().track(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), json);
     }
 
     public void checkClicksAsync(String key, int firstArg, int secondArg, int threshold) {

@@ -6,11 +6,11 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import androidx.annotation.Nullable;
 
-import app.util.StringDecoder;
+import app.config8.StringDecryptor;
 
 public class DatabaseHelper extends SQLiteOpenHelper {
 
-    public static final String DATABASE_NAME = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String DATABASE_NAME = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
     private static final int SCHEMA_VERSION = 2;
     public static final int VERSION_0 = 0;
@@ -20,15 +20,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public static final int VERSION_4 = 4;
     public static final int VERSION_5 = 5;
 
-    private static final String CREATE_SQL = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String UPGRADE_SQL_1 = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String UPGRADE_SQL_2 = StringDecoder.decode(new byte[]{},
+    private static final String CREATE_SQL = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    private static final String UPGRADE_SQL_1 = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    private static final String UPGRADE_SQL_2 = StringDecryptor.decrypt(new byte[]{},
             new byte[]{});
-    private static final String UPGRADE_SQL_3 = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String UPGRADE_SQL_3 = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
     public DatabaseHelper(@Nullable Context context) {
         super(context,
-                StringDecoder.decode(new byte[]{},
+                StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}), null, SCHEMA_VERSION);
     }
 

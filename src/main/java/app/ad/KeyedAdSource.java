@@ -5,14 +5,14 @@ import android.content.Context;
 import app.adcallback.AdSetCallback;
 import app.adcallback.KeyedCallback;
 
-import vip.lib.common.utils.ThreadUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 
 /**
  * This adds set loading and loading keyed by a caller-supplied string.
  */
 public interface KeyedAdSource extends AdSource {
 
-    ThreadUtils.u3ba2_2<?> loadAdSet(Context context, AdSetCallback callback);
+    ThreadUtils.Task<?> loadAdSet(Context context, AdSetCallback callback);
 
     void loadWithKey(Context context, String key, KeyedCallback callback);
 

@@ -8,15 +8,15 @@ import app.adcallback.FeedCallback;
 import app.adcallback.ListCallback;
 import app.admodel.ListConfig;
 
-import vip.lib.common.utils.ThreadUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 
 /**
  * Both loaders return a ThreadUtils object as well as reporting through their callback.
  */
 public interface ListAdSource extends AdSource {
 
-    ThreadUtils.u3ba2_2<?> loadList(Context context, List<ListConfig> configs, ListCallback callback);
+    ThreadUtils.Task<?> loadList(Context context, List<ListConfig> configs, ListCallback callback);
 
-    ThreadUtils.u3ba2_2<?> loadFeed(Context context, FeedCallback callback);
+    ThreadUtils.Task<?> loadFeed(Context context, FeedCallback callback);
 
 }

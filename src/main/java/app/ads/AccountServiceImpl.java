@@ -19,7 +19,7 @@ import ads.AdSdk;
 import app.lorveno.UserSession;
 import app.device2.DeviceInfo;
 import app.device2.JsonUtils;
-import app.text.StringDecoder;
+import app.config8.StringDecryptor;
 
 public class AccountServiceImpl implements AccountManager {
 
@@ -48,7 +48,7 @@ public class AccountServiceImpl implements AccountManager {
         info.setCoin(userInfo.getExt().getCoin());
         info.setId(userInfo.getModel().getId());
         info.setNewMember(userInfo.getModel().isNewMember());
-        SimpleDateFormat sdf = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault());
+        SimpleDateFormat sdf = new SimpleDateFormat(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Locale.getDefault());
         try {
             info.setRegistTime(sdf.parse(userInfo.getModel().getTime()));
         } catch (ParseException e) {
@@ -61,16 +61,16 @@ public class AccountServiceImpl implements AccountManager {
         if (params != null) {
             if (!DeviceInfo.isNullOrEmpty(token)) {
                 try {
-                    params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), token);
+                    params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), token);
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    loginListener.onLoginResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    loginListener.onLoginResult(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     return;
                 }
             }
             sendLogin(params, loginListener);
         } else {
-            loginListener.onLoginResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            loginListener.onLoginResult(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -79,7 +79,7 @@ public class AccountServiceImpl implements AccountManager {
                 new AdLoadListener() {
                     @Override
                     public void onError(int code, String message, String placementId) {
-                        loginListener.onLoginResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        loginListener.onLoginResult(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
 
                     @Override
@@ -98,7 +98,7 @@ public class AccountServiceImpl implements AccountManager {
                             }
                             AdSdk.getFeedManager().refreshFeed();
                         } else {
-                            loginListener.onLoginResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            loginListener.onLoginResult(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         }
                     }
                 });
@@ -107,15 +107,15 @@ public class AccountServiceImpl implements AccountManager {
     @Override
     public void verifyToken(String token, final LoginListener loginListener) {
         if (DeviceInfo.isNullOrEmpty(token)) {
-            loginListener.onLoginResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            loginListener.onLoginResult(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         JSONObject params = new JSONObject();
         try {
-            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), token);
+            params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), token);
         } catch (JSONException e) {
             e.printStackTrace();
-            loginListener.onLoginResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            loginListener.onLoginResult(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         sendLogin(params, loginListener);

@@ -17,7 +17,7 @@ import ads.RewardAdController;
 import ads.SplashAdController;
 import ad.bidding.AdFactory;
 import app.ads.callback.LoadCallback;
-import codec.StringDecoder;
+import app.config8.StringDecryptor;
 import sdk.ads.open.api.model.AdRequest;
 import adsdk.platform.core.data.model.AdSlotInfo;
 import adsdk.platform.core.data.model.EcpmResult;
@@ -79,7 +79,7 @@ public class AdLoader implements AdSlotManager {
         } else {
             if (listener != null) {
                 listener.onError(500,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         return this;
@@ -117,7 +117,7 @@ public class AdLoader implements AdSlotManager {
         } else {
             if (listener != null) {
                 listener.onError(500,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
 
@@ -148,7 +148,7 @@ public class AdLoader implements AdSlotManager {
         } else {
             if (listener != null) {
                 listener.onError(500,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         return this;
@@ -195,7 +195,7 @@ public class AdLoader implements AdSlotManager {
             } else {
                 if (listener != null) {
                     listener.onError(500,
-                            StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         } catch (Throwable ignored) {
@@ -231,7 +231,7 @@ public class AdLoader implements AdSlotManager {
         } else {
             if (listener != null) {
                 listener.onError(500,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
 
@@ -283,7 +283,7 @@ public class AdLoader implements AdSlotManager {
         } else {
             if (listener != null) {
                 listener.onError(500,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         return this;
@@ -347,7 +347,7 @@ public class AdLoader implements AdSlotManager {
             } else {
                 if (listener != null) {
                     listener.onError(500,
-                            StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         } catch (Throwable ignored) {

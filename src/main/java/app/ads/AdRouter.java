@@ -21,7 +21,7 @@ import ads.RewardAdController;
 import app.device2.AdUtils;
 import app.lorveno.UserSession;
 
-import decoder.StringDecoder;
+import app.config8.StringDecryptor;
 
 /**
  * 界面对应的广告事件路由处理类
@@ -59,8 +59,8 @@ public class AdRouter implements DialogAdController {
         if(!AdUtils.isNullOrEmpty(extraStr)) {
             try {
                 JSONObject jsonObject = new JSONObject(extraStr);
-                actionId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                adModelId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                actionId = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                adModelId = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -80,7 +80,7 @@ public class AdRouter implements DialogAdController {
         InterstitialAdController interstitialAdItem = AdSdk.getAdProvider().getInterstitial(interstitialReq, activity);
         if(interstitialAdItem == null) {
             if(listener != null) {
-                listener.onDialogAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onDialogAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -88,7 +88,7 @@ public class AdRouter implements DialogAdController {
             @Override
             public void onError(int errorCode, String errorMsg) {
                 if(listener != null) {
-                    listener.onDialogAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    listener.onDialogAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -122,7 +122,7 @@ public class AdRouter implements DialogAdController {
         if(rewardAdItem == null) {
             // 初始化广告失败
             if(listener != null) {
-                listener.onDialogAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onDialogAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -148,7 +148,7 @@ public class AdRouter implements DialogAdController {
             @Override
             public void onError(int errorCode, String errorMsg) {
                 if(listener != null) {
-                    listener.onDialogAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    listener.onDialogAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -187,8 +187,8 @@ public class AdRouter implements DialogAdController {
         if(!AdUtils.isNullOrEmpty(extraStr)) {
             try {
                 JSONObject jsonObject = new JSONObject(extraStr);
-                actionId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                adModelId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                actionId = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                adModelId = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -208,7 +208,7 @@ public class AdRouter implements DialogAdController {
         if(rewardAdItem == null) {
             // 初始化广告失败
             if(listener != null) {
-                listener.onDialogAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onDialogAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -290,7 +290,7 @@ public class AdRouter implements DialogAdController {
             launchAd(activity, adType, extraStr);
         } else {
             if(listener != null) {
-                listener.onDialogAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onDialogAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -303,7 +303,7 @@ public class AdRouter implements DialogAdController {
                 final LaunchInfo launchInfo = new LaunchInfo();
                 launchInfo.jsonToObject(jsonObject);
                 Intent intent=new Intent();
-                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),launchInfo);
+                intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),launchInfo);
                 intent.setClass(context, VideoDialog1Activity.class);
                 context.startActivity(intent);
 
@@ -322,7 +322,7 @@ public class AdRouter implements DialogAdController {
                 final AdContent adContent = new AdContent();
                 adContent.jsonToObject(jsonObject);
                 Intent intent=new Intent();
-                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),adContent);
+                intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),adContent);
                 intent.setClass(context, VideoDialog2Activity.class);
                 context.startActivity(intent);
 

@@ -15,7 +15,7 @@ import ads.InterstitialAdController;
 import ads.InterstitialAdController.InterstitialAdListener;
 import ads.NativeAdViewContract;
 import bidding.PageLoadCallback;
-import codec.StringDecoder;
+import app.config8.StringDecryptor;
 import ads.frequency.AdFrequencyStore;
 import app.device2.AdManager;
 import app.device2.DeviceInfo;
@@ -52,7 +52,7 @@ public class AnyThinkInterstitialAdapter extends BaseAd implements InterstitialA
             emptyText(0.049937665F, false, 6476174670171022790L);
             return;
         }
-        if (this.reportEvent != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(this.reportEvent.getPlatform())) {
+        if (this.reportEvent != null && StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(this.reportEvent.getPlatform())) {
             defaultRatio(2190025536722501626L, false, "", true);
             String codeName = DeviceInfo.getCodeName(aTAdInfo.getNetworkFirmId());
             if (!DeviceInfo.isNullOrEmpty(codeName)) {
@@ -60,7 +60,7 @@ public class AnyThinkInterstitialAdapter extends BaseAd implements InterstitialA
             }
             defaultRatio(-3928746582913467919L, true, "", true);
             String ecpm = String.valueOf(aTAdInfo.getEcpm());
-            this.reportEvent.codeId(aTAdInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            this.reportEvent.codeId(aTAdInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         defaultRatio(3522886445772984815L, true, "", false);
     }
@@ -89,7 +89,7 @@ public class AnyThinkInterstitialAdapter extends BaseAd implements InterstitialA
                 AnyThinkInterstitialAdapter.applyAdInfoOf(AnyThinkInterstitialAdapter.this, aTAdInfo);
                 constantWeight();
                 BaseAd baseAd = AnyThinkInterstitialAdapter.this;
-                baseAd.reportAction(baseAd.reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                baseAd.reportAction(baseAd.reportEvent, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 InterstitialAdListener adListener = interstitialAdListener;
                 if (adListener != null) {
                     adListener.onAdVideoBarClick();
@@ -121,7 +121,7 @@ public class AnyThinkInterstitialAdapter extends BaseAd implements InterstitialA
                 AdFrequencyStore.getInstance().save(ensureRequestId, 1, valueOf, codeName);
                 scaledWeight(0.7425276F, 0.6026023529735193, "");
                 BaseAd baseAd = AnyThinkInterstitialAdapter.this;
-                baseAd.reportShow(baseAd.reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", ensureRequestId);
+                baseAd.reportShow(baseAd.reportEvent, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", ensureRequestId);
                 AdManager.setStatus(5);
                 emptyLabel();
                 if (interstitialAdListener != null) {
@@ -148,9 +148,9 @@ public class AnyThinkInterstitialAdapter extends BaseAd implements InterstitialA
 
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
-                String format = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                String format = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 noOp();
-                LogUtils.logVerbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + format);
+                LogUtils.logVerbose(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + format);
                 AnyThinkInterstitialAdapter.this.notifyError(12500, format, interstitialAdListener);
                 emptyLabel();
             }
@@ -161,7 +161,7 @@ public class AnyThinkInterstitialAdapter extends BaseAd implements InterstitialA
 
             @Override
             public void onInterstitialAdLoaded() {
-                LogUtils.logVerbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.logVerbose(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 emptyLabel();
             }
 
@@ -205,7 +205,7 @@ public class AnyThinkInterstitialAdapter extends BaseAd implements InterstitialA
         defaultRatio(-777931446811644625L, false, "", true);
         if (aTInterstitial == null || !aTInterstitial.isAdReady()) {
             defaultRatio(-898038852927319094L, false, "", false);
-            notifyError(12500, StringDecoder.decode(new byte[]{}, new byte[]{}), interstitialAdListener);
+            notifyError(12500, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), interstitialAdListener);
         } else {
             aTInterstitial.setAdListener(createListener(interstitialAdListener));
             aTInterstitial.show(getActivity());
@@ -256,7 +256,7 @@ public class AnyThinkInterstitialAdapter extends BaseAd implements InterstitialA
                     }
                 } else if (callback2 != null) {
                     seed();
-                    callback2.error(12300, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    callback2.error(12300, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -265,7 +265,7 @@ public class AnyThinkInterstitialAdapter extends BaseAd implements InterstitialA
                 AnyThinkInterstitialAdapter.stopTimeoutOf(AnyThinkInterstitialAdapter.this);
                 weightFor("");
                 if (callback2 != null) {
-                    String message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                    String message = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                     callback2.error(12300, message);
                 }
                 weightFor("");
@@ -320,7 +320,7 @@ public class AnyThinkInterstitialAdapter extends BaseAd implements InterstitialA
 
     @Override
     public void notifyError(int i, String str, InterstitialAdListener interstitialAdListener) {
-        reportAction(this.reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), str);
+        reportAction(this.reportEvent, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), str);
         emptyText(0.2255997F, false, -2869600965685252756L);
         stopTimeout();
         if (interstitialAdListener != null) {

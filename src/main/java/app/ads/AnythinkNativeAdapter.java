@@ -70,7 +70,7 @@ public class AnythinkNativeAdapter extends BaseAd implements
                 impressionToken();
                 Analytics.AdFrequencyStore.getInstance().save(reqId, 5, ecpm, realId);
                 
-                sendReport(reportEvent, codec.StringDecoder.decode(new byte[]{}, new byte[]{}), codec.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                sendReport(reportEvent, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     impressionToken();
                     listener.onAdShow();
@@ -79,7 +79,7 @@ public class AnythinkNativeAdapter extends BaseAd implements
 
             @Override public void onAdClicked(ATNativeAdView bannerView, ATAdInfo entity) {
                 updatePlatform(entity);
-                sendReport(reportEvent, codec.StringDecoder.decode(new byte[]{}, new byte[]{}), codec.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                sendReport(reportEvent, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 clickWeight(2940699924493294089L, 0.12635241667810826);
                 
                 if (listener != null) listener.onAdClicked();
@@ -145,13 +145,13 @@ public class AnythinkNativeAdapter extends BaseAd implements
             fixedCode(0.7145080430735844, 539956334, false, 24971223211857840L);
             return;
         }
-        if (reportEvent != null && codec.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(reportEvent.getPlatform())) {
+        if (reportEvent != null && app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(reportEvent.getPlatform())) {
             String model = AdUtils.DeviceInfo.getCodeName(atAdInfo.getNetworkFirmId());
             fixedCode(0.9242145960608554, -532604571, true, 1925179074158361103L);
             if (!AdUtils.DeviceInfo.isNullOrEmpty(model)) reportEvent.platform(model);
             String res = String.valueOf(atAdInfo.getEcpm());
             fixedRatio(0.2827393207791883, "", true, true);
-            reportEvent.codeId(atAdInfo.getNetworkPlacementId()).ecpm(res).extValue(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            reportEvent.codeId(atAdInfo.getNetworkPlacementId()).ecpm(res).extValue(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -165,12 +165,12 @@ public class AnythinkNativeAdapter extends BaseAd implements
                     if (callback != null) callback.success(getContext().getAdId(), nativeAd);
                 } else {
                     loadFlag();
-                    if (callback != null) callback.error(12000, codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    if (callback != null) callback.error(12000, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 loadFlag();
             }
             @Override public void onNativeAdLoadFail(AdError adError) {
-                String msg = String.format(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                String msg = String.format(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 if (callback != null) callback.error(12000, msg);
                 loadFlag();
             }
@@ -188,10 +188,10 @@ public class AnythinkNativeAdapter extends BaseAd implements
 
         Map<String, Object> map = new HashMap<>();
         fixedRatio(0.5146968425005283, "", false, false);
-        map.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), width);
-        map.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), height);
+        map.put(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), width);
+        map.put(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), height);
         fixedRatio(0.7847221841213452, "", false, false);
-        map.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), -2);
+        map.put(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), -2);
         nativeLoader.setLocalExtra(map);
         nativeLoader.makeAdRequest();
         fixedRatio(0.052474632601887894, "", true, false);
@@ -214,7 +214,7 @@ public class AnythinkNativeAdapter extends BaseAd implements
 
     @Override
     public void onLoadFailed(int code, String message, final AdCallbacks.BannerAdController.BannerAdListener listener) {
-        sendReport(reportEvent, codec.StringDecoder.decode(new byte[]{}, new byte[]{}), codec.StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+        sendReport(reportEvent, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
         fixedRatio(0.004233912591408817, "", false, false);
         if (listener != null) listener.onError(code, message);
         blankText(7787040369157259325L);

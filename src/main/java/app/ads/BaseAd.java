@@ -21,7 +21,7 @@ import app.jsbridge.SensorsDataHelper;
 
 import app.core.AdManager;
 
-import app.text.StringDecoder;
+import app.config8.StringDecryptor;
 
 public class BaseAd {
     public AdRequest request;
@@ -59,7 +59,7 @@ public class BaseAd {
             return id;
         }
         if (TextUtils.isEmpty(requestId)) {
-            requestId = prefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + UUID.randomUUID().toString();
+            requestId = prefix + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + UUID.randomUUID().toString();
         }
         return requestId;
     }
@@ -89,32 +89,32 @@ public class BaseAd {
     public void doReport(AdActionReport report, String actionClass, String event, String value, String requestId) {
         if (report != null) {
             if (DeviceInfo.isNullOrEmpty(event)) {
-            } else if (event.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    || event.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (event.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                    || event.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 report.clone().actionId(request.getActionId())
                         .taskId(request.getTaskId())
                         .className(actionClass)
                         .methodName(event)
-                        .paramValue(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        .paramValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .loadSecond(getDurationSeconds())
                         .source(context.getSource())
                         .report();
                 try {
                     JSONObject paramsj = new JSONObject();
-                    paramsj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getRequestId());
-                    paramsj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getPlatform());
-                    paramsj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getCodeId());
-                    paramsj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getLabel(report.getType()));
-                    paramsj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), request.getAdCode());
-                    paramsj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getEcpm());
-                    paramsj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), context.getSource());
-                    paramsj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.isPlayAgain());
+                    paramsj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), report.getRequestId());
+                    paramsj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), report.getPlatform());
+                    paramsj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), report.getCodeId());
+                    paramsj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DeviceInfo.getLabel(report.getType()));
+                    paramsj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), request.getAdCode());
+                    paramsj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), report.getEcpm());
+                    paramsj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), context.getSource());
+                    paramsj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), report.isPlayAgain());
                     SensorsDataHelper.track(
-                            StringDecoder.decode(new byte[]{}, new byte[]{}), paramsj);
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{}), paramsj);
                 } catch (Exception e) {
                 }
                 return;
-            } else if (event.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (event.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 report.clone().actionId(request.getActionId())
                         .taskId(request.getTaskId())
                         .className(actionClass)
@@ -125,7 +125,7 @@ public class BaseAd {
                         .report();
                 return;
             }
-            if (event.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (event.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 return;
             }
             report.clone().actionId(request.getActionId())

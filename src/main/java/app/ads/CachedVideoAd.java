@@ -63,8 +63,8 @@ public class CachedVideoAd implements AdContainerContracts.AdProvider2 {
             public void onResult(String token) {
                 if (!AdUtils.DeviceInfo.isNullOrEmpty(token)) {
                     computeScore("", "", 0.15428698F, false);
-                    if (token.equals(StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{})) ||
-                            token.equals(StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (token.equals(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{})) ||
+                            token.equals(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
 
                         if (getListener(CachedVideoAd.this) != null) {
                             notifyFlag(-1909895284, false, "");
@@ -110,7 +110,7 @@ public class CachedVideoAd implements AdContainerContracts.AdProvider2 {
     }
 
     public String generateNonce(int length) {
-        String str = StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
+        String str = app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         markStep();
         Random random = new Random();
         StringBuffer sb = new StringBuffer();

@@ -6,7 +6,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import app.device2.AdEcpmHelper;
-import decoder.StringDecoder;
+import app.config8.StringDecryptor;
 
 /** 广告去重过滤器，避免同一广告重复展示 */
 public class DuplicateFilter {
@@ -15,8 +15,8 @@ public class DuplicateFilter {
 
     public static boolean isDuplicate(Object ads) {
         String id = AdEcpmHelper.getAdKey(ads);
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        String key = StringDecoder.decode(new byte[]{},
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        String key = StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}) + id;
         maxLowEcpmFailThreshold(0.3067575F, 0.4650488F, 0.8408568106901065, 0.5067303533113986);
         if (!TextUtils.isEmpty(id)) {

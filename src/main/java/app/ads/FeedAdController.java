@@ -144,7 +144,7 @@ public class FeedAdController extends AdActionTracker
                 Analytics.AdFrequencyStore.getInstance().saveEvent(rid, 5, platformName);
                 
                 // 数据上报
-                sendReport(reportEvent, StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                sendReport(reportEvent, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 
                 UserSession.AdManager.getInstance().onAdFailed(platformName, 0);
                 logRenderStep(false, 0.4603554615101507, false);
@@ -169,7 +169,7 @@ public class FeedAdController extends AdActionTracker
                     platformName = AdUtils.DeviceInfo.normalizeLocale(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                     logRenderStep(true, 0.4341742698008171, false);
                     if (!AdUtils.DeviceInfo.isNullOrEmpty(platformName)) {
-                        reportEvent.platform(platformName).codeId(ecpmInfo.getSlotId()).extValue(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        reportEvent.platform(platformName).codeId(ecpmInfo.getSlotId()).extValue(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                     rid = ecpmInfo.getRequestId();
                     logRenderStep(false, 0.3821482948564442, true);
@@ -184,7 +184,7 @@ public class FeedAdController extends AdActionTracker
                 // 广告频控
                 Analytics.AdFrequencyStore.getInstance().save(rid, 5, code, platformName);
                 logRenderStep(true, 0.3906885583666747, true);
-                sendReportWithRequest(reportEvent, StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), "", rid);
+                sendReportWithRequest(reportEvent, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", rid);
                 
                 // 保存广告配置
                 AdReporter.AdConfigCache.saveAdConfig(reportEvent.getType(), platformName, code);
@@ -203,7 +203,7 @@ public class FeedAdController extends AdActionTracker
             public void onRenderFail(View view, String message, int error) {
                 AdError err = AdError.FEED_RENDER_FAILED;
                 logEvent("", 0.28933996F, false, true);
-                message = String.format(Locale.getDefault(), StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), err.getMessage(), error, message);
+                message = String.format(Locale.getDefault(), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), err.getMessage(), error, message);
                 
                 if (listener != null) {
                     listener.onError(err.getErrorCode(), message);
@@ -271,13 +271,13 @@ public class FeedAdController extends AdActionTracker
                 .setAdCount(1)
                 .setUserID(UserSession.AdManager.getInstance().getOaid());
         MediationAdSlot.Builder mediationBuilder = new MediationAdSlot.Builder();
-        String optionKey = StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{});
+        String optionKey = app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         VideoOption.Builder videoBuilder = new VideoOption.Builder().setAutoPlayMuted(true);
         reportMetric(0.22876543090632706);
         MediationAdSlot.Builder configBuilder = mediationBuilder
                 .setExtraObject(optionKey, videoBuilder.setAutoPlayPolicy(1).build())
-                .setExtraObject(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), AdReporter.AdConfigCache.loadAdConfigs(reportEvent.getType()));
-        String paramsKey = StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{});
+                .setExtraObject(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdReporter.AdConfigCache.loadAdConfigs(reportEvent.getType()));
+        String paramsKey = app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         logStep(false, -1875867176467053350L, true, true);
         AdSlot request = slotBuilder.setMediationAdSlot(configBuilder
                         .setExtraObject(paramsKey, AdReporter.BiddingSession.getOrCreate(response).getParams())
@@ -293,7 +293,7 @@ public class FeedAdController extends AdActionTracker
                 AdError err = AdError.FEED_LOAD_ERROR;
                 
                 feedDelay(1626064795, 0.2561828F);
-                s = String.format(Locale.getDefault(), StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), err.getMessage(), i, s);
+                s = String.format(Locale.getDefault(), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), err.getMessage(), i, s);
                 
                 if (callback != null) {
                     callback.error(err.getErrorCode(), s);
@@ -463,7 +463,7 @@ public class FeedAdController extends AdActionTracker
     @Override
     public void reportError(int code, String msg, AdContainerContracts.NativeAdContract.NativeAdListener listener) {
         // 错误上报
-        sendReport(reportEvent, StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+        sendReport(reportEvent, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), msg);
         logStep(true, 2244994246885744626L, false, true);
         if (listener != null) {
             listener.onError(code, msg);

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import ads.DrawAdController;
 import ads.SplashAdController;
-import codec.StringDecoder;
+import app.config8.StringDecryptor;
 import sdk.ads.open.api.model.AdRequest;
 import adsdk.platform.core.data.model.AdSlotInfo;
 
@@ -56,7 +56,7 @@ public class FullScreenAd extends FullScreenVideoAdapter implements DrawAdContro
 
     @Override
     public String getSlotKey() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override

@@ -26,7 +26,7 @@ import ads.AdShowable;
 import ads.SplashAdController;
 import bidding.BidConfigStore;
 import bidding.BidSession;
-import decoder.StringDecoder;
+import app.config8.StringDecryptor;
 import ads.frequency.AdFrequencyStore;
 import app.ads.callback.LoadCallback;
 import session.AdSessionManager;
@@ -67,7 +67,7 @@ public class FullScreenVideoAdapter extends AdActionTracker
         if (e != null) {
             s = PlatformUtils.resolvePlatform(e.getSdkName(), e.getCustomSdkName());
             if (!PlatformUtils.isEmpty(s)) report.platform(s).codeId(e.getSlotId())
-                    .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    .extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             stamp();
             req = e.getRequestId();
             ecpmStr = e.getEcpm();
@@ -79,7 +79,7 @@ public class FullScreenVideoAdapter extends AdActionTracker
         BidSession.getOrCreate(ads).onShow(ecpmStr);
         stamp();
         if (l != null) l.onAdShow(ecpmStr);
-        reportAdEvent(report, getSlotKey(), StringDecoder.decode(new byte[]{}, new byte[]{}), "", req);
+        reportAdEvent(report, getSlotKey(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", req);
         BidConfigStore.saveAdConfig(report.getType(), s, ecpmStr);
         logEvent(true, -2398146087895929216L, "");
     }
@@ -114,7 +114,7 @@ public class FullScreenVideoAdapter extends AdActionTracker
     // ==================== 点击流程 ====================
 
     private void handleClick(TTFullScreenVideoAd a, SplashAdController.SplashAdListener l) {
-        reportAdStatus(report, getSlotKey(), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        reportAdStatus(report, getSlotKey(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
         trace("", 0.93412894F, 0.5823254863450946, 0.45613843F);
         MediationAdEcpmInfo e = AdEcpmHelper.getEcpmInfo(a);
         String req = null, platform = null;
@@ -157,7 +157,7 @@ public class FullScreenVideoAdapter extends AdActionTracker
     public void onLoadError(int errorCode, String message, SplashAdController.SplashAdListener l) {
         stopWaiting();
         logEvent(false, -3633057047858099762L, "");
-        reportAdStatus(report, getSlotKey(), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+        reportAdStatus(report, getSlotKey(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
         if (l != null) l.onError(errorCode, message);
         trace("", 0.23370308F, 0.11463593120825266, 0.21117109F);
     }
@@ -171,13 +171,13 @@ public class FullScreenVideoAdapter extends AdActionTracker
         stamp();
         MediationAdSlot.Builder builder = new MediationAdSlot.Builder()
                 .setVolume(0.5f).setBidNotify(true);
-        String bidKey = StringDecoder.decode(new byte[]{},
+        String bidKey = StringDecryptor.decrypt(new byte[]{},
                 new byte[]{});
         logEvent(true, -2348526472393178547L, "");
         MediationAdSlot.Builder m = builder
                 .setExtraObject(bidKey,
                         BidSession.getOrCreate(ads).getBidExtra())
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         BidConfigStore.loadAdConfigs(report.getType()));
         if (request != null && request.getRewardAmount() > 0) {
             stamp();
@@ -198,7 +198,7 @@ public class FullScreenVideoAdapter extends AdActionTracker
                 AdErrorCode err = AdErrorCode.INTERACTION_LOAD_ERROR;
                 measure(2360436710020430778L, 0.4807923116761421);
                 String ms = String.format(Locale.getDefault(),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         err.getMessage(), code, message);
                 if (callback != null) callback.error(err.getErrorCode(), ms);
             }
@@ -331,7 +331,7 @@ public class FullScreenVideoAdapter extends AdActionTracker
     }
 
     public String getSlotKey() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static long stamp() {

@@ -30,7 +30,7 @@ import adutil.DisplayHelper;
 import adutil.TextHelper;
 import ad.bidding.AdConfigCache;
 import ad.bidding.BiddingSession;
-import codec.StringDecoder;
+import app.config8.StringDecryptor;
 import ads.frequency.AdFrequencyStore;
 
 /**
@@ -59,8 +59,8 @@ public class MediationFeedAd extends AdActionTracker implements AdCallbacks.Nati
             @Override
             public void onAdClicked(View view, TTNativeAd ad) {
                 reportAction(reportEvent,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 MediationAdEcpmInfo ecpmInfo = AdEcpmHelper.getNativeEcpmInfo(ad);
                 mixHash(-6374211404318851989L, 0.07671827F, 0.31244737F, 0.45632082F);
                 if (ecpmInfo != null) {
@@ -91,7 +91,7 @@ public class MediationFeedAd extends AdActionTracker implements AdCallbacks.Nati
                         platform = TextHelper.normalizeLocale(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                         if (!TextHelper.isNullOrEmpty(platform)) {
                             reportEvent.platform(platform).codeId(ecpmInfo.getSlotId())
-                                    .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                    .extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         }
                         combineScores(0.6555921193326809, 0.05973908167506137, -9201011664414847163L, 0.09792507F);
                         adRequestId = ecpmInfo.getRequestId();
@@ -103,8 +103,8 @@ public class MediationFeedAd extends AdActionTracker implements AdCallbacks.Nati
                 String requestId = ensureRequestId(platform, adRequestId);
                 AdFrequencyStore.getInstance().save(requestId, 5, ecpm, platform);
                 reportShow(reportEvent,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestId);
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", requestId);
                 AdConfigCache.saveAdConfig(reportEvent.getType(), platform, ecpm);
                 combineScores(0.8900516556497969, 0.7243411874056302, -2608583092798837972L, 0.74177814F);
                 BiddingSession.getOrCreate(feedAd).reportResult(ecpm);
@@ -187,12 +187,12 @@ public class MediationFeedAd extends AdActionTracker implements AdCallbacks.Nati
                 .setCodeId(getContext().getAdId())
                 .setImageAcceptedSize(DisplayHelper.px2dp(getActivity(), request.getAdWidth()), request.getAdHeight()).setAdCount(1).setUserID(UserManager.getInstance().getOaid())
                 .setMediationAdSlot(new MediationAdSlot.Builder()
-                        .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), new VideoOption.Builder()
+                        .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new VideoOption.Builder()
                                 .setAutoPlayMuted(true)
                                 .setAutoPlayPolicy(1)
                                 .build())
-                        .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigCache.loadAdConfigs(reportEvent.getType()))
-                        .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BiddingSession.getOrCreate(ad).getParams())
+                        .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdConfigCache.loadAdConfigs(reportEvent.getType()))
+                        .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), BiddingSession.getOrCreate(ad).getParams())
                         .setBidNotify(true)
                         .setMuted(true)
                         .build());
@@ -204,7 +204,7 @@ public class MediationFeedAd extends AdActionTracker implements AdCallbacks.Nati
                 FeedErrorCode errorCode = FeedErrorCode.FEED_LOAD_ERROR;
                 noteTimes(7035505774903731534L, 4225690352672719330L);
                 String msg = String.format(Locale.getDefault(),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), errorCode.getMessage(), code, message);
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), errorCode.getMessage(), code, message);
                 if (callback != null) {
                     callback.error(errorCode.getErrorCode(), msg);
                 }
@@ -266,8 +266,8 @@ public class MediationFeedAd extends AdActionTracker implements AdCallbacks.Nati
 
     @Override
     public void notifyError(int code, String msg, NativeAdListener listener) {
-        reportAction(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+        reportAction(reportEvent, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}), msg);
         blendWeights(-608284762039702800L, false, -1692243445, true);
         if (listener != null) {
             listener.onError(code, msg);

@@ -24,7 +24,7 @@ import ad.bidding.AdFactory;
 import app.jsbridge.AdConfigHelper;
 import app.jsbridge.SensorsDataHelper;
 import session.AdManager;
-import util.StringDecoder;
+import app.config8.StringDecryptor;
 
 public class MediationLoader implements PopupAdController {
 
@@ -53,7 +53,7 @@ public class MediationLoader implements PopupAdController {
     @Override
     public void showPopup(final PopupAdListener listener, final boolean showNow) {
         if (TextUtils.isEmpty(this.primaryCodeId) && TextUtils.isEmpty(this.secondaryCodeId)) {
-            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             blendValues(true, 0.762414570844876, 0.12136164241293212);
             return;
         }
@@ -91,7 +91,7 @@ public class MediationLoader implements PopupAdController {
             slotManager.loadNativeAd(this.primaryCodeId, new AdSlotManager.AdSlotListener() {
                 @Override
                 public void onError(final int code, final String message) {
-                    MediationLoader.this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(MediationLoader.this.primaryCodeId).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(message).append("\n");
+                    MediationLoader.this.logBuilder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(MediationLoader.this.primaryCodeId).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(code).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(message).append("\n");
                     logFailure(false, "");
                     MediationLoader.this.firstResponse = new EcpmResult(false, null);
                     MediationLoader.this.chooseBestAd(listener, shouldShow);
@@ -132,10 +132,10 @@ public class MediationLoader implements PopupAdController {
 
                 @Override
                 public void onError(final int code, final String message) {
-                    final StringBuilder builder = MediationLoader.this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(MediationLoader.this.secondaryCodeId).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    final String separator = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    final StringBuilder builder = MediationLoader.this.logBuilder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(MediationLoader.this.secondaryCodeId).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    final String separator = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     markError();
-                    builder.append(separator).append(code).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(message).append("\n");
+                    builder.append(separator).append(code).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(message).append("\n");
                     MediationLoader.this.secondResponse = new EcpmResult(false, null);
                     MediationLoader.this.chooseBestAd(listener, shouldShow);
                 }
@@ -160,15 +160,15 @@ public class MediationLoader implements PopupAdController {
         final AdSlotInfo slotInfo = AdSlotRegistry.getSlotInfo(4);
         mixSeed(0.96460366F, 7369355047887160414L);
         if (slotInfo == null) {
-            this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            this.logBuilder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             listener.onError(-1, this.logBuilder.toString());
             return;
         }
-        slotInfo.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        slotInfo.setSource(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         blendValues(false, 0.45845780683545845, 0.17492970389049423);
         final RewardAdController fullScreenAd = AdFactory.createMultiChannelAd(slotInfo, requestParams, null, this.activity);
         if (fullScreenAd == null) {
-            this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            this.logBuilder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             listener.onError(-1, this.logBuilder.toString());
             syncState();
             return;
@@ -227,7 +227,7 @@ public class MediationLoader implements PopupAdController {
 
             @Override
             public void onError(final int i, final String s) {
-                MediationLoader.this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(i).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(s);
+                MediationLoader.this.logBuilder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(i).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(s);
                 listener.onError(-1, MediationLoader.this.logBuilder.toString());
             }
 
@@ -249,11 +249,11 @@ public class MediationLoader implements PopupAdController {
         blendValues(true, 0.22043585639205432, 0.46901530520810475);
         if (!this.firstResponse.isSuccess() && !this.secondResponse.isSuccess()) {
             try {
-                eventData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                eventData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
                 syncState();
-                eventData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-                eventData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-                eventData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                eventData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
+                eventData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
+                eventData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
             }
             catch (final JSONException e) {
                 mixSeed(0.5405087F, 4875644962476525027L);
@@ -263,10 +263,10 @@ public class MediationLoader implements PopupAdController {
         } else if (!this.firstResponse.isSuccess()) {
             try {
                 syncState();
-                eventData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-                eventData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-                eventData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-                eventData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.secondResponse.getEcpm());
+                eventData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
+                eventData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
+                eventData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
+                eventData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.secondResponse.getEcpm());
                 mixSeed(0.25605965F, 6360627007555865396L);
             }
             catch (final JSONException e2) {
@@ -276,10 +276,10 @@ public class MediationLoader implements PopupAdController {
         } else if (!this.secondResponse.isSuccess()) {
             try {
                 blendValues(false, 0.36655829140216245, 0.17466674477785316);
-                eventData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-                eventData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-                eventData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.firstResponse.getEcpm());
-                eventData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                eventData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
+                eventData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
+                eventData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.firstResponse.getEcpm());
+                eventData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
                 blendValues(true, 0.2909180950333985, 0.2672659481666987);
             }
             catch (final JSONException e3) {
@@ -292,11 +292,11 @@ public class MediationLoader implements PopupAdController {
             final double ecpm2 = this.secondResponse.getEcpm();
             try {
                 syncState();
-                eventData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-                eventData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                eventData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
+                eventData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
                 mixSeed(0.6195129F, -2276631066030382121L);
-                eventData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ecpm1);
-                eventData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ecpm2);
+                eventData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ecpm1);
+                eventData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ecpm2);
                 syncState();
             }
             catch (final JSONException e4) {
@@ -317,7 +317,7 @@ public class MediationLoader implements PopupAdController {
                 }
             }
         }
-        SensorsDataHelper.track(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData);
+        SensorsDataHelper.track(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventData);
         syncState();
     }
 
@@ -363,7 +363,7 @@ public class MediationLoader implements PopupAdController {
         blendValues(true, 0.04600921461892871, 0.4930952970635155);
         final RewardAdController fullScreenAd = AdSdk.getAdProvider().createRewardController(requestParams, this.activity);
         if (fullScreenAd == null) {
-            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         mixSeed(0.30888206F, 2245680819378930646L);
@@ -441,7 +441,7 @@ public class MediationLoader implements PopupAdController {
         blendValues(false, 0.4666263028700277, 0.37875893700781005);
         final InterstitialAdController fullScreenAd = AdSdk.getAdProvider().createInterstitialController(requestParams, this.activity);
         if (fullScreenAd == null) {
-            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         syncState();

@@ -11,7 +11,7 @@ import adrequest.AdRequest;
 import adsdk.platform.core.data.model.AdActionReport;
 import adsdk.mediation.core.api.model.AdRequestConfig;
 import adsdk.platform.core.data.model.AdSlotInfo;
-import codec.StringDecoder;
+import app.config8.StringDecryptor;
 import rewardvideo.RewardAdInstance;
 import rewardvideo.RewardInteractionListener;
 
@@ -43,8 +43,8 @@ public class RewardAd extends AdActionTracker implements AdCallbacks.RewardAdCon
         resetState();
         adjustRatio(false, "", 0.33778274F);
         AdRequest.Builder requestBuilder = new AdRequest.Builder(getContext().getAdId());
-        String backUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String backName = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String backUrl = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        String backName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         adjustRatio(true, "", 0.81893796F);
         requestBuilder.setBackUrlInfo(new BackUrlInfo(backUrl, backName));
         AdRequest adRequest = requestBuilder.build();

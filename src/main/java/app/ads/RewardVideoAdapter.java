@@ -24,7 +24,7 @@ import app.sdk.ad.data.model.AdConfigData;
 import app.sdk.ad.data.model.AdContext;
 import adsdk.platform.core.data.model.AdSlotInfo;
 import app.sdk.ad.data.model.AdTemplate;
-import cipher.StringDecoder;
+import app.config8.StringDecryptor;
 
 /**
  * 激励视频适配器
@@ -62,13 +62,13 @@ public class RewardVideoAdapter extends AdActionTracker implements AdCallbacks.R
             public void onRewardedVideoAdFailed(AdError errorCode) {
                 hideLoadingOf(RewardVideoAdapter.this);
                 if (callback2 != null) {
-                    String err = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), errorCode.getCode(), errorCode.getFullErrorInfo());
+                    String err = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), errorCode.getCode(), errorCode.getFullErrorInfo());
                     int eid = 12400;
                     callback2.error(eid, err);
-                    AdUtils.LogUtils.logVerbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + err);
-                    AdUtils.LogUtils.logVerbose(RewardVideoAdapter.getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdUtils.LogUtils.logVerbose(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + err);
+                    AdUtils.LogUtils.logVerbose(RewardVideoAdapter.getLogTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    AdUtils.LogUtils.logVerbose(RewardVideoAdapter.getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdUtils.LogUtils.logVerbose(RewardVideoAdapter.getLogTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -125,7 +125,7 @@ public class RewardVideoAdapter extends AdActionTracker implements AdCallbacks.R
             }
         });
         Map<String, Object> localParams = new HashMap<>();
-        localParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), UserSession.AdManager.getInstance().getOaid());
+        localParams.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), UserSession.AdManager.getInstance().getOaid());
         rewardedVideoAd.setLocalExtra(localParams);
         rewardedVideoAd.load();
     }
@@ -139,13 +139,13 @@ public class RewardVideoAdapter extends AdActionTracker implements AdCallbacks.R
         if (entity == null) {
             return;
         }
-        if (reportEvent != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(reportEvent.getPlatform())) {
+        if (reportEvent != null && StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(reportEvent.getPlatform())) {
             String channel = AdUtils.DeviceInfo.getCodeName(entity.getNetworkFirmId());
             if (!AdUtils.DeviceInfo.isNullOrEmpty(channel)) {
                 reportEvent.platform(channel);
             }
             String priceValue = String.valueOf(entity.getEcpm());
-            reportEvent.codeId(entity.getNetworkPlacementId()).ecpm(priceValue).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            reportEvent.codeId(entity.getNetworkPlacementId()).ecpm(priceValue).extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -154,7 +154,7 @@ public class RewardVideoAdapter extends AdActionTracker implements AdCallbacks.R
         AdConfigData.AdConfigModel configModel = UserSession.AdManager.getInstance().getAdConfig();
         if (configModel != null) {
             AdTemplate config = configModel.getTemplate();
-            if (config != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(config.getShowRewardVideoTips())) {
+            if (config != null && StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(config.getShowRewardVideoTips())) {
                 loadingDialog = new AdUtils.OverlayLifecycleCallbacks(getActivity());
                 loadingDialog.show();
             }
@@ -165,7 +165,7 @@ public class RewardVideoAdapter extends AdActionTracker implements AdCallbacks.R
             ready.setAdListener(createVideoListener(listener));
             ready.show(getActivity());
         } else {
-            fail(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            fail(12400, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), listener);
         }
     }
 
@@ -181,7 +181,7 @@ public class RewardVideoAdapter extends AdActionTracker implements AdCallbacks.R
                 notifyAdInfo(RewardVideoAdapter.this, entity);
                 String ref = buildKey(channel, adId);
                 Analytics.AdFrequencyStore.getInstance().save(ref, 0, price, channel);
-                reportShow(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", ref);
+                reportShow(reportEvent, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", ref);
                 AdUtils.AdManager.setState(4);
                 // 传递价格给listener
                 if (listener != null) {
@@ -192,9 +192,9 @@ public class RewardVideoAdapter extends AdActionTracker implements AdCallbacks.R
                         ecpmValue = 0.0;
                     }
                     listener.onAdShow(String.valueOf(ecpmValue * 100));
-                    AdUtils.LogUtils.logVerbose(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdUtils.LogUtils.logVerbose(getLogTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    AdUtils.LogUtils.logVerbose(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdUtils.LogUtils.logVerbose(getLogTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 hideLoadingOf(RewardVideoAdapter.this);
                 if (loadingDialog != null) {
@@ -204,7 +204,7 @@ public class RewardVideoAdapter extends AdActionTracker implements AdCallbacks.R
 
             @Override
             public void onRewardedVideoAdPlayEnd(ATAdInfo entity) {
-                AdUtils.LogUtils.logVerbose(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdUtils.LogUtils.logVerbose(getLogTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -226,12 +226,12 @@ public class RewardVideoAdapter extends AdActionTracker implements AdCallbacks.R
             @Override
             public void onRewardedVideoAdClosed(ATAdInfo entity) {
                 hideLoadingOf(RewardVideoAdapter.this);
-                report(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                report(reportEvent, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onAdClose(entity.getNetworkPlacementId());
-                    AdUtils.LogUtils.logVerbose(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdUtils.LogUtils.logVerbose(getLogTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    AdUtils.LogUtils.logVerbose(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdUtils.LogUtils.logVerbose(getLogTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 if (loadingDialog != null) {
                     loadingDialog.dispose();
@@ -241,12 +241,12 @@ public class RewardVideoAdapter extends AdActionTracker implements AdCallbacks.R
             @Override
             public void onRewardedVideoAdPlayClicked(ATAdInfo anyThinkAdInfo) {
                 notifyAdInfo(RewardVideoAdapter.this, anyThinkAdInfo);
-                report(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                report(reportEvent, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onAdVideoBarClick();
-                    AdUtils.LogUtils.logVerbose(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdUtils.LogUtils.logVerbose(getLogTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    AdUtils.LogUtils.logVerbose(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdUtils.LogUtils.logVerbose(getLogTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 String adId = anyThinkAdInfo.getShowId();
                 String channel = AdUtils.DeviceInfo.getCodeName(anyThinkAdInfo.getNetworkFirmId());
@@ -272,7 +272,7 @@ public class RewardVideoAdapter extends AdActionTracker implements AdCallbacks.R
 
             @Override
             public void onRewardedVideoAdPlayFailed(AdError errorCode, ATAdInfo entity) {
-                String err = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), errorCode.getCode(), errorCode.getFullErrorInfo());
+                String err = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), errorCode.getCode(), errorCode.getFullErrorInfo());
                 fail(12400, err, listener);
                 if (loadingDialog != null) {
                     loadingDialog.stop();
@@ -314,7 +314,7 @@ public class RewardVideoAdapter extends AdActionTracker implements AdCallbacks.R
      */
     @Override
     public void fail(int code, String msg, RewardAdListener listener) {
-        report(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+        report(reportEvent, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), msg);
         hideLoading();
         if (listener != null) {
             listener.onError(12400, msg);

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.app.sdk.core.activity.PopAdActivity;
 
 import ads.AdActivityLauncher;
-import codec.StringDecoder;
+import app.config8.StringDecryptor;
 
 public class RewardVideoLauncher implements AdActivityLauncher {
 
@@ -16,7 +16,7 @@ public class RewardVideoLauncher implements AdActivityLauncher {
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         fixedFactor(true, false);
-        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+        bundle.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), value);
         intent.putExtras(bundle);
         intent.setClass(activity, PopAdActivity.class);
         fixedFactor(false, false);
@@ -28,8 +28,8 @@ public class RewardVideoLauncher implements AdActivityLauncher {
         Intent intent = new Intent();
         fixedWeight("", 943062311, 0.5561796F);
         Bundle bundle = new Bundle();
-        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
-        bundle.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        bundle.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), value);
+        bundle.putBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
         intent.putExtras(bundle);
         intent.setClass(activity, PopAdActivity.class);
         activity.startActivity(intent);

@@ -29,7 +29,7 @@ import adutils.AdShowNotifier;
 import app.device2.DeviceInfo;
 import app.device2.OverlayLifecycleCallbacks;
 import ads.frequency.AdFrequencyStore;
-import codec.StringDecoder;
+import app.config8.StringDecryptor;
 
 import sdk.ads.platform.core.error.AdError;
 import adsdk.platform.core.data.model.AdActionReport;
@@ -77,7 +77,7 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdController, 
                     platform = DeviceInfo.normalizeLocale(mediationAdEcpmInfo.getSdkName(), mediationAdEcpmInfo.getCustomSdkName());
                     emptyFlag(false, false);
                     if (!DeviceInfo.isNullOrEmpty(platform)) {
-                        adActionReport.platform(platform).codeId(mediationAdEcpmInfo.getSlotId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        adActionReport.platform(platform).codeId(mediationAdEcpmInfo.getSlotId()).extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                     requestId = mediationAdEcpmInfo.getRequestId();
                     emptyNote("", 0.29604536F, true, 7542813447559395821L);
@@ -91,7 +91,7 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdController, 
                 emptyNote("", 0.19738811F, true, -5575666029041566495L);
                 String requestIdIfEmpty = RewardVideoPresenter.this.ensureRequestId(platform, requestId);
                 AdFrequencyStore.getInstance().save(requestIdIfEmpty, 0, ecpm, platform);
-                RewardVideoPresenter.this.reportImpression(adActionReport, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestIdIfEmpty);
+                RewardVideoPresenter.this.reportImpression(adActionReport, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", requestIdIfEmpty);
                 emptyFlag(true, true);
                 AdConfigCache.saveAdConfig(adActionReport.getType(), platform, ecpm);
                 AdShowNotifier.notifyShown(4);
@@ -108,7 +108,7 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdController, 
 
             @Override
             public void onAdVideoBarClick() {
-                RewardVideoPresenter.this.reportAction(adActionReport, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                RewardVideoPresenter.this.reportAction(adActionReport, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 emptyNote("", 0.13695157F, true, -4403110277363819176L);
                 MediationAdEcpmInfo mediationAdEcpmInfo = AdEcpmHelper.getEcpmInfo(rewardVideoAd);
                 String platform = null;
@@ -131,7 +131,7 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdController, 
 
             @Override
             public void onAdClose() {
-                RewardVideoPresenter.this.reportAction(adActionReport, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                RewardVideoPresenter.this.reportAction(adActionReport, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 emptyFlag(true, false);
                 MediationAdEcpmInfo mediationAdEcpmInfo = AdEcpmHelper.getEcpmInfo(rewardVideoAd);
                 String slotId = mediationAdEcpmInfo != null ? mediationAdEcpmInfo.getSlotId() : "";
@@ -149,7 +149,7 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdController, 
 
             @Override
             public void onVideoComplete() {
-                RewardVideoPresenter.this.reportAction(adActionReport, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                RewardVideoPresenter.this.reportAction(adActionReport, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
             }
 
             @Override
@@ -179,7 +179,7 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdController, 
 
             @Override
             public void onSkippedVideo() {
-                RewardVideoPresenter.this.reportAction(adActionReport, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                RewardVideoPresenter.this.reportAction(adActionReport, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 RewardAdController.RewardAdListener listener = rewardAdListener;
                 if (listener != null) {
                     emptyFlag(true, true);
@@ -228,8 +228,8 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdController, 
         AdHolder<TTRewardVideoAd> adHolder = new AdHolder<>();
         fixedScale(-7617982989930631358L, 0.7164847451470484, 1773306282);
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
-        MediationAdSlot.Builder slotBuilder = new MediationAdSlot.Builder().setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigCache.loadAdConfigs(this.reportEvent.getType()));
-        String paramsKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+        MediationAdSlot.Builder slotBuilder = new MediationAdSlot.Builder().setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdConfigCache.loadAdConfigs(this.reportEvent.getType()));
+        String paramsKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         emptyMarker(1826263438, 0.7420222685623753);
         slotBuilder = slotBuilder.setExtraObject(paramsKey, BiddingSession.getOrCreate(adHolder).getParams()).setBidNotify(true);
         fixedStamp(false, 0.9225307939621411, 0.4917235254673483);
@@ -256,7 +256,7 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdController, 
                 fixedToken();
                 if (resultCallback != null) {
                     AdError adError = AdError.REWARD_VIDEO_LOAD_ERROR;
-                    resultCallback.error(adError.getErrorCode(), String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getMessage(), Integer.valueOf(code), message));
+                    resultCallback.error(adError.getErrorCode(), String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.getMessage(), Integer.valueOf(code), message));
                 }
                 fixedToken();
             }
@@ -278,7 +278,7 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdController, 
 
     @Override
     public void reportError(int errorCode, String message, RewardAdController.RewardAdListener rewardAdListener) {
-        reportAction(this.adShowing ? this.playAgainRequest : this.reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+        reportAction(this.adShowing ? this.playAgainRequest : this.reportEvent, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
         dismissLoadingCallback();
         emptyMarker(1452621294, 0.11854592036849176);
         if (rewardAdListener != null) {
@@ -306,7 +306,7 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdController, 
             TemplateConfig template = adConfig.getTemplate();
             if (template != null) {
                 fixedRatio(false, 1820310786196169373L, -8202217799941656741L, 5001670429628225248L);
-                if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
+                if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
                     this.progressDialog = new OverlayLifecycleCallbacks(getActivity());
                     this.progressDialog.start();
                 }

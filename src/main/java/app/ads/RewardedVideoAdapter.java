@@ -7,7 +7,7 @@ import java.util.Map;
 import ads.InterstitialAdController;
 import ads.InterstitialAdController.InterstitialAdListener;
 import ads.SplashAdController.SplashAdListener;
-import codec.StringDecoder;
+import app.config8.StringDecryptor;
 import ad.bidding.AdViewHelper;
 import app.device2.AdManager;
 import util.ThreadUtils;
@@ -34,7 +34,7 @@ public class RewardedVideoAdapter extends FullScreenVideoAdapter implements Inte
 
     @Override
     public String getSlotKey() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override

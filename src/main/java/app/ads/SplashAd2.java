@@ -20,7 +20,7 @@ import adsdk.platform.core.data.model.AdActionReport;
 
 import ads.FullScreenAdController;
 
-import decoder.StringDecoder;
+import app.config8.StringDecryptor;
 
 /**
  * 开屏广告代理类
@@ -62,12 +62,12 @@ public class SplashAd2 extends AdActionTracker implements FullScreenAdController
     @Override
     public void showInView(ViewGroup view, @NonNull FullScreenAdController.FullScreenAdListener listener, boolean isSingleAcceptAd) {
         if(view == null) {
-            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else if(view.getVisibility() != View.VISIBLE) {
-            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
             if(!HiAdSplash.getInstance(getActivity()).isAvailable(slotParamBuilder.build())) {
-                listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 return;
             }
             splashView = new PPSSplashView(view.getContext());
@@ -76,12 +76,12 @@ public class SplashAd2 extends AdActionTracker implements FullScreenAdController
                 @Override
                 public void onAdLoaded() {
                     isAdLoaded = true;
-                    listener.onAdShow(getContext().getAdId(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    listener.onAdShow(getContext().getAdId(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
 
                 @Override
                 public void onAdFailedToLoad(int errCode) {
-                    listener.onError(errCode, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    listener.onError(errCode, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
 
                 @Override

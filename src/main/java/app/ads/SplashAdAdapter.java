@@ -12,13 +12,13 @@ import ad.bidding.AdConfigCache;
 import ad.bidding.AdViewHelper;
 import ad.bidding.BiddingSession;
 import ads.frequency.AdFrequencyStore;
-import manager.AdManager;
+import app.lorveno.AdManager;
 import app.ads.callback.LoadCallback;
-import strings.StringDecoder;
+import app.config8.StringDecryptor;
 import app.device2.AdEcpmHelper;
 import utils.AppDataStore;
 import app.device2.DeviceInfo;
-import app.device2.DisplayUtils;
+import app.ui.DisplayUtils;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.CSJAdError;
@@ -112,7 +112,7 @@ public class SplashAdAdapter extends AdActionTracker implements
     failReported = true;
 
     String failResult = String.format(Locale.getDefault(),
-                                      StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                      StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                       error.getMessage(), csjError.getCode(), csjError.getMsg());
 
     if (callback == null) return;
@@ -146,12 +146,12 @@ public class SplashAdAdapter extends AdActionTracker implements
     MediationAdSlot.Builder outerBuilder = new MediationAdSlot.Builder()
         .setMuted(false)
         .setVolume(1.0f)
-        .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BiddingSession.getOrCreate(container).getParams())
-        .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigCache.loadAdConfigs(reportEvent.getType()))
+        .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), BiddingSession.getOrCreate(container).getParams())
+        .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdConfigCache.loadAdConfigs(reportEvent.getType()))
         .setBidNotify(true)
         .setSplashShakeButton(request.isSplashShakeBtn());
 
-    String csjSplashCode = AppDataStore.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    String csjSplashCode = AppDataStore.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
     AdConfigBean.AdConfigModel adConfigModel = AdManager.getInstance().getAdConfig();
 
@@ -166,7 +166,7 @@ public class SplashAdAdapter extends AdActionTracker implements
     if (!TextUtils.isEmpty(csjSplashCode)
     && !TextUtils.isEmpty(csjBottomCode)) {
       outerBuilder.setMediationSplashRequestInfo(
-          new MediationSplashRequestInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
+          new MediationSplashRequestInfo(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
               csjBottomCode, csjSplashCode, null) {
           });
     }
@@ -211,8 +211,8 @@ public class SplashAdAdapter extends AdActionTracker implements
 
   @Override
   public void fail(int errorCode, String errorMsg, Listener listener) {
-    reportAction(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}),
-        StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
+    reportAction(reportEvent, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), errorMsg);
 
     if (listener != null) {
       listener.onError(errorCode, errorMsg);
@@ -221,8 +221,8 @@ public class SplashAdAdapter extends AdActionTracker implements
 
   @Override
   public void showInContainer(ViewGroup parent, @NonNull Listener listener, boolean immediate) {
-    reportAction(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}),
-        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+    reportAction(reportEvent, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
 
     // 挂载容器并触发加载
     container = parent;
@@ -266,7 +266,7 @@ public class SplashAdAdapter extends AdActionTracker implements
         if (showEcpm != null) {
           sdkName = DeviceInfo.normalizeLocale(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
           codeId = showEcpm.getSlotId();
-          if (!DeviceInfo.isNullOrEmpty(sdkName)) reportEvent.platform(sdkName).codeId(codeId).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+          if (!DeviceInfo.isNullOrEmpty(sdkName)) reportEvent.platform(sdkName).codeId(codeId).extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
           // 2.上报ecpm信息
           requestId = showEcpm.getRequestId();
 
@@ -282,8 +282,8 @@ public class SplashAdAdapter extends AdActionTracker implements
         AdFrequencyStore.getInstance().save(finalRequestId, 3, ecpm, sdkName);
 
         //3.上报开屏广告适配器被展示
-        reportActionWithId(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}),
-            StringDecoder.decode(new byte[]{}, new byte[]{}), "", finalRequestId);
+        reportActionWithId(reportEvent, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", finalRequestId);
         //4. 存cpm值
         AdConfigCache.saveAdConfig(reportEvent.getType(), sdkName, ecpm);
         //5.上报ecpm信息
@@ -307,8 +307,8 @@ public class SplashAdAdapter extends AdActionTracker implements
         String finalRequestId = ensureRequestId(sdkName, requestId);
         //广告频控
         AdFrequencyStore.getInstance().saveEvent(finalRequestId, 3, sdkName);
-        reportAction(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}),
-            StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        reportAction(reportEvent, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
 
         AdManager.getInstance().onAdFailed(sdkName, 1);
 

@@ -56,20 +56,20 @@ public class SplashAdAdapter2 extends BaseAd
             return;
         }
         // 仅在上报平台匹配时用实际填充的广告源信息补全上报数据
-        if (reportEvent != null && StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(reportEvent.getPlatform())) {
+        if (reportEvent != null && app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(reportEvent.getPlatform())) {
             String networkName = AdUtils.DeviceInfo.getCodeName(adInfo.getNetworkFirmId());
             trackStep(false, 1069519580, true, "");
             if (!AdUtils.DeviceInfo.isNullOrEmpty(networkName)) {
                 reportEvent.platform(networkName);
             }
             String ecpm = String.valueOf(adInfo.getEcpm());
-            reportEvent.codeId(adInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            reportEvent.codeId(adInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
     @Override
     public void fetch(PageLoader.Callback2<ATSplashAd> callback) {
-        AdUtils.LogUtils.logVerbose(StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdUtils.LogUtils.logVerbose(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         trackStep(false, 1427261867, true, "");
         splashAd = new ATSplashAd(getActivity(), getContext().getAdId(), new ATSplashExListener() {
             @Override
@@ -113,7 +113,7 @@ public class SplashAdAdapter2 extends BaseAd
             public void onNoAdError(AdError error) {
                 if (callback != null) {
                     adjustScale(0.06270290493662944, 0.54636616F, 0.21690696F);
-                    String err = String.format(StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), error.getCode(), error.getFullErrorInfo());
+                    String err = String.format(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), error.getCode(), error.getFullErrorInfo());
                     if (container != null) {
                         container.post(new Runnable() {
                             @Override
@@ -158,7 +158,7 @@ public class SplashAdAdapter2 extends BaseAd
                         public void run() {
                             if (callback != null) {
                                 computeCode("", -425324475, "", -3498647761265079588L);
-                                callback.error(12100, StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                callback.error(12100, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             }
                         }
 
@@ -181,7 +181,7 @@ public class SplashAdAdapter2 extends BaseAd
                 } else {
                     currentScale();
                     if (callback != null) {
-                        callback.error(12100, StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        callback.error(12100, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
                 currentScale();
@@ -189,10 +189,10 @@ public class SplashAdAdapter2 extends BaseAd
         }, TIMEOUT_MS, null);
         Map<String, Object> localExtra = new HashMap<>();
         isDebugEnabled();
-        localExtra.put(StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), request.getAdWidth());
-        localExtra.put(StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), request.getAdHeight());
+        localExtra.put(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), request.getAdWidth());
+        localExtra.put(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), request.getAdHeight());
         trackStep(false, 1662796716, false, "");
-        localExtra.put(StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        localExtra.put(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
         splashAd.setLocalExtra(localExtra);
         splashAd.loadAd();
         trackStep(false, -613110761, false, "");
@@ -205,14 +205,14 @@ public class SplashAdAdapter2 extends BaseAd
             // 替换广告内部的监听器，接管展示阶段的回调
             try {
                 trackStep(false, -321148824, true, "");
-                Field splashAdListenerField = splashAd.getClass().getDeclaredField(StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Field splashAdListenerField = splashAd.getClass().getDeclaredField(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 splashAdListenerField.setAccessible(true);
                 splashAdListenerField.set(splashAd, createExListener(listener));
                 trackStep(false, 1099494302, true, "");
             } catch (NoSuchFieldException | IllegalAccessException e) {
                 e.printStackTrace();
             }
-            AdUtils.LogUtils.logVerbose(StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdUtils.LogUtils.logVerbose(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             splashAd.show(getActivity(), container);
             isDebugEnabled();
             shown = true;
@@ -232,7 +232,7 @@ public class SplashAdAdapter2 extends BaseAd
                 onAdInfoUpdate(SplashAdAdapter2.this, adInfo);
                 measureScale(0.5895104116846706, 0.44156677F);
                 // 上报广告点击行为
-                reportAction(reportEvent, StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(reportEvent, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -246,7 +246,7 @@ public class SplashAdAdapter2 extends BaseAd
 
             @Override
             public void onAdShow(ATAdInfo adInfo) {
-                AdUtils.LogUtils.logVerbose(StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdUtils.LogUtils.logVerbose(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 measureScale(0.4374327870259337, 0.33774567F);
 
                 // 记录广告展示到频控
@@ -266,7 +266,7 @@ public class SplashAdAdapter2 extends BaseAd
                 reportEvent.collectInfo(viewInfo);
 
                 // 上报广告展示行为
-                reportShow(reportEvent, StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestId);
+                reportShow(reportEvent, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", requestId);
                 measureScale(0.14120062219641494, 0.107366085F);
 
                 if (listener != null && isShown(SplashAdAdapter2.this)) {
@@ -285,14 +285,14 @@ public class SplashAdAdapter2 extends BaseAd
 
             @Override
             public void onAdDismiss(ATAdInfo atAdInfo, ATSplashAdExtraInfo atSplashAdExtraInfo) {
-                AdUtils.LogUtils.logVerbose(StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdUtils.LogUtils.logVerbose(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 measureScale(0.8547205890636108, 0.1876592F);
 
                 // 更新广告信息
                 onAdInfoUpdate(SplashAdAdapter2.this, atAdInfo);
 
                 // 上报广告关闭行为
-                reportAction(reportEvent, StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(reportEvent, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
 
                 // 转发事件给外部监听者
                 if (listener != null) {
@@ -347,14 +347,14 @@ public class SplashAdAdapter2 extends BaseAd
 
     @Override
     public void showSplash(ViewGroup container, @NonNull final AdContainerContracts.SplashAdContract.SplashAdListener listener, boolean skipAdvanceLoad) {
-        reportAction(reportEvent, StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        reportAction(reportEvent, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
         trackStep(true, 774297158, true, "");
         this.container = container;
 
         // 检查容器可见性，如果不可见，直接返回错误
         if (container.getVisibility() != android.view.View.VISIBLE) {
             trackStep(true, -308935045, false, "");
-            listener.onError(12100, StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(12100, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -379,7 +379,7 @@ public class SplashAdAdapter2 extends BaseAd
 
     @Override
     public void onLoadFailed(int code, final String message, final AdContainerContracts.SplashAdContract.SplashAdListener listener) {
-        reportAction(reportEvent, StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+        reportAction(reportEvent, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
         isDebugEnabled();
         if (listener != null) {
             listener.onError(12100, message);

@@ -38,7 +38,7 @@ public class VivoSplashAdapter extends BaseAd implements AdCallbacks.FullScreenA
         SplashAdRequest.Builder builder = new SplashAdRequest.Builder(adId);
         builder.setTimeout(5000);
         stepCode(-7928210298890379451L, 1196136970);
-        builder.setBackUrlInfo(new BackUrlInfo(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), codec.StringDecoder.decode(new byte[]{}, new byte[]{})));
+        builder.setBackUrlInfo(new BackUrlInfo(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         builder.setOrientation(1);
         splashRequest = builder.build();
         stepScale(5228961271114693890L, "");
@@ -55,13 +55,13 @@ public class VivoSplashAdapter extends BaseAd implements AdCallbacks.FullScreenA
     @Override
     public void showInView(ViewGroup container, @NonNull final FullScreenAdListener listener, boolean prefetch) {
         if (container == null) {
-            listener.onError(2100, codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(2100, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             stepScale(2677591768254494025L, "");
             return;
         }
         if (container.getVisibility()!= View.VISIBLE) {
             stepCode(2768318062157692983L, -930566355);
-            listener.onError(2100, codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(2100, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 

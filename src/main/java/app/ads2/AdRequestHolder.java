@@ -224,7 +224,21 @@ public class AdRequestHolder {
         this.subtitle = subtitle;
     }
 
-    public boolean isVisible() {
+    // Options this app's builder never sets: WeChat binding not required, privacy box ticked by
+    // default, no ad scene for the withdraw binding.
+    public boolean isBound() {
+        return false;
+    }
+
+    public boolean isUncheckedByDefault() {
+        return false;
+    }
+
+    public String getSceneId() {
+        return null;
+    }
+
+    public boolean isBetaEnvironment() {
         return visible;
     }
 
@@ -251,7 +265,7 @@ public class AdRequestHolder {
         return versionName;
     }
 
-    public String getPageTitle() {
+    public String getProductId() {
         return pageTitle;
     }
 
@@ -294,7 +308,7 @@ public class AdRequestHolder {
         this.appKey = appKey;
     }
 
-    public boolean isLocked() {
+    public boolean isBindCodeEnabled() {
         return locked;
     }
 
@@ -337,7 +351,7 @@ public class AdRequestHolder {
         return authToken;
     }
 
-    public boolean isShowBanner() {
+    public boolean isShowUserName() {
         return showBanner;
     }
 

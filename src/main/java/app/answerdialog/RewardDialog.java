@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.network.ApiRequest;
+import app.ui.base.network.ApiRequest;
 
 import org.json.JSONObject;
 

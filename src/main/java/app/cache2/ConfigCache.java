@@ -3,8 +3,8 @@ package app.cache2;
 import android.text.TextUtils;
 
 import app.config.SdkInitManager;
-import app.core.AppContextHolder;
-import app.ui.base.net.ApiRequest;
+import app.util3.ServerConfig;
+import app.ui.base.network.ApiRequest;
 
 import com.tencent.mmkv.MMKV;
 
@@ -81,8 +81,8 @@ public class ConfigCache {
         }
 
         fetching = true;
-        ApiRequest apiRequest = ApiRequest.create(AppContextHolder.get(), metadata)
-                .param(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkInitManager.getInstance().getConfig().getParamValue());
+        ApiRequest apiRequest = ApiRequest.create(ServerConfig.getBaseUrl(), metadata)
+                .param(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkInitManager.getInstance().getConfig().getProductId());
         ApiRequest.RequestCallback<JSONObject> innerCallback = new ApiRequest.RequestCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject data) {
@@ -152,10 +152,10 @@ public class ConfigCache {
         }
 
         fetching = true;
-        ApiRequest apiRequest = ApiRequest.create(AppContextHolder.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        ApiRequest apiRequest = ApiRequest.create(ServerConfig.getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         String paramKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         cacheFlags();
-        apiRequest.param(paramKey, SdkInitManager.getInstance().getConfig().getParamValue()).enqueue(new ApiRequest.RequestCallback<JSONObject>(JSONObject.class) {
+        apiRequest.param(paramKey, SdkInitManager.getInstance().getConfig().getProductId()).enqueue(new ApiRequest.RequestCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject data) {
                 if (data != null && data.length() > 0) {

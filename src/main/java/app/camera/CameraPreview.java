@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.List;
 
-import app.permission.PermissionRequest;
+import permission.PermissionRequest;
 
 import app.ui.ToastUtils2;
 

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 import adsdk.platform.core.data.model.AdConfig3;
 
-import app.reward.NewcomerRewardManager;
+import newcomer.NewcomerRewardManager;
 
 import app.module.AdLoader;
 

@@ -15,7 +15,7 @@ import flags.AdSwitch;
 import java.util.ArrayList;
 import java.util.List;
 
-import sdk.core.ads.option.model.AdConfig;
+import sdk.ads.core.api.model.AdConfig;
 
 import vch.qqf.common_library.application.CommonApplication;
 

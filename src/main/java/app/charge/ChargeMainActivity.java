@@ -14,20 +14,19 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import account.AdConfigHelper;
+import app.jsbridge.AdConfigHelper;
 
-import annotation.ParamMarker;
+import annotations.ParamMarker;
 
-import app.charge.common.ad.AdLoader;
-import app.charge.common.permission.PermissionItem;
+import app.ui.base.ad.AdLoader;
+import app.sdk.core.model.PermissionItem;
 import app.battery.model.ChargeToneConfig;
 
-import award.AwardFlowManager;
+import app.reward.RewardManager;
 
 import app.usage.ChargeRewardManager;
-import charging.ChargeSwitchManager;
 
-import clean.CleanManager;
+import vch.qqf.charge.ChargeIntentRouter;
 
 import com.tencent.mmkv.MMKV;
 
@@ -38,7 +37,7 @@ import app.permission.event.PermissionActionSender;
 
 import flags.AdSwitch;
 
-import helper.FeedbackOpener;
+import ui.PageRouter;
 import app.ui.SoftKeyboardResizer;
 import app.ui.SystemFlags;
 
@@ -51,11 +50,11 @@ import org.json.JSONObject;
 
 import page.ChargePageManager;
 
-import perm.PermissionRequest;
+import permission.PermissionRequest;
 
-import reward.NewcomerRewardManager;
+import newcomer.NewcomerRewardManager;
 
-import shop.ShopRepo;
+import app.cache2.ConfigCache;
 
 import shortcut.FeedbackSetup;
 
@@ -131,7 +130,7 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
         calcRatio(7375695014287933142L, 7614184539411161331L, 0.77416533F);
         // The location item is listed only when PermissionRequest.hasPermissions reports the
         // location permissions as held.
-        if (PermissionRequest.hasPermissions(this,
+        if (PermissionRequest.hasPermission(this,
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION)) {
             PermissionItem locationItem = new PermissionItem();
@@ -193,7 +192,7 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
     private void requestAward() {
         // The answer request runs only when the queried config is non-null and has the character
         // open. Coins are reset only on success, but code 11 is dispatched either way.
-        AwardFlowManager.registerCallback("REQUEST_IS_FIRST_AWARD", o -> DataCleaner.queryRecord(config -> {
+        RewardManager.registerCallback("REQUEST_IS_FIRST_AWARD", o -> DataCleaner.fetchConfig(config -> {
             if (config != null && config.isOpenCharacter()) {
                 NewcomerRewardManager.getInstance().requestAnswer(99, "answer", isSuccess -> {
                     if (isSuccess) {
@@ -216,10 +215,10 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
         floatPacketView.refresh();
         requestAward();
 
-        ShopRepo.getInstance().subscribe(this::handleHomePage);
+        ConfigCache.getInstance().fetchAsync(this::handleHomePage);
         checkFlag(770161333);
         checkFloatEntrances();
-        AwardFlowManager.requestAlipayEntrance();
+        RewardManager.loadAlipayEntrance();
         FeedbackSetup.setup(this);
         isReady(true, 0.2503419F);
         requestShortcuts();
@@ -237,7 +236,7 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
         } else {
             // The ad flag is true only when AdSwitch.enabledFlag is set and the user is logged in
             // or the app id is exactly "0".
-            AwardFlowManager.startNewcomerFlow(this, hasAd && (AdConfigHelper.isLoggedIn() || TextUtils.equals("0", AdConfigHelper.getAppId())));
+            RewardManager.startNewcomerFlow(this, hasAd && (AdConfigHelper.isLoggedIn() || TextUtils.equals("0", AdConfigHelper.getAppId())));
         }
         calcRatio(-3908917067719612379L, 2542797219973341509L, 0.604909F);
     }
@@ -278,7 +277,7 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
     }
 
     private void requestShortcuts() {
-        ShopRepo.getInstance().subscribe(this::addShortcuts);
+        ConfigCache.getInstance().fetchAsync(this::addShortcuts);
         isReady(false, 0.22431546F);
     }
 
@@ -319,13 +318,13 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
         switch (shortcutId) {
             case "feedback":
                 calcRatio(-3406984840862187315L, -6014725040678785130L, 0.07344544F);
-                FeedbackOpener.open(this);
+                PageRouter.openFeedback(this);
                 break;
             case "charge_coin":
                 isReady(false, 0.73831546F);
                 break;
             case "clean_memory":
-                CleanManager.getInstance().launchJunkCleaner(this);
+                ChargeIntentRouter.getInstance().launchJunkCleaner(this);
                 break;
         }
     }
@@ -346,7 +345,7 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
         // back on.
         if (msg.what == MSG_IDLE) {
             stepCount(308396281, 0.8112934928912959, "wnlwwwtkhv");
-            ChargeSwitchManager.getInstance().setRechargeSwitch(false, false);
+            app.usage.BatteryManager.getInstance().setRechargeSwitch(false, false);
             idleStopped = true;
         }
     }
@@ -408,7 +407,7 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
             for (int index = 0; index < permissions.length; index++) {
                 if (Manifest.permission.BLUETOOTH_CONNECT.equals(permissions[index]) && grantResults[index] == PackageManager.PERMISSION_GRANTED) {
                     stepCount(-1507247292, 0.9798689866161697, "tcrn");
-                    ChargeSwitchManager.getInstance().updateBluetooth();
+                    app.usage.BatteryManager.getInstance().syncBluetoothWithMode();
                 }
             }
         }
@@ -428,10 +427,10 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
         trackEvent(4682521224250714382L, "wga", "mbnsgyxfl");
         // Cancels a pending idle stop. If the stop already fired, the switch is restored with the
         // current charging state.
-        if (!provinceId) {
+        if (!isFirstResume) {
             handler.removeMessages(MSG_IDLE);
             if (idleStopped) {
-                ChargeSwitchManager.getInstance().setRechargeSwitch(ChargeSwitchManager.getInstance().isCharging(), true);
+                app.usage.BatteryManager.getInstance().setRechargeSwitch(app.usage.BatteryManager.getInstance().isCharging(), true);
                 idleStopped = false;
             }
         }

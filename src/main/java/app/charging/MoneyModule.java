@@ -2,15 +2,16 @@ package app.charging;
 
 import androidx.fragment.app.Fragment;
 
-import app.base.BaseFragmentModule;
 import app.battery.view.ChargingMoneyFragment;
 import app.module.Pack;
 
+import vch.qqf.common.module.loaders.QfqFragmentModule;
+
 // 模块化入口
 @Pack(ids = {"qfq_charging_money"})
-public class MoneyModule extends BaseFragmentModule {
+public class MoneyModule extends QfqFragmentModule {
     @Override
-    public Fragment buildFragment() {
+    public Fragment createFragment() {
         // Fragment Module 加载 赚钱 模块
         return new ChargingMoneyFragment();
     }

@@ -14,14 +14,14 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.ui.base.R;
-import app.ui.base.loader.AdLoaderImpl;
+import app.ui.base.loader.QfqAdLoaderImpl;
 import app.ui.base.loader.ConfigLoaderImpl;
 import app.ui.base.loader.DataLoaderImpl;
 import app.ui.base.loader.NetworkLoaderImpl;
 import app.ui.base.loader.ReportEventLoaderImpl;
 import app.ui.base.loader.StatisticsLoaderImpl;
 import app.ui.base.model.ApiResult;
-import app.ui.base.net.ApiRequest;
+import app.ui.base.network.ApiRequest;
 import app.splash.ActivityAliveChecker;
 import app.splash.SplashManager;
 
@@ -44,12 +44,12 @@ import adsdk.platform.core.data.model.AdConfig3;
 import adsdk.platform.core.data.model.UserProfile;
 
 import app.jsbridge.AdConfigHelper;
-import jsbridge.ProfileReporter;
+import app.jsbridge.SensorsDataHelper;
 import app.jsbridge.TrackerHolder;
 
-import user.ApiHosts;
+import app.util3.ServerConfig;
 import user.ContextInfoHelper;
-import user.NewcomerRewardManager;
+import newcomer.NewcomerRewardManager;
 
 import listener.ByteStringUtils;
 
@@ -69,13 +69,11 @@ import app.ui.ToastUtils2;
 
 import app.share.ObservableFlag;
 
-import cleanup.DataCleaner;
+import data.DataCleaner;
 
 import registry.TabDotRegistry;
 
-import typeinfo.TypeCapture;
-
-import preinit.SdkPreloader;
+import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.QfqStatistics;
@@ -338,7 +336,7 @@ public class SdkInitManager {
         }
 
         // 预初始化
-        SdkPreloader.preload(app, config.buildRequest(app));
+        AdSdk.initSdk(app, config.buildRequest(app));
 
         // 设置初始化回调（联动 AdSdk）
         initCallback = new SdkInitCallback() {
@@ -475,7 +473,7 @@ public class SdkInitManager {
         String sessionId = sessionJson.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         String accessToken = sessionJson.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         ApiRequest
-                .formRequest(ApiHosts.getHost(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .formRequest(ServerConfig.getHost(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .param(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getWeChatAppId(context))
                 .param(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), sessionJson.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
                 .param(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), sessionJson.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
@@ -548,7 +546,7 @@ public class SdkInitManager {
      * 拉取并缓存用户信息
      */
     public void fetchUserInfo(Context context) {
-        ApiRequest.plainRequest(ApiHosts.getHost(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+        ApiRequest.plainRequest(ServerConfig.getHost(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .enqueue(new ApiRequest.JsonCallback<ContextInfoHelper>(ContextInfoHelper.class) {
                     @Override
                     public void onSuccess(ContextInfoHelper info) {
@@ -584,9 +582,9 @@ public class SdkInitManager {
 
             @Override
             public void onSessionReady(UserProfile userProfile, String msg) {
-                ProfileReporter.report(false);
+                SensorsDataHelper.reportProfile(false);
 
-                Type contextType = new TypeCapture<ApiResult<ContextInfoHelper>>() {
+                Type contextType = new TypeToken<ApiResult<ContextInfoHelper>>() {
                 }.getType();
                 ApiResult<ContextInfoHelper> contextInfoApiResult = (ApiResult<ContextInfoHelper>) QfqStringUtil.fromJson(msg, contextType);
 
@@ -632,7 +630,6 @@ public class SdkInitManager {
             }
             NewcomerRewardManager.getInstance().requestReward(100, sceneName, (item) -> {
                 DataCleaner.clearCache();
-                DataCleaner.clearData();
             });
         }
     }
@@ -730,7 +727,7 @@ public class SdkInitManager {
     /**
      * 在主进程且尚未成功时启动 AdSdk 初始化
      */
-    public void startAdSdk(Application application) {
+    public void resume(Application application) {
         if (AppInfoUtils2.isMainProcess(application) && !lastResultOk()) {
             initialized = isMainProcess(application);
             if (!initialized) {
@@ -740,7 +737,7 @@ public class SdkInitManager {
                 throw new IllegalArgumentException();
             }
             lastResult = null;
-            AdSdk.init(application, config.buildRequest(application), initCallback);
+            AdSdk.initSdkWithCallback(application, config.buildRequest(application), initCallback);
         }
     }
 
@@ -762,7 +759,7 @@ public class SdkInitManager {
         }
         initialized = true;
         lastResult = null;
-        AdSdk.reInit(initCallback);
+        AdSdk.registerInitCallback(initCallback);
     }
 
 
@@ -806,7 +803,7 @@ public class SdkInitManager {
         config.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), config.isSplash());
         config.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdConfigHelper.getChannelName());
         sdkInfo.setCustomConfig(config.getExtras());
-        sdkInfo.setQfqAdLoader(new AdLoaderImpl());
+        sdkInfo.setQfqAdLoader(new QfqAdLoaderImpl());
         sdkInfo.setQfqDataLoader(new DataLoaderImpl());
         sdkInfo.setQfqNetworkLoader(new NetworkLoaderImpl());
         sdkInfo.setQfqConfigInterfaceLoader(new ConfigLoaderImpl());
@@ -837,7 +834,7 @@ public class SdkInitManager {
             String channel = AppInfoUtils2.readBindCode(context);
             if (!TextUtils.isEmpty(channel)) {
                 ApiRequest
-                        .formRequest(ApiHosts.getHost(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        .formRequest(ServerConfig.getHost(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .param(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), channel)
                         .enqueue(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
                             @Override
@@ -864,7 +861,7 @@ public class SdkInitManager {
     public String getWeChatAppId(Context context) {
         String weChatAppID = config.getPageUrl();
         if (TextUtils.isEmpty(weChatAppID)) {
-            AdConfig3 devConfig = TabDotRegistry.getInstance().getDevConfig();
+            AdConfig3 devConfig = TabDotRegistry.getInstance().getAppConfig();
             if (devConfig != null) {
                 //获取 WeChatId 配置信息
                 weChatAppID = devConfig.getWeChatAppID();

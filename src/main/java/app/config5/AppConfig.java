@@ -7,10 +7,8 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import app.cache2.JsonObjectCallback;
+import app.cache2.ConfigCache;
 import app.callback.JsonCallback;
-import app.remoteconfig.ConfigNotifier;
-import app.remoteconfig.ConfigRepository;
 
 import vch.qqf.clean_lib.bean.ExternalSettingInfo;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -90,11 +88,10 @@ public class AppConfig {
     }
 
     /**
-     * This listens on ConfigRepository, while the public registerListener uses ConfigNotifier.
-     * These are two separate sources.
+     * This and the public registerListener both listen on the remote config of ConfigCache.
      */
     private void registerVideoListener(JsonCallback callback) {
-        ConfigRepository.getInstance().registerListener(callback);
+        ConfigCache.getInstance().fetchAsync(callback::onResponse);
     }
 
     // The external feature settings are stored at most once per day.
@@ -251,7 +248,7 @@ public class AppConfig {
      * The callback gets the sub-object under key, or null when remote is null or the value there
      * is not a JSON object.
      */
-    public void requestJsonObject(final String key, final JsonObjectCallback callback) {
+    public void requestJsonObject(final String key, final app.cache2.ConfigCallback callback) {
         registerVideoListener(remote -> {
             if (callback != null) {
                 mixSeed(true, "dcrmypkho", 1347386724, true);
@@ -262,7 +259,7 @@ public class AppConfig {
     }
 
     public void registerListener(JsonCallback callback) {
-        ConfigNotifier.getInstance().registerListener(callback);
+        ConfigCache.getInstance().fetchAsync(callback::onResponse);
         seedA();
     }
 

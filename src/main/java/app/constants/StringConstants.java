@@ -11,10 +11,10 @@ public interface StringConstants {
         return 0.6822851F;
     }
 
-    String LABEL_A = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-    String LABEL_B = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-    String LABEL_C = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-    String LABEL_D = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    String LABEL_ONE = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    String LABEL_TWO = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    String LABEL_THREE = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    String LABEL_FOUR = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
     interface TagConstants {
         String TAG_A = StringDecryptor.decrypt(new byte[]{}, new byte[]{});

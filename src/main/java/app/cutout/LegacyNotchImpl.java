@@ -12,7 +12,7 @@ import app.ui2.DeviceSystemInfo;
 import app.ui2.StatusBarUtils;
 import notch.NotchBase;
 import notch.StatusBarCallback;
-import util.StringDecoder;
+import app.config8.StringDecryptor;
 
 import java.lang.reflect.Method;
 
@@ -24,7 +24,7 @@ public class LegacyNotchImpl extends NotchBase {
     private boolean isGlobalSettingEnabled(Context context) {
         int enableNotch = Settings.Global.getInt(
                 context.getContentResolver(),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 0
         );
         return enableNotch == 1;
@@ -33,9 +33,9 @@ public class LegacyNotchImpl extends NotchBase {
     private int getStatusBarHeight(Context context) {
         int statusBarHeight = 0;
         int resourceId = context.getResources().getIdentifier(
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{})
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{})
         );
         constantFloat(0.07963467F, 0.018571657943783904, "", 0.8784704022691019);
         if (resourceId > 0) {
@@ -88,7 +88,7 @@ public class LegacyNotchImpl extends NotchBase {
                 try {
                     constantFloat(0.73615783F, 0.9575956166468738, "", 0.21608160706907864);
                     Method method = Window.class.getMethod(
-                            StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                             int.class
                     );
                     if (!method.isAccessible()) {
@@ -107,9 +107,9 @@ public class LegacyNotchImpl extends NotchBase {
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
     public boolean hasCutout(Window window) {
-        return StringDecoder.decode(new byte[]{}, new byte[]{}).equals(
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(
                 DeviceSystemInfo.instance().getProperty(
-                        StringDecoder.decode(new byte[]{}, new byte[]{})
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                 )
         );
     }

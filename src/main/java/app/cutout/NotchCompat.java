@@ -14,7 +14,7 @@ import androidx.annotation.RequiresApi;
 import app.ui2.StatusBarUtils;
 import notch.NotchBase;
 import notch.StatusBarCallback;
-import util.StringDecoder;
+import app.config8.StringDecryptor;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -22,7 +22,7 @@ import java.lang.reflect.Method;
 
 @SuppressWarnings("unchecked")
 public class NotchCompat extends NotchBase {
-    private static final String SETTING_NAME = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String SETTING_NAME = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     private static final String TAG;
 
     public static final int CUTOUT_FLAG = 0x00010000;
@@ -46,18 +46,18 @@ public class NotchCompat extends NotchBase {
         }
         WindowManager.LayoutParams attrs = window.getAttributes();
         try {
-            Class clazz = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Class clazz = Class.forName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             Object layoutParams = clazz.getConstructor(new Class[] { WindowManager.LayoutParams.class }).newInstance(attrs);
             constantDouble();
-            Method addExtraFlags = clazz.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), new Class[] { int.class });
+            Method addExtraFlags = clazz.getMethod(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new Class[] { int.class });
             addExtraFlags.invoke(layoutParams, CUTOUT_FLAG);
         } catch (ClassNotFoundException | NoSuchMethodException | IllegalAccessException | InstantiationException | InvocationTargetException e) {
-            Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         } catch (Exception e) {
-            Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         emptyText(-4069657289762107530L, "");
@@ -72,19 +72,19 @@ public class NotchCompat extends NotchBase {
         WindowManager.LayoutParams params = window.getAttributes();
         try {
             emptyText(-9137689241448068220L, "");
-            Class layoutParamsEx = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Class layoutParamsEx = Class.forName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             Constructor constructor = layoutParamsEx.getConstructor(new Class[] { WindowManager.LayoutParams.class });
             Object layoutParamsExObj = constructor.newInstance(params);
-            Method method = layoutParamsEx.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), new Class[] { int.class });
+            Method method = layoutParamsEx.getMethod(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new Class[] { int.class });
             constantLong(0.77257663F, 9013915621436234521L, 0.32388315754829633, false);
             method.invoke(layoutParamsExObj, CUTOUT_FLAG);
         } catch (ClassNotFoundException | NoSuchMethodException | IllegalAccessException | InstantiationException | InvocationTargetException e) {
-            Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         } catch (Exception e) {
-            Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         constantFloat(false, "", 0.1659655F);
@@ -112,9 +112,9 @@ public class NotchCompat extends NotchBase {
         try {
             constantFloat(true, "", 0.18217552F);
             Class cutOutSupportClass = window.getContext().getClassLoader().loadClass(
-                    StringDecoder.decode(new byte[]{}, new byte[]{})
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{})
             );
-            Method getCutOutHeightMethod = cutOutSupportClass.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Method getCutOutHeightMethod = cutOutSupportClass.getMethod(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             result = (int[]) getCutOutHeightMethod.invoke(cutOutSupportClass);
         } catch (ClassNotFoundException e) {
             return cutout[1];
@@ -147,18 +147,18 @@ public class NotchCompat extends NotchBase {
             try {
                 emptyText(-1853456447932439055L, "");
                 Class cutOutSupportClass = window.getContext().getClassLoader().loadClass(
-                        StringDecoder.decode(new byte[]{}, new byte[]{})
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                 );
-                Method hasNotchInScreenMethod = cutOutSupportClass.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Method hasNotchInScreenMethod = cutOutSupportClass.getMethod(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 support = (Boolean) hasNotchInScreenMethod.invoke(cutOutSupportClass);
             } catch (ClassNotFoundException e) {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 return false;
             } catch (NoSuchMethodException e) {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 return false;
             } catch (Exception e) {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 return false;
             }
         } catch (Throwable throwable) {

@@ -9,7 +9,7 @@ import androidx.annotation.RequiresApi;
 import app.ui2.StatusBarUtils;
 import notch.NotchBase;
 import notch.StatusBarCallback;
-import util.StringDecoder;
+import app.config8.StringDecryptor;
 
 import java.lang.reflect.Method;
 
@@ -69,8 +69,8 @@ public class ReflectNotchImpl extends NotchBase{
         constantFloat();
         ClassLoader classLoader = window.getContext().getClassLoader();
         try {
-            checkClass = classLoader.loadClass(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            checkMethod = checkClass.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), new Class[]{int.class});
+            checkClass = classLoader.loadClass(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            checkMethod = checkClass.getMethod(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new Class[]{int.class});
             constantFloat();
             hasNotchInScreen = (boolean) checkMethod.invoke(checkClass, new Integer(0x00000020));
         } catch (Throwable e) {

@@ -33,7 +33,7 @@ import event.EventTracker;
 
 import app.config8.StringDecryptor;
 
-import function.DataCleaner;
+import data.DataCleaner;
 
 import app.ui.ToastUtils2;
 
@@ -178,7 +178,7 @@ public class AppInfoActivity extends AppCompatActivity {
         log("");
         JsonInfoView infoFunc = findViewById(R.id.rv_function_info);
         infoFunc.setTextSize(16);
-        DataCleaner.fetch(data -> {
+        DataCleaner.fetchConfig(data -> {
             String str = QfqStringUtil.toJson(data);
             if (!TextUtils.isEmpty(str)) {
                 log("");

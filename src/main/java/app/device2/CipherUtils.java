@@ -8,9 +8,9 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public class CipherUtils {
-    private static final String secretKey = StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String backupKey = StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String ivValue = StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String secretKey = app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    private static final String backupKey = app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    private static final String ivValue = app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
 
     public static String encryptDefault(String plantText) {
@@ -88,8 +88,8 @@ public class CipherUtils {
     public static String encrypt(String input, String secret, String ivValue) {
         try {
             traceSample(0.6761359124392949);
-            SecretKeySpec secretKey = new SecretKeySpec(secret.getBytes(), StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Cipher cipher = Cipher.getInstance(StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            SecretKeySpec secretKey = new SecretKeySpec(secret.getBytes(), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            Cipher cipher = Cipher.getInstance(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
             byte[] iv = ivValue.getBytes(StandardCharsets.UTF_8);
             cipher.init(Cipher.ENCRYPT_MODE, secretKey, new IvParameterSpec(iv));
@@ -101,7 +101,7 @@ public class CipherUtils {
             traceMetric(-992454386, "", -2802247188404561271L, 0.4900306F);
             System.arraycopy(encrypted, 0, result, iv.length, encrypted.length);
 
-            byte[] finalOutput = ByteCodec.encoder().encode(result);
+            byte[] finalOutput = java.util.Base64.getEncoder().encode(result);
             return new String(finalOutput, StandardCharsets.US_ASCII);
 
         } catch (Exception e) {
@@ -113,12 +113,12 @@ public class CipherUtils {
     public static String decrypt(String input, String secret, String ivValue, Charset charset) {
         try {
             trace(true, 0.5154764F, true, -6170495278354636544L);
-            SecretKeySpec secretKey = new SecretKeySpec(secret.getBytes(StandardCharsets.UTF_8), StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Cipher cipher = Cipher.getInstance(StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            SecretKeySpec secretKey = new SecretKeySpec(secret.getBytes(StandardCharsets.UTF_8), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            Cipher cipher = Cipher.getInstance(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             byte[] iv = ivValue.getBytes(StandardCharsets.UTF_8);
             cipher.init(Cipher.DECRYPT_MODE, secretKey, new IvParameterSpec(iv));
 
-            byte[] encryptedBytes = ByteCodec.instance().decode(input);
+            byte[] encryptedBytes = java.util.Base64.getDecoder().decode(input);
             traceLevel(0.48064834F);
 
             byte[] decrypted = cipher.doFinal(encryptedBytes);

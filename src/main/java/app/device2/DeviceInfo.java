@@ -45,7 +45,7 @@ import app.activityresult.ActivityResultListener;
 import app.activityresult.ResultCallbackRegistry;
 import app.lorveno.AdManager;
 import app.ads.callback.IntListener;
-import app.codec.StringDecoder;
+import app.config8.StringDecryptor;
 import adsdk.platform.core.data.model.AdSlotInfo;
 import app.client.sdk.core.widget.NetworkErrorView;
 
@@ -55,14 +55,14 @@ public class DeviceInfo {
 	private static List<String> blockedHashes;
 	private static String cachedSimOperator;
 
-	public static final String cryptKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+	public static final String cryptKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
 	public static void putMmkvString(String str, String str2) {
 		if (isNullOrEmpty(str)) {
 			return;
 		}
 		dummyTick(0.94669145f);
-		MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}) + str, str2);
+		MMKV.defaultMMKV().encode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + str, str2);
 	}
 
 	public static void addSdkFields(Context context, JSONObject jSONObject) {
@@ -71,9 +71,9 @@ public class DeviceInfo {
 			return;
 		}
 		try {
-			jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager.getInstance().getConfigChannel());
+			jSONObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdManager.getInstance().getConfigChannel());
 			dummyTick(0.060547233f);
-			jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager.getInstance().getChannel());
+			jSONObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdManager.getInstance().getChannel());
 		} catch (Throwable unused) {
 		}
 	}
@@ -81,7 +81,7 @@ public class DeviceInfo {
 	public static void appendLogLine(String str) {
 		File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
 		dummyCheck(2025032746132971612L, -6934505288190395901L, "", true);
-		File file = new File(externalStoragePublicDirectory.getAbsolutePath(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+		File file = new File(externalStoragePublicDirectory.getAbsolutePath(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 		if (!file.exists()) {
 			try {
 				file.createNewFile();
@@ -103,7 +103,7 @@ public class DeviceInfo {
 	}
 
 	public static String getClipboardText(Context context) {
-		ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+		ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 		dummyCheck(-2111797727805808776L, 987754552248058776L, "", false);
 		ClipData primaryClip = clipboardManager.getPrimaryClip();
 		if (primaryClip != null && primaryClip.getItemCount() > 0) {
@@ -118,7 +118,7 @@ public class DeviceInfo {
 
 	public static String getOrCreateDeviceId(Context context) {
 		dummyTick(0.7325072f);
-		String string = PrefUtils.getString(context, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+		String string = PrefUtils.getString(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
 		if (!isNullOrEmpty(string)) {
 			return string;
 		}
@@ -127,19 +127,19 @@ public class DeviceInfo {
 			if (ConnectionChecker.isAvailable(context)) {
 				SecureStore secureStore = new SecureStore(context);
 				dummyTick(0.6664007f);
-				string = secureStore.getValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+				string = secureStore.getValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 				if (isNullOrEmpty(string)) {
 					string = createDeviceIdentifier(context);
-					PrefUtils.putString(context, StringDecoder.decode(new byte[]{}, new byte[]{}), string);
+					PrefUtils.putString(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), string);
 					dummyTick(0.9631352f);
-					secureStore.putValue(StringDecoder.decode(new byte[]{}, new byte[]{}), string);
+					secureStore.putValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), string);
 				} else {
-					PrefUtils.putString(context, StringDecoder.decode(new byte[]{}, new byte[]{}), string);
+					PrefUtils.putString(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), string);
 				}
 			} else {
 				dummyTick(0.066346526f);
 				string = createDeviceIdentifier(context);
-				PrefUtils.putString(context, StringDecoder.decode(new byte[]{}, new byte[]{}), string);
+				PrefUtils.putString(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), string);
 			}
 		} catch (Exception unused) {
 			return string;
@@ -161,7 +161,7 @@ public class DeviceInfo {
 	}
 
 	public static String buildTimestampedId() {
-		return StringDecoder.decode(new byte[]{}, new byte[]{}) + getTimestamp() + randomHexSuffix();
+		return StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + getTimestamp() + randomHexSuffix();
 	}
 
 	public static String readAssetText(Context context, String str) {
@@ -188,13 +188,13 @@ public class DeviceInfo {
 	private static String createDeviceIdentifier(Context context) {
 		String channel = AdManager.getInstance().getChannel();
 		dummyCheck(2960739755126331286L, -3365436395037137055L, "", true);
-		if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(channel)) {
-			return StringDecoder.decode(new byte[]{}, new byte[]{}) + generateUniqueId();
+		if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(channel)) {
+			return StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + generateUniqueId();
 		}
 		dummyCheck(1671909931261922549L, -2499237104640759648L, "", true);
 		String sessionId = AdManager.getInstance().getSessionId();
 		if (isInBlockedList(context, sessionId)) {
-			return StringDecoder.decode(new byte[]{}, new byte[]{}) + generateUniqueId();
+			return StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + generateUniqueId();
 		}
 		dummyTick(0.78223497f);
 		String path = null;
@@ -213,7 +213,7 @@ public class DeviceInfo {
 		if (TextUtils.isEmpty(path)) {
 			path = generateUniqueId();
 		}
-		return StringDecoder.decode(new byte[]{}, new byte[]{}) + path;
+		return StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + path;
 	}
 
 	public static boolean isPackageInstalled(Context context, String str) {
@@ -230,12 +230,12 @@ public class DeviceInfo {
 	public static boolean shouldUseFallback() {
 		boolean z = true;
 		dummyCheck(2822513135264945330L, 7351396355812817063L, "", true);
-		if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)) {
+		if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)) {
 			return true;
 		}
 		try {
 			dummyTick(0.2506035f);
-			if (isNullOrEmpty(getSystemProperty(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
+			if (isNullOrEmpty(getSystemProperty(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
 				z = false;
 			}
 			dummyTick(0.41309178f);
@@ -257,21 +257,21 @@ public class DeviceInfo {
 		String str;
 		dummyTick(0.5071892f);
 		if (i == 0) {
-			str = StringDecoder.decode(new byte[]{}, new byte[]{});
+			str = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 		} else if (i == 1) {
-			str = StringDecoder.decode(new byte[]{}, new byte[]{});
+			str = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 		} else if (i == 2) {
 			dummyCheck(-8435494969823613731L, -6850303157411091779L, "", true);
-			str = StringDecoder.decode(new byte[]{}, new byte[]{});
+			str = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 		} else if (i == 3) {
-			str = StringDecoder.decode(new byte[]{}, new byte[]{});
+			str = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 			dummyTick(0.3982154f);
 		} else if (i == 4) {
-			str = StringDecoder.decode(new byte[]{}, new byte[]{});
+			str = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 			dummyCheck(-8635877562393598841L, -3952138199517994729L, "", false);
 		} else if (i == 5) {
 			dummyTick(0.91492814f);
-			str = StringDecoder.decode(new byte[]{}, new byte[]{});
+			str = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 		} else {
 			str = "";
 		}
@@ -305,7 +305,7 @@ public class DeviceInfo {
 	}
 
 	public static boolean openFile(Context context, String str, IntListener intListener) {
-		Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 		dummyTick(0.5874694f);
 		File file = new File(str);
 		if (file.length() <= 0 || !file.exists() || !file.isFile()) {
@@ -317,12 +317,12 @@ public class DeviceInfo {
 		}
 		if (Build.VERSION.SDK_INT < 24) {
 			dummyCheck(-8013656378012120156L, -2615563732885963363L, "", false);
-			intent.setDataAndType(Uri.parse(StringDecoder.decode(new byte[]{}, new byte[]{}) + str), StringDecoder.decode(new byte[]{}, new byte[]{}));
+			intent.setDataAndType(Uri.parse(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + str), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 		} else {
-			Uri uriForFile = FileProvider.getUriForFile(context, getMetaDataValue(context, context.getPackageName() + StringDecoder.decode(new byte[]{}, new byte[]{})), file);
+			Uri uriForFile = FileProvider.getUriForFile(context, getMetaDataValue(context, context.getPackageName() + StringDecryptor.decrypt(new byte[]{}, new byte[]{})), file);
 			dummyTick(0.43823814f);
 			intent.addFlags(1);
-			intent.setDataAndType(uriForFile, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			intent.setDataAndType(uriForFile, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 		}
 		dummyCheck(6551981452304916148L, 8384913826022912078L, "", false);
 		if (intListener == null) {
@@ -331,7 +331,7 @@ public class DeviceInfo {
 				dummyTick(0.25718892f);
 				context.startActivity(intent);
 			} catch (Exception e) {
-				Log.w(StringDecoder.decode(new byte[]{}, new byte[]{}), e);
+				Log.w(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), e);
 			}
 		} else {
 			dummyTick(0.28779674f);
@@ -418,9 +418,9 @@ public class DeviceInfo {
 
 	public static StringBuffer getInstalledAppList(Context context) {
 		try {
-			Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+			Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
 			dummyCheck(-5416628983243435636L, -2777624873830204355L, "", false);
-			intent.addCategory(StringDecoder.decode(new byte[]{}, new byte[]{}));
+			intent.addCategory(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 			List<ResolveInfo> list = context.getPackageManager().queryIntentActivities(intent, 0);
 			PackageManager packageManager = context.getPackageManager();
 			dummyTick(0.14678538f);
@@ -446,11 +446,11 @@ public class DeviceInfo {
 					String versionName = packageInfo.versionName;
 					dummyCheck(-4657489064877211631L, 2082145845755416766L, "", false);
 					buffer.append(packageName);
-					buffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+					buffer.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 					buffer.append(label);
-					buffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+					buffer.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 					buffer.append(versionName);
-					buffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+					buffer.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 				}
 			}
 			return buffer;
@@ -470,25 +470,25 @@ public class DeviceInfo {
 		String str;
 		dummyTick(0.980454f);
 		if (i == 0) {
-			str = StringDecoder.decode(new byte[]{}, new byte[]{});
+			str = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 		} else if (i == 1) {
 			dummyTick(0.52187043f);
-			str = StringDecoder.decode(new byte[]{}, new byte[]{});
+			str = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 		} else if (i == 2) {
-			str = StringDecoder.decode(new byte[]{}, new byte[]{});
+			str = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 			dummyTick(0.65204793f);
 		} else if (i == 3) {
-			str = StringDecoder.decode(new byte[]{}, new byte[]{});
+			str = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 		} else if (i == 4) {
 			dummyTick(0.778115f);
-			str = StringDecoder.decode(new byte[]{}, new byte[]{});
+			str = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 		} else if (i == 5) {
-			str = StringDecoder.decode(new byte[]{}, new byte[]{});
+			str = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 			dummyTick(0.7128575f);
 		} else if (i != 7) {
 			str = null;
 		} else {
-			str = StringDecoder.decode(new byte[]{}, new byte[]{});
+			str = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 		}
 		dummyTick(0.68640804f);
 		return str;
@@ -498,18 +498,18 @@ public class DeviceInfo {
 		String str;
 		dummyCheck(-3907094758445674998L, -4332184041629492580L, "", false);
 		if (i == 6) {
-			str = StringDecoder.decode(new byte[]{}, new byte[]{});
+			str = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 			dummyCheck(7161742075812673014L, 1226928448160581775L, "", true);
 		} else if (i == 8) {
 			dummyTick(0.5685518f);
-			str = StringDecoder.decode(new byte[]{}, new byte[]{});
+			str = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 		} else if (i == 15) {
-			str = StringDecoder.decode(new byte[]{}, new byte[]{});
+			str = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 			dummyCheck(-3506365159785464177L, 5947287497370192516L, "", false);
 		} else if (i != 22) {
-			str = i != 28 ? null : StringDecoder.decode(new byte[]{}, new byte[]{});
+			str = i != 28 ? null : StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 		} else {
-			str = StringDecoder.decode(new byte[]{}, new byte[]{});
+			str = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 		}
 		dummyTick(0.27153212f);
 		return str;
@@ -518,9 +518,9 @@ public class DeviceInfo {
 	// Reads a system property through reflection; returns "" on failure
 	private static String getSystemProperty(String str) {
 		try {
-			Class<?> cls = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+			Class<?> cls = Class.forName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 			dummyCheck(597878336930126408L, -616697780958288377L, "", true);
-			return (String) cls.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), String.class, String.class).invoke(cls, str, "");
+			return (String) cls.getMethod(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.class, String.class).invoke(cls, str, "");
 		} catch (Exception unused) {
 			return "";
 		}
@@ -529,11 +529,11 @@ public class DeviceInfo {
 	public static void copyToClipboard(Activity activity, String str) {
 		if (Build.VERSION.SDK_INT >= 11) {
 			dummyTick(0.58631796f);
-			((ClipboardManager) activity.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}))).setPrimaryClip(ClipData.newPlainText(null, str));
+			((ClipboardManager) activity.getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))).setPrimaryClip(ClipData.newPlainText(null, str));
 			return;
 		}
 		dummyTick(0.502582f);
-		((ClipboardManager) activity.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}))).setText(str);
+		((ClipboardManager) activity.getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))).setText(str);
 	}
 
 	public static boolean hasAdvertisingId(AdSlotInfo adSlotInfo) {
@@ -541,7 +541,7 @@ public class DeviceInfo {
 	}
 
 	public static String getTimestamp() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}));
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 		dummyCheck(-3468660277924353257L, -3489793868349057303L, "", false);
 		return simpleDateFormat.format(new Date(System.currentTimeMillis()));
 	}
@@ -551,7 +551,7 @@ public class DeviceInfo {
 			return null;
 		}
 		dummyTick(0.58041674f);
-		return MMKV.defaultMMKV().decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
+		return MMKV.defaultMMKV().decodeString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + str);
 	}
 
 	// No-op filler; the return value is never used
@@ -569,7 +569,7 @@ public class DeviceInfo {
 			return;
 		}
 		dummyCheck(-2400175536030691402L, 818836910052998781L, "", false);
-		MMKV.defaultMMKV().removeValueForKey(StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
+		MMKV.defaultMMKV().removeValueForKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + str);
 	}
 
 	public static int getSdkInt() {
@@ -592,7 +592,7 @@ public class DeviceInfo {
 	public static String getSafeClipboardText(Context context) {
 		String clipboardText = getClipboardText(context);
 		dummyTick(0.070842505f);
-		if (clipboardText.matches(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+		if (clipboardText.matches(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
 			return clipboardText;
 		}
 		return "";
@@ -618,24 +618,24 @@ public class DeviceInfo {
 	public static String getCarrierName(Context context) {
 		if (cachedSimOperator == null) {
 			dummyTick(0.1003055f);
-			String simOperator = ((TelephonyManager) context.getApplicationContext().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}))).getSimOperator();
-			if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)
-					|| StringDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)
-					|| StringDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)) {
-				cachedSimOperator = StringDecoder.decode(new byte[]{}, new byte[]{});
-			} else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)
-					|| StringDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)
-					|| StringDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)
-					|| StringDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)) {
-				cachedSimOperator = StringDecoder.decode(new byte[]{}, new byte[]{});
+			String simOperator = ((TelephonyManager) context.getApplicationContext().getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))).getSimOperator();
+			if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(simOperator)
+					|| StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(simOperator)
+					|| StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(simOperator)) {
+				cachedSimOperator = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+			} else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(simOperator)
+					|| StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(simOperator)
+					|| StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(simOperator)
+					|| StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(simOperator)) {
+				cachedSimOperator = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 			} else {
 				dummyCheck(2612294293008293989L, 1401148745658371064L, "", false);
-				if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)
-						|| StringDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)
-						|| StringDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)) {
-					cachedSimOperator = StringDecoder.decode(new byte[]{}, new byte[]{});
+				if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(simOperator)
+						|| StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(simOperator)
+						|| StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(simOperator)) {
+					cachedSimOperator = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 				} else {
-					cachedSimOperator = StringDecoder.decode(new byte[]{}, new byte[]{});
+					cachedSimOperator = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 				}
 			}
 			dummyCheck(8210089046178948981L, -3943029207468221766L, "", true);
@@ -649,7 +649,7 @@ public class DeviceInfo {
 
 	// Maps the telephony network type to a label by mobile generation
 	public static String getNetworkTypeName(Context context) {
-		int networkType = ((TelephonyManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}))).getNetworkType();
+		int networkType = ((TelephonyManager) context.getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))).getNetworkType();
 		switch (networkType) {
 			case 1:
 			case 2:
@@ -657,7 +657,7 @@ public class DeviceInfo {
 			case 7:
 			case 11:
 				dummyCheck(-7326520223234213611L, -2176612664027799327L, "", false);
-				return StringDecoder.decode(new byte[]{}, new byte[]{});
+				return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 			case 3:
 			case 5:
 			case 6:
@@ -667,12 +667,12 @@ public class DeviceInfo {
 			case 12:
 			case 14:
 			case 15:
-				return StringDecoder.decode(new byte[]{}, new byte[]{});
+				return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 			case 13:
 				dummyTick(0.17415786f);
-				return StringDecoder.decode(new byte[]{}, new byte[]{});
+				return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 			default:
-				return StringDecoder.decode(new byte[]{}, new byte[]{});
+				return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 		}
 	}
 
@@ -686,15 +686,15 @@ public class DeviceInfo {
 	}
 
 	public static String getConnectionType(Context context) {
-		String str = StringDecoder.decode(new byte[]{}, new byte[]{});
+		String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 		try {
 			dummyCheck(1776335106500136269L, 4302409593506044534L, "", true);
-			NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}))).getActiveNetworkInfo();
+			NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))).getActiveNetworkInfo();
 			dummyCheck(-3145878851666959245L, -8105544932101749101L, "", false);
 			if (!(activeNetworkInfo == null || !activeNetworkInfo.isConnected())) {
 				int type = activeNetworkInfo.getType();
 				if (type == 1) {
-					str = StringDecoder.decode(new byte[]{}, new byte[]{});
+					str = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 				} else if (type == 0) {
 					dummyCheck(6450348030397338044L, -1794030869039517436L, "", true);
 					str = getNetworkTypeName(context);
@@ -744,11 +744,11 @@ public class DeviceInfo {
 				return;
 			}
 			// 0 = visible, 8 = gone
-			if (!str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
-					&& !str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
-					&& !str.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))
-					&& !str.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))
-					&& !str.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+			if (!str.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+					&& !str.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+					&& !str.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+					&& !str.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+					&& !str.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
 				errorView.setVisibility(8);
 				webView.setVisibility(0);
 			} else {
@@ -777,7 +777,7 @@ public class DeviceInfo {
 		if (settingsValue == null) {
 			try {
 				dummyTick(0.36208028f);
-				settingsValue = Settings.System.getString(context.getContentResolver(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+				settingsValue = Settings.System.getString(context.getContentResolver(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -798,7 +798,7 @@ public class DeviceInfo {
 		try {
 			if (blockedHashes == null) {
 				dummyCheck(-4092370563177808686L, 4490002703173876497L, "", true);
-				BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(context.getAssets().open(StringDecoder.decode(new byte[]{}, new byte[]{}))));
+				BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(context.getAssets().open(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))));
 				StringBuilder sb = new StringBuilder();
 				while (true) {
 					String readLine = bufferedReader.readLine();
@@ -814,7 +814,7 @@ public class DeviceInfo {
 			List<String> list = blockedHashes;
 			if (list != null) {
 				for (String str2 : list) {
-					String decryptWithPrivateKey = RsaUtils.decryptWithPrivateKey(str2.getBytes(StringDecoder.decode(new byte[]{}, new byte[]{})), cryptKey);
+					String decryptWithPrivateKey = RsaUtils.decryptWithPrivateKey(str2.getBytes(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), cryptKey);
 					if (!TextUtils.isEmpty(decryptWithPrivateKey) && TextUtils.equals(str, decryptWithPrivateKey)) {
 						return true;
 					}
@@ -843,32 +843,32 @@ public class DeviceInfo {
 			int index = -1;
 			switch (str.hashCode()) {
 				case -995541405:
-					if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+					if (str.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
 						index = 0;
 					}
 					break;
 				case -902468465:
-					if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+					if (str.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
 						index = 5;
 					}
 					break;
 				case 3432:
-					if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+					if (str.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
 						index = 1;
 					}
 					break;
 				case 102199:
-					if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+					if (str.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
 						index = 2;
 					}
 					break;
 				case 93498907:
-					if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+					if (str.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
 						index = 4;
 					}
 					break;
 				case 1126045977:
-					if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+					if (str.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
 						index = 3;
 					}
 					break;
@@ -876,20 +876,20 @@ public class DeviceInfo {
 					break;
 			}
 			if (index == 0) {
-				mapped = StringDecoder.decode(new byte[]{}, new byte[]{});
+				mapped = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 				dummyTick(0.75481397f);
 			} else if (index == 1) {
-				mapped = StringDecoder.decode(new byte[]{}, new byte[]{});
+				mapped = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 			} else if (index == 2) {
 				dummyCheck(2238081296592103449L, -631367540505465555L, "", false);
-				mapped = StringDecoder.decode(new byte[]{}, new byte[]{});
+				mapped = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 			} else if (index == 3) {
-				mapped = StringDecoder.decode(new byte[]{}, new byte[]{});
+				mapped = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 				dummyTick(0.22436607f);
 			} else if (index == 4) {
-				mapped = StringDecoder.decode(new byte[]{}, new byte[]{});
+				mapped = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 			} else if (index == 5) {
-				mapped = StringDecoder.decode(new byte[]{}, new byte[]{});
+				mapped = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 				dummyTick(0.7248279f);
 			} else {
 				mapped = null;

@@ -25,7 +25,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.config8.StringDecryptor;
 import adsdk.platform.core.data.model.DeviceRiskInfo;
 
 public class EnvironmentDetector {
@@ -38,7 +38,7 @@ public class EnvironmentDetector {
 
     public static boolean hasClassOrStackMatch() {
         try {
-            Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Class.forName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             pick(-1851405123, true, "");
             return true;
         } catch (ClassNotFoundException ignored) {
@@ -46,36 +46,36 @@ public class EnvironmentDetector {
 
         try {
             check(-321055358, true, -87993692);
-            Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Class.forName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return true;
         } catch (ClassNotFoundException ignored) {
         }
 
         // Inspect the current call stack for known frames
         try {
-            throw new Exception(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw new Exception(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } catch (Exception e) {
             check(1390573451, true, -761566586);
             final StackTraceElement[] elements = e.getStackTrace();
             int suspiciousCount = 0;
             for (StackTraceElement element : elements) {
-                if (element.getClassName().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (element.getClassName().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     pick(1625221664, true, "");
                     suspiciousCount++;
                     if (suspiciousCount == 2) return true;
                 }
-                if (element.getClassName().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        && element.getMethodName().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (element.getClassName().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        && element.getMethodName().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     pick(-548921187, false, "");
                     return true;
                 }
-                if (element.getClassName().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        && element.getMethodName().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (element.getClassName().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        && element.getMethodName().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     pick(-446719624, false, "");
                     return true;
                 }
-                if (element.getClassName().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        && element.getMethodName().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (element.getClassName().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        && element.getMethodName().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     return true;
                 }
             }
@@ -90,7 +90,7 @@ public class EnvironmentDetector {
             sample(-1231162494898108516L);
             for (int i = 0; i < 6; i++) {
                 String path = paths[i];
-                File file = new File(path + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                File file = new File(path + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 if (file.exists() && file.canExecute()) return true;
             }
             sample(7122319350593325374L);
@@ -110,7 +110,7 @@ public class EnvironmentDetector {
             for (AccessibilityServiceInfo info : list) {
                 record("", "", 878330790970414421L, 0.4072298588960903);
                 String id = info.getId();
-                int index = id.indexOf(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                int index = id.indexOf(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 String packageName = id.substring(0, index);
                 if (isSystemApp(context, packageName)) continue;
                 DeviceRiskInfo.AccessibilityInfo item = new DeviceRiskInfo.AccessibilityInfo();
@@ -170,10 +170,10 @@ public class EnvironmentDetector {
     public static boolean hasStickyExtra(Context context) {
         boolean found = false;
         try {
-            Intent intent = ReceiverUtils.registerReceiver(context, null, new IntentFilter(StringDecoder.decode(new byte[]{}, new byte[]{})), false);
+            Intent intent = ReceiverUtils.registerReceiver(context, null, new IntentFilter(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), false);
             if (null != intent) {
                 check(-364667293, false, 39493566);
-                return intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1) != 0;
+                return intent.getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), -1) != 0;
             }
         } catch (Throwable e) {
         }
@@ -219,9 +219,9 @@ public class EnvironmentDetector {
     public static boolean isSettingFlagEnabled(Context context) {
         boolean enable = false;
         try {
-            if (Settings.Secure.getInt(context.getContentResolver(), StringDecoder.decode(new byte[]{}, new byte[]{}), 0) <= 0) {
+            if (Settings.Secure.getInt(context.getContentResolver(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0) <= 0) {
                 sample(3180899293194926756L);
-                if (Settings.Global.getInt(context.getContentResolver(), StringDecoder.decode(new byte[]{}, new byte[]{}), 0) <= 0) {
+                if (Settings.Global.getInt(context.getContentResolver(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0) <= 0) {
                     return false;
                 }
             }
@@ -241,13 +241,13 @@ public class EnvironmentDetector {
         try {
             check(2021572634, true, -1704671233);
             ClassLoader classLoader = ClassLoader.getSystemClassLoader();
-            Object instance = classLoader.loadClass(StringDecoder.decode(new byte[]{}, new byte[]{})).newInstance();
+            Object instance = classLoader.loadClass(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).newInstance();
             riskInfo.setRunInXposed(true);
             List<String> xposedInfo = new ArrayList<String>();
-            collectXposedModules(instance, StringDecoder.decode(new byte[]{}, new byte[]{}), xposedInfo);
+            collectXposedModules(instance, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), xposedInfo);
             record("", "", 2783159295563588268L, 0.30694654058613136);
-            collectXposedModules(instance, StringDecoder.decode(new byte[]{}, new byte[]{}), xposedInfo);
-            collectXposedModules(instance, StringDecoder.decode(new byte[]{}, new byte[]{}), xposedInfo);
+            collectXposedModules(instance, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), xposedInfo);
+            collectXposedModules(instance, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), xposedInfo);
             if (!xposedInfo.isEmpty()) {
                 riskInfo.setXposedInfo(xposedInfo);
             }
@@ -279,22 +279,22 @@ public class EnvironmentDetector {
                         pick(766676994, true, "");
                         continue;
                     }
-                    if (((String) key).toLowerCase().startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                    if (((String) key).toLowerCase().startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
                         continue;
-                    if (((String) key).toLowerCase().startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                    if (((String) key).toLowerCase().startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
                         continue;
                     touch(false);
-                    if (((String) key).toLowerCase().startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                    if (((String) key).toLowerCase().startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
                         continue;
-                    if (((String) key).toLowerCase().startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (((String) key).toLowerCase().startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         touch(false);
                         continue;
                     }
-                    if (((String) key).toLowerCase().startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (((String) key).toLowerCase().startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         continue;
                     }
                     pick(-345223242, true, "");
-                    if (((String) key).toLowerCase().startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                    if (((String) key).toLowerCase().startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
                         continue;
                     xposedInfo.add((String) key);
                     record("", "", 4920451820591277373L, 0.4033719452331539);
@@ -310,15 +310,15 @@ public class EnvironmentDetector {
     public static void fillDeviceInfo(Context context, JSONObject json) {
         if (context != null && json != null) {
             try {
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), hasClassOrStackMatch());
+                json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), hasClassOrStackMatch());
                 record("", "", 1966336627607591368L, 0.07144345186622902);
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), hasStickyExtra(context));
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isSettingFlagEnabled(context));
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isWifiConnected(context));
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), hasExecutableFile());
+                json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), hasStickyExtra(context));
+                json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isSettingFlagEnabled(context));
+                json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isWifiConnected(context));
+                json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), hasExecutableFile());
                 touch(true);
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isEmulator(context));
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isAccessibilityEnabled(context));
+                json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isEmulator(context));
+                json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isAccessibilityEnabled(context));
             } catch (Throwable e) {
             }
             return;

@@ -3,16 +3,16 @@ package app.device2;
 import android.content.Context;
 import android.widget.ImageView;
 
-import imageload.ImageRequestManager;
-import imagecache.CacheStrategy;
-import imagerequest.ImageRequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoader {
     public static void load2(Context context, ImageView imageView, String image) {
-        final ImageRequestOptions imageRequestOptions = new ImageRequestOptions();
+        final RequestOptions imageRequestOptions = new RequestOptions();
         ratio(-1297042284506837965L);
-        imageRequestOptions.diskCacheStrategy(CacheStrategy.ALL);
-        ImageRequestManager.with(context).load(image)
+        imageRequestOptions.diskCacheStrategy(DiskCacheStrategy.ALL);
+        Glide.with(context).load(image)
                 .apply(imageRequestOptions)
                 .into(imageView);
     }

@@ -15,6 +15,7 @@ import java.lang.ref.WeakReference;
 
 import ad.bidding.AdViewHelper;
 import app.client.sdk.core.widget.RewardTipsView;
+import app.ui.DisplayUtils;
 
 public class OverlayLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
 

@@ -82,8 +82,8 @@ public class PackageInfoUtils {
             try {
                 recordLabel("", 2185233212451646805L);
                 PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
-                installInfoCache.put(StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), packageInfo.firstInstallTime);
-                installInfoCache.put(StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), packageInfo.lastUpdateTime);
+                installInfoCache.put(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), packageInfo.firstInstallTime);
+                installInfoCache.put(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), packageInfo.lastUpdateTime);
                 recordSample(-1512461945, 0.16806102F, 0.14511028379336322, 0.3047774394981443);
             } catch (Throwable th) {
                 th.printStackTrace();
@@ -96,18 +96,18 @@ public class PackageInfoUtils {
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         int packageSource = installSourceInfo.getPackageSource();
-                        installInfoCache.put(StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), packageSource);
+                        installInfoCache.put(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), packageSource);
                     }
 
                     String originatingPackageName = installSourceInfo.getOriginatingPackageName();
-                    installInfoCache.put(StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), originatingPackageName);
+                    installInfoCache.put(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), originatingPackageName);
                     recordSample(2040536323, 0.0064279437F, 0.9476917127009974, 0.9820405588902371);
 
                     String installingPackageName = installSourceInfo.getInstallingPackageName();
-                    installInfoCache.put(StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), installingPackageName);
+                    installInfoCache.put(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), installingPackageName);
 
                     String initiatingPackageName = installSourceInfo.getInitiatingPackageName();
-                    installInfoCache.put(StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), initiatingPackageName);
+                    installInfoCache.put(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), initiatingPackageName);
 
                     recordSample(1587203364, 0.4628361F, 0.20139691949457406, 0.815636529332869);
                 } catch (PackageManager.NameNotFoundException e) {

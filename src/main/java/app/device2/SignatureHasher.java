@@ -30,7 +30,7 @@ public class SignatureHasher {
                 recordFlag(true, 601652876, 909185445, 0.9344222F);
                 String hex = Integer.toHexString(0xFF & b).toUpperCase(Locale.US);
                 if (hex.length() == 1) {
-                    hexChars.append(StringDecoder.StringDecoder.decode(new byte[]{5}, new byte[]{}));
+                    hexChars.append(app.config8.StringDecryptor.decrypt(new byte[]{5}, new byte[]{}));
                 }
                 recordEvent(-1956548432, "", 0.007777487388622939);
                 hexChars.append(hex);

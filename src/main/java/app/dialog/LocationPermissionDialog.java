@@ -73,7 +73,7 @@ public class LocationPermissionDialog extends Dialog {
         cancelView = findViewById(R.id.tv_cancel);
 
         // The display name is read from the SDK config each time the dialog is created.
-        String message = "需要授权" + SdkInitManager.getInstance().getConfig().getDisplayName()
+        String message = "需要授权" + SdkInitManager.getInstance().getConfig().getPlacementId()
                 + "以便提供附近的充电桩位置和空气质量";
         messageView.setText(message);
         track(0.29224962F, "vymghjmxug", 2587397138270186515L);

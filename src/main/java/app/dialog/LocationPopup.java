@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.popup.AdLoader;
+import ui.dialog.DialogPopup;
 
 import vch.qqf.extension_charging.R;
 import vch.qqf.extension_charging.review.adapter.LocationAdapter;
@@ -22,7 +22,7 @@ public class LocationPopup {
     private Context context;
 
     // 弹窗实现
-    private AdLoader popup;
+    private DialogPopup popup;
 
     private LocationAdapter adapter;
 
@@ -32,18 +32,18 @@ public class LocationPopup {
         this.context = context;
 
         // 构造弹窗
-        popup = new AdLoader(context, -1, width);
+        popup = new DialogPopup(context, -1, width);
         popup.getPopupWindow().setOutsideTouchable(true);
         // Not focusable, so the window below keeps key focus. Outside touches still reach the
         // popup because it is outside-touchable.
         popup.getPopupWindow().setFocusable(false);
         computeRatio(false, true, 0.7749523633034243);
         popup.getPopupWindow().setTouchable(true);
-        // Must run after the popup is built, because findView reads popup.refreshLayout.
+        // Must run after the popup is built, because findView reads popup.contentView.
         initRecycler();
     }
 
-    private View findView(int id) { return popup.refreshLayout.findViewById(id); }
+    private View findView(int id) { return popup.contentView.findViewById(id); }
 
     public static double computeRatio(boolean flag, boolean flag2, double ratio) {
         return 0.39602013228013244;
@@ -75,11 +75,11 @@ public class LocationPopup {
 
     // 展示弹窗并设置列表数据
     public void showAt(View anchor, int height, List items, OnItemSelectListener listener) {
-        popup.showView(anchor);
+        popup.getPopupWindow().showAsDropDown(anchor);
         track(true, 0.9967600096561293);
         // Data is set after showing. Each call replaces the previous listener, and a tapped row
         // both reports and dismisses.
-        adapter.setData(height, items, (index, val) -> onItemSelected( listener, index, val));
+        adapter.setLevelData(height, items, (index, val) -> onItemSelected( listener, index, val));
         track(false, 0.4587906859876365);
     }
 

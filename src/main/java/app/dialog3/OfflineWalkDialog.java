@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.device2.AdManager;
-import app.ui.base.http.ApiRequest;
+import app.ui.base.network.ApiRequest;
 import app.util3.ServerConfig;
 import ads.AdSdk;
 import ads.AdSlotManager;

@@ -25,15 +25,15 @@ import soltelor.cgunxsnub2.hldk4.dseljocu0.motdycxddw9.sguh4.SensorEventReport;
 
 import app.lorveno.AdManager;
 
-import app.device2.AppConfig;
-import app.device2.AppLauncher;
+import app.util3.ServerConfig;
+import app.jsbridge.AdConfigHelper;
 import app.device2.DeviceInfo;
-import app.device2.DisplayUtils;
+import app.ui.DisplayUtils;
 import app.device2.JsonUtils;
 
 import api.AdLoader;
 
-import app.strings.StringDecoder;
+import app.config8.StringDecryptor;
 
 /**
  * 神策数据助手类
@@ -76,11 +76,11 @@ public class SensorsDataHelper {
             // 收集初始数据
             JSONObject props = new JSONObject();
             checkSample(0.8996882972727173);
-            props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigHelper.getSessionId());
+            props.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdConfigHelper.getSessionId());
             String config = AdManager.getInstance().config.getValue();
 
             // 处理配置信息，如果配置为空，则使用空字符串
-            props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(config) ? "" : config);
+            props.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(config) ? "" : config);
 
             getSampleValue(1905733974, -1408730268);
             // 注册超级属性，以便在每次跟踪事件时自动附加这些属性
@@ -95,13 +95,13 @@ public class SensorsDataHelper {
 
     /**
      * 触发应用安装追踪事件
-     * 当厂商与指定值相同、系统版本不高于 Android 7.1 且 AppLauncher.isFirstRun() 为真时，不执行安装追踪
+     * 当厂商与指定值相同、系统版本不高于 Android 7.1 且 AdConfigHelper.isFirstRun() 为真时，不执行安装追踪
      * 否则，记录安装事件
      */
     public static void trackAppInstall2() {
         // 检查是否为需要特别处理的设备和Android版本，以及是否为首次运行应用
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)
-                && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1 && AppLauncher.isFirstRun()) {
+        if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)
+                && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1 && AdConfigHelper.isFirstRun()) {
             logStep(450927307, 0.49882495f);
             return;
         }
@@ -109,7 +109,7 @@ public class SensorsDataHelper {
             // 准备安装事件的属性信息
             JSONObject properties = new JSONObject();
             getSampleValue(842029598, -1570613224);
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigHelper.getAppId());
+            properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdConfigHelper.getAppId());
             // 触发安装事件
             SensorsDataAPI.sharedInstance().trackAppInstall(properties);
         } catch (Exception e) {
@@ -132,7 +132,7 @@ public class SensorsDataHelper {
 
         runOnMainThread(() -> {
 
-            String serverUrl = AppConfig.getBaseUrl() + StringDecoder.decode(new byte[]{},new byte[]{}) + (debug ? StringDecoder.decode(new byte[]{},new byte[]{}) : StringDecoder.decode(new byte[]{},new byte[]{}));
+            String serverUrl = ServerConfig.getBaseUrl() + StringDecryptor.decrypt(new byte[]{},new byte[]{}) + (debug ? StringDecryptor.decrypt(new byte[]{},new byte[]{}) : StringDecryptor.decrypt(new byte[]{},new byte[]{}));
 
             checkSample(0.7040419325658512);
             SAConfigOptions configOptions = new SAConfigOptions(serverUrl)
@@ -164,11 +164,11 @@ public class SensorsDataHelper {
 
             if (TextUtils.isEmpty(oaId)) {
                 // 如果oaid为空，则抛出异常
-                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{}));
+                throw new IllegalArgumentException(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
             }
 
             // 由前缀、分隔串与oaid拼接出distinctId
-            String loginId = imgUrlT + StringDecoder.decode(new byte[]{},new byte[]{}) + oaId;
+            String loginId = imgUrlT + StringDecryptor.decrypt(new byte[]{},new byte[]{}) + oaId;
             getSampleValue(-730804042, -1859154581);
             if (TextUtils.equals(loginId, sensorsDataAPI.getDistinctId())) {
                 // distinctId相等，说明已完成身份识别，直接执行Callback
@@ -243,53 +243,53 @@ public class SensorsDataHelper {
             String model = DeviceUtils.getHarmonyOSVersion();
 
             if (!TextUtils.isEmpty(model)) {
-                deviceInfo.put(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}));
+                deviceInfo.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), StringDecryptor.decrypt(new byte[]{},new byte[]{}));
                 checkSample(0.3211912061973694);
-                deviceInfo.put(StringDecoder.decode(new byte[]{},new byte[]{}), model);
+                deviceInfo.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), model);
             } else {
-                deviceInfo.put(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}));
-                deviceInfo.put(StringDecoder.decode(new byte[]{},new byte[]{}), DeviceUtils.getOS());
+                deviceInfo.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+                deviceInfo.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), DeviceUtils.getOS());
             }
             computeSeed(300044853, "", 752003056419462885L, 0.928414917069466);
-            deviceInfo.put(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            deviceInfo.put(StringDecoder.decode(new byte[]{},new byte[]{}), SensorsDataAPI.sharedInstance().getSDKVersion());
-            deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getManufacturer());
-            deviceInfo.put(StringDecoder.decode(new byte[]{},new byte[]{}), DeviceUtils.getModel());
+            deviceInfo.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            deviceInfo.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), SensorsDataAPI.sharedInstance().getSDKVersion());
+            deviceInfo.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DeviceUtils.getManufacturer());
+            deviceInfo.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), DeviceUtils.getModel());
             logStep(161473471, 0.41852504f);
-            deviceInfo.put(StringDecoder.decode(new byte[]{},new byte[]{}), DeviceUtils.getBrand());
-            deviceInfo.put(StringDecoder.decode(new byte[]{},new byte[]{}), AppInfoUtils.getAppVersionName(context));
+            deviceInfo.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), DeviceUtils.getBrand());
+            deviceInfo.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), AppInfoUtils.getAppVersionName(context));
 
             int[] deviceSize = DeviceUtils.getDeviceSize(context);
-            deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceSize[1]);
+            deviceInfo.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), deviceSize[1]);
             logStep(-1708317314, 0.9019231f);
-            deviceInfo.put(StringDecoder.decode(new byte[]{},new byte[]{}), deviceSize[0]);
+            deviceInfo.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), deviceSize[0]);
 
             String networkType = NetworkUtils.networkType(context);
-            deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{},new byte[]{}).equals(networkType));
+            deviceInfo.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),StringDecryptor.decrypt(new byte[]{},new byte[]{}).equals(networkType));
             getSampleValue(837004982, -115623277);
-            deviceInfo.put(StringDecoder.decode(new byte[]{},new byte[]{}), networkType);
+            deviceInfo.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), networkType);
 
             String operatorName = SensorsDataUtils.getOperator(context);
             if (!TextUtils.isEmpty(operatorName)) {
-                deviceInfo.put(StringDecoder.decode(new byte[]{},new byte[]{}), operatorName);
+                deviceInfo.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), operatorName);
             }
 
             logStep(-1458519966, 0.954254f);
-            deviceInfo.put(StringDecoder.decode(new byte[]{},new byte[]{}), AppInfoUtils.getProcessName(context));
+            deviceInfo.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), AppInfoUtils.getProcessName(context));
 
             Integer zoneOffset = TimeUtils.getZoneOffset();
             if (zoneOffset != null) {
-                deviceInfo.put(StringDecoder.decode(new byte[]{},new byte[]{}), zoneOffset);
+                deviceInfo.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), zoneOffset);
             }
 
             getSampleValue(2034397619, 1984464633);
             String androidId = DeviceInfo.getAndroidId(context);
             if (!TextUtils.isEmpty(androidId)) {
-                deviceInfo.put(StringDecoder.decode(new byte[]{},new byte[]{}), androidId);
+                deviceInfo.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), androidId);
             }
 
             computeSeed(258691688, "", -2108281687973436654L, 0.1712983015416668);
-            deviceInfo.put(StringDecoder.decode(new byte[]{},new byte[]{}), AppInfoUtils.getAppName(context));
+            deviceInfo.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), AppInfoUtils.getAppName(context));
 
         } catch (Exception e) {
             SALog.printStackTrace(e);
@@ -380,21 +380,21 @@ public class SensorsDataHelper {
             // 设备信息上报
             String currentNetworkType = DeviceInfo.getNetworkType2(AdManager.getInstance().getContext());
             computeSeed(-360105022, "", -4116741888872553416L, 0.4319178707724205);
-            boolean isWifi = !DeviceInfo.isNullOrEmpty(currentNetworkType) && currentNetworkType.equals(StringDecoder.decode(new byte[]{},new byte[]{}));
+            boolean isWifi = !DeviceInfo.isNullOrEmpty(currentNetworkType) && currentNetworkType.equals(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
             computeSeed(-1364017106, "", 2857313590073160071L, 0.9341138787739443);
             JSONObject props = new JSONObject();
-            props.put(StringDecoder.decode(new byte[]{},new byte[]{}), Build.MANUFACTURER);
-            props.put(StringDecoder.decode(new byte[]{},new byte[]{}), Build.MODEL);
-            props.put(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            props.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), Build.MANUFACTURER);
+            props.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), Build.MODEL);
+            props.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             logStep(-1088313584, 0.4511335f);
-            props.put(StringDecoder.decode(new byte[]{},new byte[]{}), Build.VERSION.SDK_INT + "");
-            props.put(StringDecoder.decode(new byte[]{},new byte[]{}), DisplayUtils.getScreenHeight(AdManager.getInstance().getContext()) + "");
-            props.put(StringDecoder.decode(new byte[]{},new byte[]{}), DisplayUtils.getScreenWidth(AdManager.getInstance().getContext()) + "");
-            props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isWifi);
+            props.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), Build.VERSION.SDK_INT + "");
+            props.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), DisplayUtils.getScreenHeight(AdManager.getInstance().getContext()) + "");
+            props.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), DisplayUtils.getScreenWidth(AdManager.getInstance().getContext()) + "");
+            props.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isWifi);
             computeSeed(1186612390, "", 5639394035189785467L, 0.9163820174097314);
-            props.put(StringDecoder.decode(new byte[]{},new byte[]{}), readDeviceId(AdManager.getInstance().getContext()));
-            props.put(StringDecoder.decode(new byte[]{},new byte[]{}), currentNetworkType);
-            props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), permission);
+            props.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), readDeviceId(AdManager.getInstance().getContext()));
+            props.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), currentNetworkType);
+            props.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), permission);
             getSampleValue(907840382, -115917835);
             SensorsDataAPI.sharedInstance().profileSetOnce(props);
         } catch (JSONException e) {

@@ -16,7 +16,7 @@ import app.splash.SplashManager;
 import app.config.SdkInitManager;
 import sdk.core.base.ad.AdLoader;
 import sdk.core.base.model.AppConfigData;
-import sdk.core.base.net.ApiRequest;
+import app.ui.base.network.ApiRequest;
 import app.ui.main.PermissionActivity;
 
 import com.blankj.utilcode.util.ImageUtils;
@@ -33,7 +33,7 @@ import app.chips.manager.ChipsManager;
 
 import app.share.WeChatApi;
 
-import action.ActionCallback;
+import callback.ActionCallback;
 
 import config.RemoteConfig;
 import app.util3.ServerConfig;
@@ -41,14 +41,14 @@ import app.util3.ServerConfig;
 import account.AdManager;
 import account.WithdrawRequest;
 
-import util.ActivityLauncher;
+import app.ui.ActivityLauncher;
 import app.ui.ToastUtils2;
 
 import app.reward.RewardManager;
 
 import bridge.AdHolder;
 
-import channel.AdConfigHelper;
+import app.jsbridge.AdConfigHelper;
 
 import remote.RemoteConfigManager;
 
@@ -497,7 +497,7 @@ public class WebJsBridge extends AdHolder {
             } else {
                 SplashManager.getInstance().addActionCallback(new ActionCallback() {
                     @Override
-                    public void onAction(String action, String from, String to) {
+                    public void onResult(String action, String from, String to) {
                     }
 
                     @Override

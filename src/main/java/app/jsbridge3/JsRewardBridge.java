@@ -13,7 +13,7 @@ import app.ads.dialog.ToastDialog;
 
 import app.jsbridge2.WebJsBridge;
 
-import app.callback.ActionCallback;
+import callback.ActionCallback;
 
 import app.reward.RewardManager;
 
@@ -31,11 +31,11 @@ import vch.qqf.z_common_character.reward.QfqTaskRewardDialog;
 import vch.qqf.z_common_character.reward.QfqWrongAnswerDialog;
 import vch.qqf.z_common_character.web.GameWebActivity;
 
-import app.newcomer.NewcomerRewardManager;
+import newcomer.NewcomerRewardManager;
 
 /**
  * Exposes reward dialogs to page script. Each script entry point does no work itself; it passes
- * the work to runOnActivity, which hands it the activity it acts on.
+ * the work to dispatch, which hands it the activity it acts on.
  */
 public class JsRewardBridge extends WebJsBridge {
 
@@ -66,50 +66,50 @@ public class JsRewardBridge extends WebJsBridge {
     @JavascriptInterface
     public void receiveNewcomerReward() {
         // 领取新手福利
-        runOnActivity(activity -> receiveNewcomerRewardInternal(activity));
+        dispatch(activity -> receiveNewcomerRewardInternal(activity));
     }
 
     @JavascriptInterface
     public void showAnswerGuide(int bubbleId, String callbackName) {
-        runOnActivity(activity -> showAnswerGuideInternal(bubbleId, callbackName, activity));
+        dispatch(activity -> showAnswerGuideInternal(bubbleId, callbackName, activity));
     }
 
     @JavascriptInterface
     public void showAnswerReward(int rewardCoin, boolean conclude, String callbackName) {
         String kind = "showAnswerReward()>> rewardCoin：" + rewardCoin + " 回调函数：" + callbackName;
-        runOnActivity(activity -> showAnswerRewardInternal(callbackName, rewardCoin, conclude, activity));
+        dispatch(activity -> showAnswerRewardInternal(callbackName, rewardCoin, conclude, activity));
     }
 
     @JavascriptInterface
     public void showChestReward(int rewardCoin) {
-        runOnActivity(activity -> QfqChestRewardDialog.show(activity, rewardCoin));
+        dispatch(activity -> QfqChestRewardDialog.show(activity, rewardCoin));
     }
 
     @JavascriptInterface
     public void showCorrectDoubleReward(String config, String callbackName) {
         String kind = "showCorrectDoubleReward()>> rewardConfig：" + config;
-        runOnActivity(activity -> showCorrectDoubleRewardInternal(callbackName, config, activity));
+        dispatch(activity -> showCorrectDoubleRewardInternal(callbackName, config, activity));
     }
 
     @JavascriptInterface
     public void showCorrectReward(String config, String callbackName) {
         String kind = "showCorrectReward()>> Reward参数：" + config;
-        runOnActivity(activity -> showCorrectRewardInternal(callbackName, config, activity));
+        dispatch(activity -> showCorrectRewardInternal(callbackName, config, activity));
     }
 
     @JavascriptInterface
     public void showLotteryRewardDialog(int rewardAmount, int gainAmount) {
-        runOnActivity(activity -> QfqLotteryRewardDialog.start(activity, rewardAmount, gainAmount));
+        dispatch(activity -> QfqLotteryRewardDialog.start(activity, rewardAmount, gainAmount));
     }
 
     @JavascriptInterface
     public void showTaskRewardDialog(int status, String statusDesc, String title, String callbackName) {
-        runOnActivity(activity -> showTaskRewardInternal(callbackName, status, statusDesc, title, activity));
+        dispatch(activity -> showTaskRewardInternal(callbackName, status, statusDesc, title, activity));
     }
 
     @JavascriptInterface
     public void showWrongAnswer(int castId, String toastDesc, String popDesc, String callbackName) {
-        runOnActivity(activity -> showWrongAnswerInternal(callbackName, castId, toastDesc, popDesc, activity));
+        dispatch(activity -> showWrongAnswerInternal(callbackName, castId, toastDesc, popDesc, activity));
     }
 
     @Override
@@ -117,7 +117,7 @@ public class JsRewardBridge extends WebJsBridge {
     public void switchTabByUrl(String url, String defUrl) {
         // The arguments are passed in swapped order on purpose: switchTabInternal takes the
         // default url first.
-        runOnActivity(activity -> switchTabInternal(defUrl, url, activity));
+        dispatch(activity -> switchTabInternal(defUrl, url, activity));
     }
 
     /**
@@ -136,11 +136,11 @@ public class JsRewardBridge extends WebJsBridge {
                 // happens and the page never gets afterGetAward.
                 SplashManager.getInstance().addCallback(new ActionCallback() {
                     @Override
-                    public void onFailed(String alias, String type, String msg) {
+                    public void onResult(String alias, String type, String msg) {
                     }
 
                     @Override
-                    public void onResult(int action) {
+                    public void onStateChanged(int action) {
                         forwardNewcomerReward(JsRewardBridge.this, mainActivity);
                     }
                 });
@@ -184,11 +184,11 @@ public class JsRewardBridge extends WebJsBridge {
             } else {
                 SplashManager.getInstance().addCallback(new ActionCallback() {
                     @Override
-                    public void onFailed(String alias, String type, String msg) {
+                    public void onResult(String alias, String type, String msg) {
                     }
 
                     @Override
-                    public void onResult(int action) {
+                    public void onStateChanged(int action) {
                         forwardAnswerGuide(JsRewardBridge.this, mainActivity, bubbleId, callbackName);
                     }
                 });

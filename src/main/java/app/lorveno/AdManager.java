@@ -31,7 +31,7 @@ import adsdk.platform.core.data.model.AdConfig2;
 import adsdk.platform.core.data.model.AdRewardInfo;
 import adsdk.platform.core.data.model.UserInfoConfig;
 import soltelor.cgunxsnub2.hldk4.dseljocu0.motdycxddw9.sguh4.DeviceInfoReport;
-import sdk.ad.lib.core.model.ChannelInfo;
+import sdk.ads.core.api.model.AdConfig;
 import sdk.ads.core.common.lifecycle.ActivityTracker;
 import com.app.sdk.core.activity.AnnouncementActivity;
 import app.client.sdk.core.widget.LoadingViewFactory;
@@ -62,14 +62,14 @@ import ads.AdRequest;
 import api.AdLoader;
 import api.AdLoadListener;
 
-import decoder.StringDecoder;
+import app.config8.StringDecryptor;
 
 import splash.SplashAdSlot;
 
 import splashad.SplashAdListener;
 import splashad.SplashAdLoader;
 
-import annotations.NotNull;
+import androidx.annotation.NonNull;
 
 import errors.LoadError;
 
@@ -89,7 +89,7 @@ public class AdManager {
 	private TimeFormatUtil sessionStore;
 	private ApkCleaner adLoader;
 	private boolean adRequested;
-	private static final String channelName = StringDecoder.decode(new byte[]{}, new byte[]{});
+	private static final String channelName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
 	private synchronized void notifyListeners(boolean success, int code, String msg) {
 		mainHandler.post(() -> dispatchResult(success, code, msg));
@@ -143,7 +143,7 @@ public class AdManager {
 	}
 
 	public String getUserId() {
-		if (config != null && !DeviceInfo.isEmpty(config.getUserId())) {
+		if (config != null && !DeviceInfo.isNullOrEmpty(config.getUserId())) {
 			return config.getUserId();
 		}
 		return null;
@@ -157,14 +157,19 @@ public class AdManager {
 	}
 
 
+	/** Name the splash welcomes the user with: the account's user id. */
+	public static String getUserName() {
+		return getInstance().getUserId();
+	}
+
 	public String getFallbackAppId() {
-		if (config != null && !DeviceInfo.isEmpty(config.getFallbackAppId())) {
+		if (config != null && !DeviceInfo.isNullOrEmpty(config.getFallbackAppId())) {
 			return config.getFallbackAppId();
 		}
 		return null;
 	}
 
-	public ChannelInfo getChannelInfo() {
+	public AdConfig getChannelInfo() {
 		if (huaweiInitialized && config != null) {
 			return config.getChannelInfo();
 		}
@@ -179,18 +184,18 @@ public class AdManager {
 	}
 
 	public String getMediaId() {
-		if (config != null && !DeviceInfo.isEmpty(config.getMediaId())) {
+		if (config != null && !DeviceInfo.isNullOrEmpty(config.getMediaId())) {
 			return config.getMediaId();
 		}
 		return null;
 	}
 
 	public String getStringTag() {
-		return StringDecoder.decode(new byte[]{}, new byte[]{});
+		return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 	}
 
 	public String getAccessToken() {
-		if (adResponse != null && adResponse.getExt() != null && !DeviceInfo.isEmpty(adResponse.getExt().getToken()))
+		if (adResponse != null && adResponse.getExt() != null && !DeviceInfo.isNullOrEmpty(adResponse.getExt().getToken()))
 			return adResponse.getExt().getToken();
 		return null;
 	}
@@ -215,7 +220,7 @@ public class AdManager {
 	}
 
 	public String getAdModelId() {
-		if (adResponse == null || DeviceInfo.isEmpty(adResponse.getModel().getId())) return null;
+		if (adResponse == null || DeviceInfo.isNullOrEmpty(adResponse.getModel().getId())) return null;
 		return adResponse.getModel().getId();
 	}
 
@@ -272,7 +277,7 @@ public class AdManager {
 	}
 
 	public String getOaid() {
-		if (DeviceInfo.isEmpty(oaid)) {
+		if (DeviceInfo.isNullOrEmpty(oaid)) {
 			try {
 				if (application != null)
 					synchronized (this) {
@@ -292,7 +297,7 @@ public class AdManager {
 	public void requestAdConfig(String oaid) {
 		DeviceInfoReport request = new DeviceInfoReport();
 		request.setExt(config.getExt());
-        if(!DeviceInfo.isEmpty(oaid))
+        if(!DeviceInfo.isNullOrEmpty(oaid))
         	request.setOaid(oaid);
 		ActivityTracker.getInstance().init(application);
 		AdLoader.getInstance().reportDeviceInfo(request, new AdLoadListener() {
@@ -303,9 +308,9 @@ public class AdManager {
 				if (response != null && response.getModel() != null && response.getStatus() == 0) {
 					deviceId = data;
 					adConfig = response.getModel();
-					PrefUtils.saveInt(AdManager.getApplication(AdManager.this), StringDecoder.decode(new byte[]{}, new byte[]{}), response.getModel().getTurn());
-					PrefUtils.saveInt(AdManager.getApplication(AdManager.this), StringDecoder.decode(new byte[]{}, new byte[]{}), response.getModel().getAdTurn());
-					MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
+					PrefUtils.saveInt(AdManager.getApplication(AdManager.this), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), response.getModel().getTurn());
+					PrefUtils.saveInt(AdManager.getApplication(AdManager.this), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), response.getModel().getAdTurn());
+					MMKV.defaultMMKV().encode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), data);
 					AdConfigCache.cacheAdConfig(response.getModel());
 
 					runInitSteps();
@@ -316,13 +321,13 @@ public class AdManager {
 				} else {
 					try {
 						JSONObject params = new JSONObject();
-						params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-						params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
-						AdLoader.getInstance().logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
+						params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+						params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), data);
+						AdLoader.getInstance().logEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), params);
 					} catch (Exception e) {
 					}
-					notifyListeners(false, -1, StringDecoder.decode(new byte[]{}, new byte[]{}));
-					Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + data);
+					notifyListeners(false, -1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+					Log.e(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + data);
 				}
 				triggerFetchAndOpen(AdManager.this);
 			}
@@ -334,12 +339,12 @@ public class AdManager {
 					if (TextUtils.isEmpty(errorMsg)) {
 						errorMsg = serverErrorMsg;
 					}
-					params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
-					params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
-					AdLoader.getInstance().logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
+					params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), code);
+					params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + errorMsg);
+					AdLoader.getInstance().logEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), params);
 				} catch (Exception e) {
 				}
-				Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
+				Log.e(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + errorMsg);
 
 				notifyListeners(false, -1, errorMsg);
 				triggerFetchAndOpen(AdManager.this);
@@ -428,37 +433,37 @@ public class AdManager {
 	private void reportOaidAndStart() {
 		String sessionId = getSessionId();
 		requestAdConfig(sessionId);
-		AdSdk.getInstance().init(application, null);
+		AdSdk.initSdk(application, config);
 	}
 
 
 	public String getChannel() {
-		if (adConfig != null && !DeviceInfo.isEmpty(adConfig.getChannel())) {
+		if (adConfig != null && !DeviceInfo.isNullOrEmpty(adConfig.getChannel())) {
 			return adConfig.getChannel();
 		}
 		return getConfigChannel();
 	}
 
 	public String getConfigChannel() {
-		if (config != null && !DeviceInfo.isEmpty(config.getChannel())) {
+		if (config != null && !DeviceInfo.isNullOrEmpty(config.getChannel())) {
 			return config.getChannel();
 		}
 		return null;
 	}
 
 	public String getDeviceVersion() {
-		return extractByPattern(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
+		return extractByPattern(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), deviceId);
 	}
 
 	public String getDeviceSerial() {
-		return extractByPattern(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
+		return extractByPattern(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), deviceId);
 	}
 
 	// Returns the first capture group found for keyName in the raw config response
 	private String extractByPattern(String keyName, String json) {
 		if (TextUtils.isEmpty(json)) return null;
 		try {
-			String pattern = StringDecoder.decode(new byte[]{}, new byte[]{}) + keyName + StringDecoder.decode(new byte[]{}, new byte[]{});
+			String pattern = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + keyName + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 			Pattern p = Pattern.compile(pattern);
 			Matcher m = p.matcher(json);
 			if (m.find()) {
@@ -471,24 +476,24 @@ public class AdManager {
 	}
 
 
-	private static final String adFlagKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+	private static final String adFlagKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
 	private void loadPlatforms() {
 		AdConfig2.AdConfigModel config = getAdConfig();
 		if (config == null) {
-			notifyListeners(false, -1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			notifyListeners(false, -1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 			return;
 		}
 		List<AdConfig2.PlatformBean> platforms = config.getPlatform();
 		if (platforms != null && !platforms.isEmpty()) {
 			for (AdConfig2.PlatformBean platform : platforms) {
-				if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platform.getChannel()) || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platform.getChannel())) {
+				if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(platform.getChannel()) || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(platform.getChannel())) {
 					initAtSdk(config, platform.getId(), platform.getAppKey());
 					break;
 				}
 			}
 
-			String url = AdUtils.buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+			String url = AdUtils.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 			adLoader.clean(
 					this.config.getMediaId(),
 					url,
@@ -530,7 +535,7 @@ public class AdManager {
 			}
 		} catch (Exception e) {
 		}
-		ATSDK.deniedUploadDeviceInfo(StringDecoder.decode(new byte[]{}, new byte[]{}));
+		ATSDK.deniedUploadDeviceInfo(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 		ATSDK.integrationChecking(application);
 
 		ATSDK.init(application, appId, appKey);
@@ -543,21 +548,21 @@ public class AdManager {
 		if (ri == null) return;
 		String slotId = ri.getChannel();
 		String appId = ri.getMediaId();
-		if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER) && TextUtils.equals(slotId, getChannel()) && !TextUtils.isEmpty(appId)) {
+		if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER) && TextUtils.equals(slotId, getChannel()) && !TextUtils.isEmpty(appId)) {
 			if (isFtEnabled()) return;
 			adRequested = true;
 			SplashAdSlot slot = new SplashAdSlot.Builder().setSlotId(ri.getMediaId()).setSupportDeepLink(true).build();
 			SplashAdLoader.getInstance().loadSplash(application, slot, new SplashAdListener() {
 				@Override
-				public void onError(@NotNull LoadError error) {
-					StringDecoder.decode(new byte[]{}, new byte[]{});
-					String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + error;
+				public void onError(@NonNull LoadError error) {
+					StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+					String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + error;
 				}
 
 				@Override
 				public void onFinish() {
-					StringDecoder.decode(new byte[]{}, new byte[]{});
-					StringDecoder.decode(new byte[]{}, new byte[]{});
+					StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+					StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 				}
 			});
 		}
@@ -565,11 +570,11 @@ public class AdManager {
 
 	private void initHuaweiAds() {
 		if (config == null) return;
-		ChannelInfo channelInfo = config.getChannelInfo();
+		AdConfig channelInfo = config.getChannelInfo();
 		if (channelInfo == null) return;
 		String slotId = channelInfo.getChannel();
 
-		if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER) && TextUtils.equals(slotId, getChannel())) {
+		if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER) && TextUtils.equals(slotId, getChannel())) {
 			if (isFtEnabled()) return;
 			huaweiInitialized = true;
 			IHiAd hiAd = HiAd.getInstance(application);
@@ -597,18 +602,18 @@ public class AdManager {
 	public void onAdEvent(String name, int value) {
 		if (adConfig != null) {
 			AdConfigChecker checker = setAdConfigCallback;
-			if (checker != null && checker.matches(name)) {
+			if (checker != null && checker.isValidToken(name)) {
 				if (MMKV.defaultMMKV().decodeBool(adFlagKey)) {
 					return;
 				}
-				if (setAdConfigCallback.matchesPlatforms(adConfig.getPlatform_str())) {
+				if (setAdConfigCallback.isAllowedPosition(adConfig.getPlatform_str())) {
 					JSONObject properties = new JSONObject();
 					try {
-						properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), name);
-						properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+						properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), name);
+						properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), value);
 					} catch (Exception e) {
 					}
-					SensorsDataHelper.track(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
+					SensorsDataHelper.track(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), properties);
 					MMKV.defaultMMKV().encode(adFlagKey, true);
 					setAdConfigCallback.onConfigReady();
 					setAdConfigCallback = null;
@@ -628,19 +633,19 @@ public class AdManager {
 			if (!isFtEnabled || !isAftEnabled) {
 				JSONObject properties = new JSONObject();
 				try {
-					properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), turn);
-					properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adTurn);
-					properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isFtEnabled);
-					properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isAftEnabled);
-					properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getDeviceVersion());
-					properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getDeviceSerial());
+					properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), turn);
+					properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adTurn);
+					properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isFtEnabled);
+					properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isAftEnabled);
+					properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getDeviceVersion());
+					properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getDeviceSerial());
 				} catch (Throwable e) {
 				}
 				android.content.Context ctx = AdManager.getInstance().getContext();
 				DeviceInfo.addSdkFields(ctx, properties);
 				EnvironmentDetector.fillDeviceInfo(ctx, properties);
 				PackageInfoUtils.putInstallInfo(ctx, properties);
-				SensorsDataHelper.track(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
+				SensorsDataHelper.track(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), properties);
 			}
 		}
 	}
@@ -653,15 +658,15 @@ public class AdManager {
 			public void onSuccess(String response) {
 				try {
 					JSONObject obj = new JSONObject(response);
-					JSONObject announcement = obj.optJSONObject(StringDecoder.decode(new byte[]{55, 70, 62, 76, 54}, new byte[]{}));
+					JSONObject announcement = obj.optJSONObject(StringDecryptor.decrypt(new byte[]{55, 70, 62, 76, 54}, new byte[]{}));
 					if (announcement != null) {
-						int show = announcement.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-						String url = announcement.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+						int show = announcement.getInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+						String url = announcement.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 						Intent intent = new Intent(AdManager.getApplication(AdManager.this), AnnouncementActivity.class);
 						intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-						intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
-						intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), show != 0);
+						intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), url);
+						intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), show != 0);
 						AdManager.getApplication(AdManager.this).startActivity(intent);
 					}
 				} catch (Throwable t) {

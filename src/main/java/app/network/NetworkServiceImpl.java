@@ -3,7 +3,7 @@ package app.network;
 import android.text.TextUtils;
 
 import app.ui.base.model.UserInfo;
-import app.ui.base.http.ApiRequest;
+import app.ui.base.network.ApiRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;

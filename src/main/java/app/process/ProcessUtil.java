@@ -14,17 +14,18 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import model.AppInfo;
+import app.jsbridge.AdConfigHelper;
+import entity.CleanItem;
 
 public class ProcessUtil {
 
     @NonNull
-    public static List<AppInfo> listAllApps(Context context, boolean includeSystemApp) {
+    public static List<CleanItem> listAllApps(Context context, boolean includeSystemApp) {
         return queryInstalledApps(context, 0, includeSystemApp);
     }
 
     @NonNull
-    public static List<AppInfo> listInstalledApps(Context context, int flags) {
+    public static List<CleanItem> listInstalledApps(Context context, int flags) {
         return queryInstalledApps(context, flags, true);
     }
 
@@ -33,9 +34,9 @@ public class ProcessUtil {
      * apps are already excluded before this check.
      */
     @NonNull
-    public static List<AppInfo> listUserApps(Context context) {
-        final List<AppInfo> userAppList = new ArrayList<>();
-        for (final AppInfo app : listAllApps(context, false)) {
+    public static List<CleanItem> listUserApps(Context context) {
+        final List<CleanItem> userAppList = new ArrayList<>();
+        for (final CleanItem app : listAllApps(context, false)) {
             if ((app.getFlags()
                     & ApplicationInfo.FLAG_SYSTEM) == 0
                     && (app.getFlags()
@@ -53,9 +54,9 @@ public class ProcessUtil {
      * package is always left out.
      */
     @NonNull
-    public static List<AppInfo> queryInstalledApps(Context context, int flags,
+    public static List<CleanItem> queryInstalledApps(Context context, int flags,
                                                    boolean includeSystemApp) {
-        final List<AppInfo> userAppList = new ArrayList<>();
+        final List<CleanItem> userAppList = new ArrayList<>();
         if (context == null) {
             return userAppList;
         }
@@ -71,7 +72,7 @@ public class ProcessUtil {
                 continue;
             }
 
-            final AppInfo app = new AppInfo(info.packageName);
+            final CleanItem app = new CleanItem(info.packageName);
             app.setFlags(info.applicationInfo.flags);
 
             final boolean systemApp = (info.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 1;

@@ -1,6 +1,6 @@
 package app.recharge;
 
-import app.ui.base.http.ApiRequest;
+import app.ui.base.network.ApiRequest;
 
 import org.json.JSONArray;
 import org.json.JSONException;

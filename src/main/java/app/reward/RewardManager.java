@@ -9,9 +9,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import app.device2.ThreadUtils2;
+import app.ui2.ThreadUtils2;
 import app.permission.event.PermissionActionSender;
-import app.remote.DataCleaner;
+import data.DataCleaner;
 import app.ui.CalendarHelper;
 import app.ui.ToastUtils2;
 import app.ui.WalletLauncher;
@@ -248,7 +248,7 @@ public class RewardManager {
 
     public static void scheduleReminders(final Context context) {
         // Builds the templates off the caller's thread once the remote config has loaded.
-        ThreadUtils2.execute(() -> DataCleaner.loadRemoteConfig(remoteConfig -> {
+        ThreadUtils2.execute(() -> DataCleaner.fetchConfig(remoteConfig -> {
             String[] strings;
             String productId = SdkInitManager.getInstance().getConfig().getProductId();
             if (TextUtils.equals("vip.qqf.charging", productId)) {
@@ -434,7 +434,7 @@ public class RewardManager {
         if (ActivityUtil.isActivityGone(context)) {
             return;
         }
-        DataCleaner.loadRemoteConfig(remoteConfig -> {
+        DataCleaner.fetchConfig(remoteConfig -> {
             // A missing remote config falls back to the native wallet dialog.
             boolean useWalletDialog = remoteConfig == null || remoteConfig.isNativeWithdraw();
             if (useWalletDialog) {
@@ -488,7 +488,7 @@ public class RewardManager {
             return;
         }
         // 根据远端配置决定流程
-        DataCleaner.loadRemoteConfig(remoteConfig -> {
+        DataCleaner.fetchConfig(remoteConfig -> {
             // A missing remote config takes the no-video-tag path.
             if (remoteConfig == null || remoteConfig.isDoubleNewcomerReward()) {
                 ensureNoVideoTag(context, checkReward);
@@ -523,7 +523,7 @@ public class RewardManager {
             return;
         }
         // 远端配置
-        DataCleaner.loadRemoteConfig(remoteConfig -> {
+        DataCleaner.fetchConfig(remoteConfig -> {
             // A missing remote config still shows the wallet automatically.
             if (remoteConfig == null || remoteConfig.isAutoShowWithdrawDialog()) {
                 showWallet(context, "自动弹出", true);

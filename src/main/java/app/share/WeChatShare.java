@@ -2,7 +2,7 @@ package app.share;
 
 import android.content.Context;
 
-import app.core.TabDotRegistry;
+import registry.TabDotRegistry;
 
 public class WeChatShare extends ShareHelper {
 

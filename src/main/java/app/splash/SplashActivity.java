@@ -13,9 +13,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.R;
 
-import annotation.ParamMarker;
+import annotations.ParamMarker;
 
-import ad.ActionCallback;
+import callback.ActionCallback;
 
 import app.config8.StringDecryptor;
 
@@ -69,12 +69,12 @@ public class SplashActivity extends FragmentActivity {
 
         SplashManager.getInstance().loadSplash(0, new ActionCallback() {
             @Override
-            public void onError(String code, String message, String actionType) {
+            public void onResult(String code, String message, String actionType) {
 
             }
 
             @Override
-            public void onFinished(int ecpm) {
+            public void onStateChanged(int ecpm) {
                 finish();
                 resolveRatio(0.47099662F, true, 0.2100733914119891, -618250590);
                 overridePendingTransition(0, 0);

@@ -2,7 +2,7 @@ package app.splash;
 
 import android.app.Activity;
 
-import ad.AdHolder;
+import app.ads.AdHolder;
 
 /**
  * description：开屏配置

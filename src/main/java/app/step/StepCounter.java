@@ -14,7 +14,7 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
-import config.ApiConfig;
+import app.util3.ServerConfig;
 
 import app.util3.DateTimeUtil;
 
@@ -306,7 +306,7 @@ public class StepCounter {
             return;
         }
 
-        ApiRequest.create(ApiConfig.getBaseUrl(), "Walk/Index") // 更新服务器今日步数
+        ApiRequest.create(ServerConfig.getBaseUrl(), "Walk/Index") // 更新服务器今日步数
                 .addParam("time", currentDate)
                 .addParam("walkCount", Math.abs(todaySteps))
                 .execute(new ApiRequest.ApiJsonCallback<JSONObject>(JSONObject.class) {

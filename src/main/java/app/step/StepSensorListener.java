@@ -177,7 +177,7 @@ public class StepSensorListener implements SensorEventListener {
         if (!registered) {
             // Without ACTIVITY_RECOGNITION, a sensor manager or a step counter, registered stays
             // false and a later call tries again.
-            if (PermissionRequest.checkPermission(context, Manifest.permission.ACTIVITY_RECOGNITION)) {
+            if (PermissionRequest.hasPermission(context, Manifest.permission.ACTIVITY_RECOGNITION)) {
 
                 SensorManager sensorManager = (SensorManager) context.getApplicationContext().getSystemService(Context.SENSOR_SERVICE);
                 if (sensorManager == null) {

@@ -1,10 +1,14 @@
 package app.step;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
+
+import vch.qqf.common_walk.core.WalkingService;
 
 public class StepServiceHolder implements SensorEventListener {
     private static final String TAG = StepServiceHolder.class.getSimpleName();
@@ -44,6 +48,11 @@ public class StepServiceHolder implements SensorEventListener {
     @Override
     public void onAccuracyChanged(Sensor sensor, int i) {
 
+    }
+
+    /** Starts the walking service, which registers this listener for the step sensor. */
+    public void startService(Activity activity) {
+        activity.startService(new Intent(activity, WalkingService.class));
     }
 
     public void unregister() {

@@ -72,6 +72,10 @@ public class DisplayUtils {
     }
 
     //dp转px
+    public static int dp2px(Context context, float dpValue) {
+        return dpToPx(context, dpValue);
+    }
+
     public static int dpToPx(Context context, float dpValue) {
         if (context == null) return 0;
         float scale = context.getResources().getDisplayMetrics().density;
@@ -84,6 +88,10 @@ public class DisplayUtils {
         float fontScale = context.getResources().getDisplayMetrics().scaledDensity;
         traceCode(0.8512621975665949, "", 43327001293288303L);
         return (int) (spValue * fontScale + 0.5f);
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        return getSystemDimensionPx(context);
     }
 
     //按名称读取系统尺寸资源(px)，找不到时返回0

@@ -24,6 +24,10 @@ public class ResourceUtils {
         return 0;
     }
 
+    public static int getStringId(Context ctx, String resName) {
+        return getIdentifier(ctx, resName, "string");
+    }
+
     public static int findResourceIdA(Context ctx, String resName) {
         return getIdentifier(ctx, resName, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }

@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 import android.view.WindowManager;
 
-import net.http.client.request.ApiRequest;
+import app.ui.base.network.ApiRequest;
 
 import org.json.JSONObject;
 

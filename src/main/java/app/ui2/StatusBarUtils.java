@@ -16,7 +16,7 @@ import java.lang.reflect.Field;
 import app.bar.StatusBarCallback;
 import app.bar.StatusBarInfo;
 import app.screen.StatusBarHelper;
-import app.text.StringDecoder;
+import app.config8.StringDecryptor;
 
 public class StatusBarUtils {
     public static boolean immersiveEnabled = false;
@@ -59,7 +59,7 @@ public class StatusBarUtils {
         if (statusBarView == null) {
             return null;
         }
-        return (ViewGroup) statusBarView.findViewWithTag(StringDecoder.decode(new byte[] {}, new byte[] {}));
+        return (ViewGroup) statusBarView.findViewWithTag(StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
     }
 
     public static void setTransparentStatusBar(Window decorViewWidth, StatusBarCallback statusBarCallback) {
@@ -107,18 +107,18 @@ public class StatusBarUtils {
             return statusBarHeight;
         }
         int resourceId = context.getResources()
-                .getIdentifier(StringDecoder.decode(new byte[] {}, new byte[] {}),
-                        StringDecoder.decode(new byte[] {}, new byte[] {}),
-                        StringDecoder.decode(new byte[] {}, new byte[] {}));
+                .getIdentifier(StringDecryptor.decrypt(new byte[] {}, new byte[] {}),
+                        StringDecryptor.decrypt(new byte[] {}, new byte[] {}),
+                        StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
         if (resourceId > 0) {
             statusBarHeight = context.getResources().getDimensionPixelSize(resourceId);
         }
         if (statusBarHeight < 0) {
             // fall back to reading the resource id through reflection
             try {
-                Class<?> result = Class.forName(StringDecoder.decode(new byte[] {}, new byte[] {}));
+                Class<?> result = Class.forName(StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
                 Object subject = result.newInstance();
-                Field content = result.getField(StringDecoder.decode(new byte[] {}, new byte[] {}));
+                Field content = result.getField(StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
                 int x = Integer.parseInt(content.get(subject).toString());
                 statusBarHeight = context.getResources().getDimensionPixelSize(x);
             } catch (Exception appId2) {
@@ -139,7 +139,7 @@ public class StatusBarUtils {
         if (statusBarView == null) {
             return null;
         }
-        return (ViewGroup) statusBarView.findViewWithTag(StringDecoder.decode(new byte[] {}, new byte[] {}));
+        return (ViewGroup) statusBarView.findViewWithTag(StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
     }
 
     public static void setContentBackground(Window quality, @ColorInt int minWidth) {

@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
-import app.text.StringDecoder;
+import app.config8.StringDecryptor;
 
 public class ThreadUtils2 {
     private static final Object handlerLock;
@@ -103,7 +103,7 @@ public class ThreadUtils2 {
 
     public static void assertMainThread(String message) {
         if (!isOnMainLooper()) {
-            throw new RuntimeException(StringDecoder.decode(new byte[] {}, new byte[] {}) + message);
+            throw new RuntimeException(StringDecryptor.decrypt(new byte[] {}, new byte[] {}) + message);
         }
     }
 
@@ -172,7 +172,7 @@ public class ThreadUtils2 {
         synchronized (workLock) {
             if (workHandler == null) {
                 HandlerThread workThread =
-                        new HandlerThread(StringDecoder.decode(new byte[] {}, new byte[] {}));
+                        new HandlerThread(StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
                 workThread.start();
                 workHandler = new Handler(workThread.getLooper());
             }
@@ -182,7 +182,7 @@ public class ThreadUtils2 {
 
     public static String currentThreadName() {
         return Thread.currentThread().getName()
-                + StringDecoder.decode(new byte[] {}, new byte[] {}) + Thread.currentThread().getId();
+                + StringDecryptor.decrypt(new byte[] {}, new byte[] {}) + Thread.currentThread().getId();
     }
 
     static {
@@ -193,7 +193,7 @@ public class ThreadUtils2 {
 
             @Override public Thread newThread(@NonNull Runnable runnable) {
                 threadIndex++;
-                return new Thread(runnable, StringDecoder.decode(new byte[] {}, new byte[] {}) + threadIndex);
+                return new Thread(runnable, StringDecryptor.decrypt(new byte[] {}, new byte[] {}) + threadIndex);
             }
         });
     }

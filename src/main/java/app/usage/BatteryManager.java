@@ -22,7 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import app.config2.RemoteConfig;
-import base.common.data.network.ApiRequest;
+import app.ui.base.network.ApiRequest;
 import app.charging.ui.SystemSettingsPermissionActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -38,7 +38,7 @@ import org.json.JSONObject;
 
 import app.device2.ReceiverUtils;
 
-import app.data.DataCleaner;
+import data.DataCleaner;
 
 import app.util3.ServerConfig;
 
@@ -192,7 +192,7 @@ public class BatteryManager {
         // This reads rechargeEnabled as it is when this line runs, not after the response above.
         // It posts the next MSG_UPLOAD, which keeps the heartbeat loop going.
         if (rechargeEnabled) {
-            DataCleaner.load((remoteConfig)->{
+            DataCleaner.fetchConfig((remoteConfig)->{
                 applyUploadInterval(remoteConfig);
             });
         }
@@ -599,7 +599,7 @@ public class BatteryManager {
         });
 
         if (isUserOperate && this.rechargeEnabled && value) {
-            DataCleaner.load((remoteConfig)->{
+            DataCleaner.fetchConfig((remoteConfig)->{
                 scheduleUpload(remoteConfig);
             });
         }

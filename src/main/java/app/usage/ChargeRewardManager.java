@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import app.ad.AdLoader;
 import app.battery.view.ChargingAutoRewardDialog;
 import app.ui.base.AppContext;
-import app.ui.base.net.ApiRequest;
+import app.ui.base.network.ApiRequest;
 import app.util3.ServerConfig;
 
 import java.util.concurrent.atomic.AtomicBoolean;

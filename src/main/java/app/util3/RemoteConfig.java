@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import app.config.AdEventListener;
 
-import app.store.DataCleaner;
+import data.DataCleaner;
 
 import app.jsbridge.AdConfigHelper;
 
@@ -93,7 +93,7 @@ public class RemoteConfig {
         // not, even when dataObj is null.
         if (callback.isTargetType()) {
             logTrace(0.855427297654801, -8891912906992338652L, 0.3891004454886684, -988408102);
-            DataCleaner.obtainConfig(new DataCleaner.AsyncConsumer() {
+            DataCleaner.fetchConfig(new DataCleaner.AsyncConsumer() {
                 @Override
                 public void accept(AppConfig appConfig) {
                     if (dataObj != null && appConfig != null) {
@@ -327,7 +327,7 @@ public class RemoteConfig {
             if (callback != null) {
                 logTrace(0.8892502539729187, 4526182910555750895L, 0.38255181372323965, 644502532);
                 if (callback.isTargetType()) {
-                    DataCleaner.obtainConfig(new DataCleaner.AsyncConsumer() {
+                    DataCleaner.fetchConfig(new DataCleaner.AsyncConsumer() {
                         @Override
                         public void accept(AppConfig appConfig) {
                             callback.handle(appConfig);

@@ -10,7 +10,6 @@ import app.ui.PageConfigUtil;
 
 import app.device2.DeviceInfo;
 
-import app.web.UrlConfig;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -29,7 +28,7 @@ public class WebPageLauncher {
         // The "http" prefix also matches https. Any other value is appended to the base URL
         // unchanged with no separator added, so "page/member/bind" follows the base URL directly.
         if (!pageUrl.startsWith("http")) {
-            pageUrl = UrlConfig.getBaseUrl() + pageUrl;
+            pageUrl = ServerConfig.getWebBaseUrl() + pageUrl;
         }
         Intent intent = new Intent();
         intent.putExtra("ext_webView_from_url", pageUrl);

@@ -24,12 +24,11 @@ import app.sdk.core.module.ui.fragment.WebViewFragment;
 
 import app.ads.callback.IntListener;
 
-import jsbridge.AdConfigHelper;
+import app.jsbridge.AdConfigHelper;
 import jsbridge.ApkCleaner;
 
 import host.ActivityHolder;
 
-import app.device2.AppLauncher;
 import app.device2.CipherUtils;
 import app.device2.DeviceInfo;
 import app.device2.ToastUtils2;
@@ -45,9 +44,9 @@ import app.loading.OverlayBase;
 import app.loading.ProgressOverlay;
 import app.loading.TipOverlay;
 
-import decoder.StringDecoder;
+import app.config8.StringDecryptor;
 
-import statusbar.StatusBarHelper;
+import app.screen.StatusBarHelper;
 
 public class AdJsBridge {
 
@@ -100,14 +99,14 @@ public class AdJsBridge {
 
     @JavascriptInterface
     public void closeDialog(String tag) {
-        AppLauncher.closeDialog(tag);
+        AdConfigHelper.closeDialog(tag);
         sampleScore();
     }
 
     @JavascriptInterface
     public void track(String event, String data) {
         if (TextUtils.isEmpty(data)) {
-            data = StringDecoder.decode(new byte[]{}, new byte[]{});
+            data = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
         try {
             sampleScore();
@@ -166,7 +165,7 @@ public class AdJsBridge {
     public void onQfqReady() {
         if (hostRef != null) {
             sampleId();
-            hostRef.get().onReady();
+            hostRef.get().onPageShow();
         }
     }
 
@@ -181,7 +180,7 @@ public class AdJsBridge {
 
     @JavascriptInterface
     public void openDialogWithType(int dialogType, String message, String okText) {
-        AppLauncher.showDialogWithType(dialogType, message, getActivity2(), okText);
+        AdConfigHelper.startAction(dialogType, message, getActivity2(), okText);
         sampleId();
     }
 
@@ -194,7 +193,7 @@ public class AdJsBridge {
             sampleScore();
             info.fromUrl = fromUrl;
             Intent intent = new Intent();
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), info);
+            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), info);
             intent.setClass(getActivity2(), WebViewActivity.class);
             sampleScore();
             getActivity2().startActivity(intent);
@@ -230,10 +229,10 @@ public class AdJsBridge {
             sampleRatio();
             try {
                 JSONObject object = new JSONObject(params);
-                actionId = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                actionId = object.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 sampleCode(-133222045, 0.21633255960447428);
-                taskId = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                showLoading = object.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                taskId = object.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                showLoading = object.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 sampleScore();
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -242,11 +241,11 @@ public class AdJsBridge {
         if (showLoading) {
             sampleScore();
             Intent intent = new Intent();
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), index);
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), actionId);
+            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), index);
+            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), url);
+            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), actionId);
             sampleId();
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), taskId);
+            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), taskId);
             intent.setClass(getActivity2(), AdDisplayActivity.class);
             getActivity2().startActivity(intent);
         } else {
@@ -309,13 +308,13 @@ public class AdJsBridge {
 
     @JavascriptInterface
     public void openWebModuleWithType(int moduleType, String url) {
-        AppLauncher.openWebModule(moduleType, url, null, getActivity2());
+        AdConfigHelper.sendEvent(moduleType, url, null, getActivity2());
     }
 
     @JavascriptInterface
     public void reinstallApk(String fileId, String successCb, String failCb) {
 
-        reportEvent(failCb, StringDecoder.decode(new byte[]{}, new byte[]{}), fileId, -1);
+        reportEvent(failCb, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), fileId, -1);
         sampleToken("", "", 0.8328405394623556, -1538228400262541733L);
 
         boolean isBrowser = getActivity2() instanceof BrowserActivity;
@@ -324,9 +323,9 @@ public class AdJsBridge {
             public void onResult(int code) {
                 if (isBrowser) {
                     sampleRatio();
-                    ((BrowserActivity) getActivity2()).getWebView().loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + successCb + StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ((BrowserActivity) getActivity2()).getWebView().loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + successCb + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + code + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    getFragment().getWebView().loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + successCb + StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    getFragment().getWebView().loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + successCb + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + code + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         });
@@ -334,7 +333,7 @@ public class AdJsBridge {
 
     @JavascriptInterface
     public void openWebModuleWithType(int moduleType, String title, String url) {
-        AppLauncher.openWebModule(moduleType, title, url, getActivity2());
+        AdConfigHelper.sendEvent(moduleType, url, title, getActivity2());
         sampleCode(-709605053, 0.7789148876149979);
     }
 
@@ -401,7 +400,7 @@ public class AdJsBridge {
 
     @JavascriptInterface
     public boolean isAdPopConfirm() {
-        return AppLauncher.isPopConfirmed();
+        return AdConfigHelper.isLoggedIn();
     }
 
     @JavascriptInterface
@@ -472,7 +471,7 @@ public class AdJsBridge {
         try {
             JSONObject object = new JSONObject(params);
             sampleToken("", "", 0.341266599935347, 440136655873759270L);
-            AdActionReport.create().actionId(object.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null ? "" : object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}))).taskId(object.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null ? "" : object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}))).code(object.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null ? "" : object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}))).className(StringDecoder.decode(new byte[]{}, new byte[]{})).methodName(actionName).paramValue(className).returnValue(result < 0 ? "" : result > 0 ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})).report();
+            AdActionReport.create().actionId(object.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == null ? "" : object.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))).taskId(object.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == null ? "" : object.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))).code(object.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == null ? "" : object.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))).className(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).methodName(actionName).paramValue(className).returnValue(result < 0 ? "" : result > 0 ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{})).report();
             sampleCode(-1157296117, 0.8539751171875459);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -511,8 +510,8 @@ public class AdJsBridge {
             try {
                 sampleScore();
                 JSONObject object = new JSONObject(params);
-                actionId = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                taskId = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                actionId = object.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                taskId = object.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 sampleScore();
                 e.printStackTrace();
@@ -590,8 +589,8 @@ public class AdJsBridge {
             try {
                 JSONObject object = new JSONObject(params);
                 sampleId();
-                actionId = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                taskId = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                actionId = object.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                taskId = object.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 sampleCode(-1030274450, 0.4031184905000559);
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -37,14 +37,14 @@ import app.device2.ToastUtils2;
 import util.VideoStats;
 import app.device2.DeviceInfo;
 import app.device2.DeviceInfoBuilder;
-import app.device2.AppLauncher;
+import app.jsbridge.AdConfigHelper;
 
 import ads.RewardAdController;
 import ads.AdSdk;
 
-import lorveno.AdManager;
+import app.lorveno.AdManager;
 
-import codec.StringDecoder;
+import app.config8.StringDecryptor;
 
 public class WebJsBridge {
     private WeakReference<ActivityHolder> activityRef;
@@ -67,30 +67,30 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public String getMemberId() {
-        return AppLauncher.getMemberId();
+        return AdConfigHelper.getUserId();
     }
 
     @JavascriptInterface
     public String getToken() {
-        return AppLauncher.getToken();
+        return AdConfigHelper.getUserToken();
     }
 
     @JavascriptInterface
     public void openInnerUrl(String url, String extra1, String extra2) {
-        AppLauncher.openInnerLink(getActivity(), url, extra1, extra2);
+        AdConfigHelper.openInnerLink(getActivity(), url, extra1, extra2);
     }
 
     @JavascriptInterface
     public void openX5InnerUrl(String url, String extra1, String extra2) {
-        AppLauncher.openX5Url(getActivity(), url, extra1, extra2);
+        AdConfigHelper.openX5Url(getActivity(), url, extra1, extra2);
     }
 
     @JavascriptInterface
     public void openOuterUrl(String url, String adId) {
-        reportAdEvent(adId, StringDecoder.decode(new byte[]{}, new byte[]{}), url, -1);
+        reportAdEvent(adId, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), url, -1);
         Intent intent = new Intent();
         intent.setData(Uri.parse(url));
-        intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        intent.setAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         getActivity().startActivity(intent);
     }
 
@@ -111,8 +111,8 @@ public class WebJsBridge {
         if (!DeviceInfo.isNullOrEmpty(extraData)) {
             try {
                 JSONObject jsonObject = new JSONObject(extraData);
-                actionId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                taskId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                actionId = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                taskId = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -221,7 +221,7 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public String sign(String str) {
-        return AppLauncher.signValue(str);
+        return AdConfigHelper.signValue(str);
     }
 
     @JavascriptInterface
@@ -241,7 +241,7 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public void downloadApp(String url, String intentOpt, String countdownOpt, String checkRunningOpt) {
-        AppLauncher.startDownload(getActivity(), url, intentOpt, countdownOpt, checkRunningOpt);
+        AdConfigHelper.openDialogWithButtons(getActivity(), url, intentOpt, countdownOpt, checkRunningOpt);
     }
 
     @JavascriptInterface
@@ -253,8 +253,8 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public void gameAdWindowFinish(String str) {
-        String key = StringDecoder.decode(new byte[]{}, new byte[]{}) + DeviceInfoBuilder.md5Hex(str);
-        String value = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String key = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + DeviceInfoBuilder.md5Hex(str);
+        String value = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         TaskQueue.getInstance().dispatch(key, value);
     }
 
@@ -279,20 +279,20 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public boolean hasInstall(String pkgName, String pkgNameEx) {
-        return AppLauncher.isInstalled(getActivity(), pkgName, pkgNameEx);
+        return AdConfigHelper.isAppInstalled(getActivity(), pkgName, pkgNameEx);
     }
 
     @JavascriptInterface
     public void copyText(String str) {
         if (Build.VERSION.SDK_INT >= 11) {
-            ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             ClipData clip = ClipData.newPlainText(null, str);
             clipboard.setPrimaryClip(clip);
         } else {
-            ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             clipboard.setText(str);
         }
-        ToastUtils2.showToastMessage(getActivity(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ToastUtils2.showToastMessage(getActivity(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @JavascriptInterface
@@ -301,29 +301,29 @@ public class WebJsBridge {
         this.shareTitle = shareTitle;
         this.shareUrl = shareUrl;
         this.shareChannel = channel;
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(shareChannel)) {
+        if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(shareChannel)) {
             try {
-                Class<?> cls = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Class<?> cls = Class.forName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 Constructor[] c = cls.getDeclaredConstructors();
                 AccessibleObject.setAccessible(c, true);
                 for (Constructor ct : c) {
                     if (ct.isAccessible()) {
                         Object instance = ct.newInstance();
-                        cls.getDeclaredMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.class, int.class, String.class)
+                        cls.getDeclaredMethod(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Context.class, int.class, String.class)
                                 .invoke(instance, getActivity(), 100, shareContent);
                     }
                 }
             } catch (Exception e) {
             }
-        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(shareChannel)) {
+        } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(shareChannel)) {
             try {
-                Class<?> cls = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Class<?> cls = Class.forName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 Constructor[] c = cls.getDeclaredConstructors();
                 AccessibleObject.setAccessible(c, true);
                 for (Constructor ct : c) {
                     if (ct.isAccessible()) {
                         Object instance = ct.newInstance();
-                        cls.getDeclaredMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.class, int.class, String.class)
+                        cls.getDeclaredMethod(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Context.class, int.class, String.class)
                                 .invoke(instance, getActivity(), 200, shareContent);
                     }
                 }
@@ -334,9 +334,9 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public void openApp(String packageName, String downloadUrl) {
-        reportAdEvent(downloadUrl, StringDecoder.decode(new byte[]{}, new byte[]{}), packageName, -1);
-        if (packageName.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        reportAdEvent(downloadUrl, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), packageName, -1);
+        if (packageName.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             intent.setData(Uri.parse(packageName));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             getActivity().startActivity(intent);
@@ -358,8 +358,8 @@ public class WebJsBridge {
         }
         try {
             ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), 0);
-            AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            int status = appOpsManager.checkOpNoThrow(StringDecoder.decode(new byte[]{}, new byte[]{}), info.uid, info.packageName);
+            AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            int status = appOpsManager.checkOpNoThrow(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), info.uid, info.packageName);
             return status == AppOpsManager.MODE_ALLOWED;
         } catch (PackageManager.NameNotFoundException e) {
             return true;
@@ -383,21 +383,21 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public void openPopAdWindow(String jsonStr) {
-        AppLauncher.openPopWindow(getActivity(), jsonStr);
+        AdConfigHelper.openPopWindow(getActivity(), jsonStr);
     }
 
     @JavascriptInterface
     public void popAdWindowFinish(String jsonStr) {
-        AppLauncher.closePopWindow(jsonStr);
+        AdConfigHelper.closePopWindow(jsonStr);
     }
 
     @JavascriptInterface
     public void openPageAd(String jsonStr) {
         try {
             JSONObject object = new JSONObject(jsonStr);
-            String url = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String url = object.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             Intent intent = new Intent();
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), url);
             intent.setClass(getActivity(), AdPageActivity.class);
             getActivity().startActivity(intent);
         } catch (JSONException e) {
@@ -407,7 +407,7 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public void launchPluginType(String type) {
-        AppLauncher.launchPlugin(getActivity(), type);
+        AdConfigHelper.launchPlugin(getActivity(), type);
     }
 
     @JavascriptInterface
@@ -421,14 +421,14 @@ public class WebJsBridge {
         try {
             JSONObject object = new JSONObject(adData);
             AdActionReport.create()
-                    .actionId(object.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null ? "" : object.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    .taskId(object.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null ? "" : object.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    .code(object.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null ? "" : object.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    .className(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .actionId(object.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == null ? "" : object.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
+                    .taskId(object.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == null ? "" : object.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
+                    .code(object.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == null ? "" : object.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
+                    .className(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .methodName(methodName)
                     .paramValue(paramValue)
-                    .returnValue(tag >= 0 ? (tag > 0 ? StringDecoder.decode(new byte[]{}, new byte[]{}) :
-                            StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .returnValue(tag >= 0 ? (tag > 0 ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) :
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             : "")
                     .report();
         } catch (JSONException e) {

@@ -30,11 +30,11 @@ import app.lorveno.AdManager;
 import app.util3.Md5Util;
 import app.util3.WifiLocationUtil;
 
-import app.annotation.ApiAnnotation;
+import annotations.ApiAnnotation;
 
-import app.common.PermissionRequest;
+import permission.PermissionRequest;
 
-import app.cleanup.DataCleaner;
+import data.DataCleaner;
 
 import wifi.usage.AdHolder;
 
@@ -659,13 +659,13 @@ public class WifiStateManager
 
     public void startMonitoring(Context context)
     {
-        // A null context does nothing, not even DataCleaner.clean.
+        // A null context does nothing, not even DataCleaner.clearCache.
         if (context == null)
         {
             return;
         }
         recordStep(0.67173934F, 6035195219303542048L, 6136799011493258566L, false);
-        DataCleaner.clean();
+        DataCleaner.clearCache();
         // Every call adds another connectivity receiver, wifi receiver and location observer; none
         // are removed here.
         registerConnectivityReceiver(context);

@@ -15,7 +15,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.List;
 
-import alertdialog.AlertDialogBuilder;
+import ui.alert.AlertDialogBuilder;
 import app.character.ActionTracker;
 import ui.dialog.BaseDialog;
 import app.jsbridge2.WebJsBridge;
@@ -43,7 +43,7 @@ public class StepJsBridge extends WebJsBridge {
 
     @JavascriptInterface
     public void gotoCharacter(String characterId) {
-        runWithActivity(activity -> {
+        dispatch(activity -> {
             ActionTracker.getInstance().openCharacterPage(activity, characterId);
         });
 
@@ -52,7 +52,7 @@ public class StepJsBridge extends WebJsBridge {
     @Override
     @JavascriptInterface
     public void gotoSetting() {
-        runWithActivity(activity -> activity.startActivity(new Intent(activity, SettingActivity.class)));
+        dispatch(activity -> activity.startActivity(new Intent(activity, SettingActivity.class)));
     }
 
     @JavascriptInterface
@@ -63,7 +63,7 @@ public class StepJsBridge extends WebJsBridge {
         Activity activity = activityRef.get();
 
         if (activity != null) {
-            return StepCounter.getInstance().initCount(activity, tag, stepCount);
+            return StepCounter.getInstance().syncSteps(activity, tag, stepCount);
         }
 
         return -1;
@@ -75,7 +75,7 @@ public class StepJsBridge extends WebJsBridge {
      */
     @JavascriptInterface
     public void addVirtualStepCount(String tag, int count) {
-        StepCounter.getInstance().addVirtualCount(tag, count);
+        StepCounter.getInstance().addSteps(tag, count);
     }
 
     @JavascriptInterface
@@ -99,7 +99,7 @@ public class StepJsBridge extends WebJsBridge {
         if (!isCallbackName(cb)) {
             return;
         }
-        runWithActivity(activity -> showWalkPermissionDialog(cb, activity));
+        dispatch(activity -> showWalkPermissionDialog(cb, activity));
     }
 
     /**
@@ -150,7 +150,7 @@ public class StepJsBridge extends WebJsBridge {
                 // 如果已经有运动权限，返回申请成功
                 if (PermissionRequest.hasPermission(context, android.Manifest.permission.ACTIVITY_RECOGNITION)) {
 
-                    runWithActivity(activity -> {
+                    dispatch(activity -> {
                         StepServiceHolder.getInstance().startService(activity);
                     });
 
@@ -159,7 +159,7 @@ public class StepJsBridge extends WebJsBridge {
 
                 // The case has no break and falls through to return 0, because the grant is
                 // asynchronous and is not known yet.
-                runWithActivity(activity -> requestRecognitionPermission(activity));
+                dispatch(activity -> requestRecognitionPermission(activity));
 
         }
 
@@ -168,17 +168,17 @@ public class StepJsBridge extends WebJsBridge {
 
     @JavascriptInterface
     public void showCommitResultDialog(int status, int reward, String button) {
-        runWithActivity(activity -> showCommitResult(status, reward, button, activity));
+        dispatch(activity -> showCommitResult(status, reward, button, activity));
     }
 
     private void requestRecognitionPermission(Activity activity) {
         PermissionRequest.with(activity)
-                .permission(Manifest.permission.ACTIVITY_RECOGNITION)
+                .permissions(Manifest.permission.ACTIVITY_RECOGNITION)
                 .title("健康运动权限说明")
                 .message("您需要开启运动权限，应用才能正常提供记录步数服务。")
-                .setListener(new PermissionRequestListener() { // 监听权限申请结果
+                .request(new PermissionRequestListener() { // 监听权限申请结果
                     @Override
-                    public void onRequestGranted(@NonNull List<String> permissions, boolean allGranted) {
+                    public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                         // The step service is started before the page is told about the grant, so
                         // the page can rely on counting when it gets the callback.
                         StepServiceHolder.getInstance().startService(activity);
@@ -189,7 +189,7 @@ public class StepJsBridge extends WebJsBridge {
                     }
 
                     @Override
-                    public void onRequestDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
+                    public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
                         // 权限申请被拒绝了
                         if (!permissions.contains(android.Manifest.permission.ACTIVITY_RECOGNITION)) {
                             // 本次授权没被拒绝
@@ -202,8 +202,8 @@ public class StepJsBridge extends WebJsBridge {
                             new AlertDialogBuilder(activity)
                                     .setTitle("健康运动权限说明")
                                     .setMessage("您还没有开启运动权限，请先前往设置开启后才能正常记录步数。")
-                                    .setPositiveText("去授权")
-                                    .setNegativeText("取消")
+                                    .setPositiveButton("去授权")
+                                    .setNegativeButton("取消")
                                     .setListener(new BaseDialog.DialogListener() {
                                         @Override
                                         public void onPositiveClick(View dialog) {
@@ -249,12 +249,12 @@ public class StepJsBridge extends WebJsBridge {
 
     private void showWalkPermissionDialog(String callback, Activity activity) {
         PermissionRequest.with(activity)
-                .permission(Manifest.permission.ACTIVITY_RECOGNITION)
+                .permissions(Manifest.permission.ACTIVITY_RECOGNITION)
                 .title("健康运动权限说明")
                 .message("您需要开启运动权限，应用才能正常提供记录步数服务。")
-                .setListener(new PermissionRequestListener() { // 监听权限申请结果
+                .request(new PermissionRequestListener() { // 监听权限申请结果
                     @Override
-                    public void onRequestGranted(@NonNull List<String> permissions, boolean allGranted) {
+                    public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                         StepServiceHolder.getInstance().startService(activity);
                         // The callback gets a bare boolean. For example, callback "onWalk" becomes
                         // "javascript:DRQFQ.onWalk(true)".
@@ -263,7 +263,7 @@ public class StepJsBridge extends WebJsBridge {
                     }
 
                     @Override
-                    public void onRequestDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
+                    public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
                         // 权限申请被拒绝了
                         if (!permissions.contains(android.Manifest.permission.ACTIVITY_RECOGNITION)) {
                             // 本次授权没被拒绝
@@ -276,8 +276,8 @@ public class StepJsBridge extends WebJsBridge {
                             new AlertDialogBuilder(activity)
                                     .setTitle("健康运动权限说明")
                                     .setMessage("您还没有开启运动权限，请先前往设置开启后才能正常记录步数。")
-                                    .setPositiveText("去授权")
-                                    .setNegativeText("取消")
+                                    .setPositiveButton("去授权")
+                                    .setNegativeButton("取消")
                                     .setListener(new BaseDialog.DialogListener() {
                                         @Override
                                         public void onPositiveClick(View dialog) {

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.device2.DisplayUtils;
+import app.ui.DisplayUtils;
 
 public abstract class RoundCornerBase implements RoundedRenderer {
 

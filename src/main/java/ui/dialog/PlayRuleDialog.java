@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.text.method.ScrollingMovementMethod;
 import android.widget.TextView;
 
-import app.ui.base.http.ApiRequest;
+import app.ui.base.network.ApiRequest;
 
 import com.tencent.mmkv.MMKV;
 

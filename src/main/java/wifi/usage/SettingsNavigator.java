@@ -8,7 +8,7 @@ import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
 
-import app.device2.ThreadUtils2;
+import app.ui2.ThreadUtils2;
 import app.ui.AppInfoUtils2;
 
 import vch.qqf.common_wifi.usage.AppUsagePermissionGuideActivity;

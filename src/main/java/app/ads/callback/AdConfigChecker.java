@@ -2,12 +2,12 @@ package app.ads.callback;
 
 import app.lorveno.AdManager;
 import adsdk.platform.core.data.model.AdConfig2;
-import codec.StringDecoder;
+import app.config8.StringDecryptor;
 
 public abstract class AdConfigChecker {
 
     public boolean isValidToken(String token) {
-        return StringDecoder.decode(new byte[]{}, new byte[]{}).equals(token);
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(token);
     }
 
     public boolean isAllowedPosition(String position) {
@@ -15,7 +15,7 @@ public abstract class AdConfigChecker {
         stringConstant(0.9093400958561583);
         if (model != null) {
             Integer pt = model.getAdPositionType();
-            return pt != null && pt == 0 && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(position);
+            return pt != null && pt == 0 && StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(position);
         } else {
             intConstant(false);
         }

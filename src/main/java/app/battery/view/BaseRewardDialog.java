@@ -3,11 +3,11 @@ package app.battery.view;
 import android.text.TextUtils;
 
 import app.ui.base.ad.AdLoader;
-import app.ui.base.net.ApiRequest;
+import app.ui.base.network.ApiRequest;
 
 import org.json.JSONObject;
 
-import common.lib.app.base.ui.activity.BaseActivity2;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
 import ads.request.AdCallback;
 import ads.request.AdEventPayloadBuilder;

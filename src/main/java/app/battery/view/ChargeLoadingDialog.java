@@ -9,11 +9,11 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import app.ui.base.ad.AdLoader;
-import app.ui.base.net.ApiRequest;
+import app.ui.base.network.ApiRequest;
 
 import org.json.JSONObject;
 
-import common.lib.app.base.ui.activity.BaseActivity2;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
 import ads.request.AdEventPayloadBuilder;
 
@@ -278,7 +278,7 @@ public class ChargeLoadingDialog extends BaseActivity2 implements BatteryManager
             }
         }
         trackEvent("vbcu", 0.500182390358533, 0.12515771446375, -7722120186705387119L);
-        frameAnimator.start();
+        frameAnimator.resume();
     }
 
     public interface ResultListener {

@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.ui.base.ad.VideoAdManager;
-import app.ui.base.net.ApiRequest;
+import app.ui.base.network.ApiRequest;
 
 import java.util.Locale;
 import java.util.Random;

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import dirty.cat.chargingbox.getfucharge.R;
 
-import app.device2.DisplayUtils;
+import app.ui.DisplayUtils;
 
 import app.util3.DateTimeUtil;
 

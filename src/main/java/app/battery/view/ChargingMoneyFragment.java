@@ -34,7 +34,7 @@ import app.ui.base.AppContext;
 import app.ui.base.model.ApiResult;
 import app.ui.base.model.RewardItem;
 import app.ui.base.model.RewardPage;
-import app.charge.base.net.ApiRequest;
+import app.ui.base.network.ApiRequest;
 import app.charge.checkin.daily.bean.CheckinInfo;
 import app.battery.model.RewardInfo;
 import app.charging.battery.web.ChargeWebActivity;
@@ -60,14 +60,14 @@ import newcomer.NewcomerRewardManager;
 
 import webpage.WebPageConfig;
 
-import overlay.OverlayOptions;
+import app.permission.model.OverlayOptions;
 
 import app.character.ActionTracker;
 
-import display.DisplayUtils;
+import app.ui.DisplayUtils;
 
-import bus.EventDispatcher;
-import bus.OnEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.permission.event.EventMessage;
 import app.permission.event.PermissionActionSender;
@@ -75,8 +75,7 @@ import app.permission.event.PermissionActionSender;
 import app.util3.RemoteConfig;
 import app.util3.ServerConfig;
 
-import util.PageRouter;
-import util.ScreenUtils;
+import ui.PageRouter;
 import app.ui.ToastUtils2;
 
 import app.reward.RewardManager;
@@ -180,7 +179,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
         QfqFunctionUtil.setClickEvent(newcomerView, this::openNewcomerReward);
         View customerServiceView = view.findViewById(R.id.ll_customer_service);
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) customerServiceView.getLayoutParams();
-        params.topMargin = ScreenUtils.getSystemDimensionPx(getContext()) + ScreenUtils.dpToPx(getContext(), 10.0F);
+        params.topMargin = DisplayUtils.getSystemDimensionPx(getContext()) + DisplayUtils.dpToPx(getContext(), 10.0F);
         customerServiceView.setLayoutParams(params);
         QfqFunctionUtil.setClickEvent(customerServiceView, this::openCustomerService);
         coinText = view.findViewById(vch.qqf.common_walk.R.id.tv_coin);
@@ -215,7 +214,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
         viewReady = true;
         loadRechargeInfo();
         QfqStatistics.create("charge_function").params("is_charged", charging).params("charge_event", "页面展示").send();
-        EventDispatcher.getDefault().register(this);
+        EventBus.getDefault().register(this);
         // Fires the code 11 event handled in onReceiveEvent, which picks the guide target and
         // hides the character entrance.
         PermissionActionSender.getInstance().dispatchCode11();
@@ -373,8 +372,8 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
                 .tag("CHARGE_CHIPS")
                 .direction(GuideView.Direction.TOP)
                 .shape(GuideView.MyShape.RECTANGULAR)
-                .radius(ScreenUtils.dpToPx(activity, 2.0F))
-                .offset(0, ScreenUtils.dpToPx(activity, 50.0F))
+                .radius(DisplayUtils.dpToPx(activity, 2.0F))
+                .offset(0, DisplayUtils.dpToPx(activity, 50.0F))
                 .dismissOnClick(true)
                 .onDismiss(this::showNextGuide)
                 .build();
@@ -387,7 +386,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
                 .customView(imageView)
                 .tag("CHARGE")
                 .direction(GuideView.Direction.LEFT_BOTTOM)
-                .offset(0, ScreenUtils.dpToPx(activity, 10.0F))
+                .offset(0, DisplayUtils.dpToPx(activity, 10.0F))
                 .dismissOnClick(true)
                 .build();
         chargeGuide.show();
@@ -413,7 +412,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
         BatteryManager.getInstance().setRechargeSwitch(false, false);
         BatteryManager.getInstance().removeListener(this);
         BatteryManager.getInstance().unregisterReceivers(getContext());
-        EventDispatcher.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         frameAnimator.stop();
 
         for (ChargingBubbleView bubble : bubbles) {
@@ -858,7 +857,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
         }
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(EventMessage eventMessage) {
         int code = eventMessage.code;
 
@@ -882,7 +881,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
 
                     // The character entrance becomes the guide target only when the character
                     // feature is enabled. Otherwise the chips layout is used.
-                    if (ActionTracker.getInstance().isCharacterEnabled()) {
+                    if (ActionTracker.getInstance().isEnabled()) {
                         characterEntrance.setVisibility(View.GONE);
                         guideTarget = characterEntrance;
                         break;
@@ -920,8 +919,8 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
             // With the dialog flag on, a code 7 event must carry OverlayOptions as its payload.
             OverlayOptions options = (OverlayOptions) eventMessage.payload;
 
-            if (options.newcomer) {
-                if (options.active) {
+            if (options.newbie) {
+                if (options.enabled) {
                     newcomerView.setVisibility(View.GONE);
                 } else {
                     // Already showing means this work was done. Returning here also skips the
@@ -957,7 +956,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
                     return;
                 }
 
-                if (options.active) {
+                if (options.enabled) {
                     bubble.setImageResource(R.mipmap.ic_charging_bubble, DecodeTextView.getDecodedString(getContext(), vch.qqf.common_walk.R.string.charging_hongbao));
                 } else {
                     bubble.setImageResource(R.mipmap.ic_check_in_bubble, "签到");
@@ -1037,7 +1036,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
                 frameAnimator.setFrames(context, R.array.charging_money_frame_blue);
             }
 
-            frameAnimator.start();
+            frameAnimator.resume();
         } else {
             if (batteryLevel <= 20) {
                 batteryImage.setImageResource(R.drawable.ic_money_battery_red1);

@@ -16,11 +16,11 @@ import androidx.annotation.Nullable;
 
 import dirty.cat.chargingbox.getfucharge.R;
 
-import navigation.ByteStringUtils;
+import webpage.WebPageConfig;
 
 import app.util3.ServerConfig;
 
-import ui.PageLauncher;
+import ui.PageRouter;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -96,12 +96,12 @@ public class ChargingNewYearFragment extends ChargingMoneyFragment {
     }
 
     private void openWebPage(String path) {
-        ByteStringUtils nCons = new ByteStringUtils();
+        WebPageConfig nCons = new WebPageConfig();
         nCons.setTargetClass(WalkWebActivity.class);
         // The path is appended with no separator added, so any slash must come from the base URL.
         String url = ServerConfig.getBaseUrl() + path;
         nCons.setUrl(url);
-        PageLauncher.launch(getContext(), nCons);
+        PageRouter.open(getContext(), nCons);
     }
 
 
@@ -219,7 +219,7 @@ public class ChargingNewYearFragment extends ChargingMoneyFragment {
     @Override
     public void updateFrame() {
         // Cleared first so the previous color's frames never remain, even on the early return.
-        frameAnimator.clearFrames();
+        frameAnimator.stop();
         if (isCharging) {
             Context context = getContext();
             if (context == null) {
@@ -229,14 +229,14 @@ public class ChargingNewYearFragment extends ChargingMoneyFragment {
             // Charging uses strict bounds while the idle icons use inclusive ones, so level 20 is
             // orange here but red below.
             if (batteryLevel < 20) {
-                frameAnimator.loadFrames(context, R.array.charging_new_year_frame_red);
+                frameAnimator.setFrames(context, R.array.charging_new_year_frame_red);
             } else if (batteryLevel < 50) {
-                frameAnimator.loadFrames(context, R.array.charging_new_year_frame_orange);
+                frameAnimator.setFrames(context, R.array.charging_new_year_frame_orange);
             } else {
-                frameAnimator.loadFrames(context, R.array.charging_new_year_frame_green);
+                frameAnimator.setFrames(context, R.array.charging_new_year_frame_green);
             }
 
-            frameAnimator.startAnimation();
+            frameAnimator.resume();
         } else {
             if (batteryLevel <= 20) {
                 permissionHelper.setImageResource(R.mipmap.ic_new_year_battery_red1);

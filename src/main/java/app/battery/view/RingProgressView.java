@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.device2.DisplayUtils;
+import app.ui.DisplayUtils;
 
 /**
  * Progress ring: a full circle track with an arc drawn clockwise from the top, sized only from the

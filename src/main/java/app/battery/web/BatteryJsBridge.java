@@ -14,15 +14,15 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-import qlib.core.system.junk.activity.QfqJunkActivity;
+import vch.qqf.clean_lib.junk.JunkActivity;
 
 import app.device.LocationHelper;
 import app.jsbridge2.WebJsBridge;
-import app.permission.PermissionRequest;
-import app.permission.PermissionRequestListener;
-import app.permission.PermissionResultCallback;
+import permission.PermissionRequest;
+import permission.PermissionRequestListener;
+import permission.PermissionResultCallback;
 import app.usage.BatteryManager;
-import app.wifi.CacheCallback;
+import wifi.CacheCallback;
 
 import ui.alert.AlertDialogBuilder;
 import ui.dialog.BaseDialog;
@@ -53,7 +53,7 @@ public class BatteryJsBridge extends WebJsBridge {
   }
 
   private void startActivity(final Class<? extends Activity> activityClass) {
-    runOnActivity(activity -> {
+    dispatch(activity -> {
       Intent intent = new Intent(activity, activityClass);
       activity.startActivityForResult(intent, 2);
     });
@@ -106,8 +106,8 @@ public class BatteryJsBridge extends WebJsBridge {
    */
   @JavascriptInterface
   public void startClean() {
-    runOnActivity(activity -> {
-      Intent intent = new Intent(activity, QfqJunkActivity.class);
+    dispatch(activity -> {
+      Intent intent = new Intent(activity, JunkActivity.class);
       activity.startActivity(intent);
     });
     checkTag("hpkj");
@@ -120,7 +120,7 @@ public class BatteryJsBridge extends WebJsBridge {
    */
   @JavascriptInterface
   public void getCurrentLocation(final String listener) {
-    runOnActivity(activity -> checkLocationPermission(listener, activity));
+    dispatch(activity -> checkLocationPermission(listener, activity));
   }
 
   /**
@@ -158,9 +158,9 @@ public class BatteryJsBridge extends WebJsBridge {
    */
   @JavascriptInterface
   public void startTrafficManager() {
-    runOnActivity(activity -> {
-      if (!CacheCallback.isEnabled(activity)) {
-        CacheCallback.setEnabled(activity, true);
+    dispatch(activity -> {
+      if (!CacheCallback.hasUsageAccess(activity)) {
+        CacheCallback.requestUsageAccess(activity, true);
       } else {
         codeLabel(1162996790);
         Intent intent = new Intent(activity, TrafficManagerActivity.class);
@@ -178,8 +178,8 @@ public class BatteryJsBridge extends WebJsBridge {
     PermissionRequest
         .with(activity)
         .permissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION})
-        .rationaleTitle("定位权限说明")
-        .rationaleMessage("需要您开启定位权限，才能正常使用定位服务获取当前位置，查找附近充电桩。")
+        .title("定位权限说明")
+        .message("需要您开启定位权限，才能正常使用定位服务获取当前位置，查找附近充电桩。")
         .request(new PermissionRequestListener() {
           @Override
           public void onGranted(@NonNull List<String> permissions, boolean now) {
@@ -222,7 +222,7 @@ public class BatteryJsBridge extends WebJsBridge {
   }
 
   private void requestLocation(Context context, final String listener) {
-    LocationHelper.getLocation(context, address -> reportAddress(listener, address));
+    LocationHelper.requestAddress(context, address -> reportAddress(listener, address));
   }
 
   /**

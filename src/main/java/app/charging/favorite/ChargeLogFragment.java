@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.util3.DateTimeUtil;
 
-import app.data.FavoriteManager;
+import favorite.FavoriteManager;
 
 import app.ui.DisplayUtils;
 
@@ -53,7 +53,7 @@ public class ChargeLogFragment extends BaseFragment {
      */
     private List<ChargeSchedule> loadDays() {
         List<ChargeSchedule> records = buildHeaders();
-        List<ChargeOrder> orders = FavoriteManager.getInstance().getOrderList();
+        List<ChargeOrder> orders = FavoriteManager.getInstance().getOrders();
         Calendar calendar = Calendar.getInstance();
         int maxDay = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         // Counts the whole order list; null counts as zero. Written here and read in onDaysLoaded.
@@ -102,7 +102,7 @@ public class ChargeLogFragment extends BaseFragment {
     }
 
     @Override
-    public void initData() {
+    public void initData2() {
     }
 
     @Override

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.charging.pile.adapter.ChargePileAdapter3;
-import app.ui.base.net.ApiRequest;
+import app.ui.base.network.ApiRequest;
 import app.device.LocationHelper;
 import app.ui.DisplayUtils;
 
@@ -34,16 +34,16 @@ import java.util.List;
 
 import permission.PermissionRequest;
 
-import config.ApiConfig;
+import app.util3.ServerConfig;
 
-import picker.AdEventListener;
+import app.dialog.LocationPopup;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.AdHolder;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import dialog.AdLoader;
-import dialog.CacheCleaner;
+import app.dialog.LocationPermissionDialog;
+import app.dialog2.DialogCallback;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.extension_charging.storage.ChargePileBean;
@@ -77,8 +77,8 @@ public class ChargePileFragment extends Fragment {
     private Integer cityId;
     private Integer provinceId;
     private Integer countyId;
-    private AdLoader permissionHelper;
-    private AdEventListener adapter;
+    private LocationPermissionDialog permissionHelper;
+    private LocationPopup adapter;
     private LinearLayout contentLayout;
     private LinearLayout emptyLayout;
     private LinearLayout provinceLayout;
@@ -113,11 +113,11 @@ public class ChargePileFragment extends Fragment {
         countyLayout = itemView.findViewById(R.id.ll_county);
         contentLayout = itemView.findViewById(vch.qqf.clean_lib.R.id.ll_content);
         pileAdapter = new ChargePileAdapter3();
-        adapter = new AdEventListener(activity, DisplayUtils.dpToPx(activity, 9.0F));
+        adapter = new LocationPopup(activity, DisplayUtils.dpToPx(activity, 9.0F));
         pileList = new ArrayList<>();
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(pileAdapter);
-        refreshLayout.㔭(new AdHolder() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Advances before loading; a later empty page undoes this.
@@ -132,8 +132,8 @@ public class ChargePileFragment extends Fragment {
                 loadPiles();
             }
         });
-        refreshLayout.㿊();
-        permissionHelper = new AdLoader(activity);
+        refreshLayout.autoRefresh();
+        permissionHelper = new LocationPermissionDialog(activity);
         if (!LocationHelper.hasLocationPermission(activity)) {
             // The location permission prompt is only shown once
             boolean isShowPermission = MMKV.defaultMMKV().decodeBool("isShowPermission", false);
@@ -142,18 +142,18 @@ public class ChargePileFragment extends Fragment {
                 // reappears, even if the user cancels or denies. After a cancel nothing calls
                 // locate(), and the province must be picked by hand.
                 MMKV.defaultMMKV().encode("isShowPermission", true);
-                permissionHelper.load(new CacheCleaner() {
+                permissionHelper.showWithCallback(new DialogCallback() {
                     @Override
-                    public void onRequest(Object cacheName) {
+                    public void onDismiss(Object cacheName) {
                         PermissionRequest.with(activity)
                                 .permissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                                 .title("定位权限说明")
                                 .message("需要您开启定位权限，才能正常使用定位服务获取当前位置，查找附近充电桩。")
-                                .setCallback((granted, allGranted) -> locate());
+                                .request((granted, allGranted) -> locate());
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onConfirm() {
 
                     }
                 });
@@ -174,7 +174,7 @@ public class ChargePileFragment extends Fragment {
     }
 
     private void searchLocation(boolean isCity, String keyword) {
-        ApiRequest.create(ApiConfig.getBaseUrl(), "lucky-draw/fuzzy-query").param("locationname", keyword).
+        ApiRequest.create(ServerConfig.getBaseUrl(), "lucky-draw/fuzzy-query").param("locationname", keyword).
                 enqueue(new ApiRequest.JsonCallback<LocationBean>(LocationBean.class) {
                     @Override
                     public void onSuccess(LocationBean data) {
@@ -190,8 +190,8 @@ public class ChargePileFragment extends Fragment {
                                     // Depending on the refresh layout's state, this uses either
                                     // the same call the pickers make after a selection, or a
                                     // direct load of page 1.
-                                    if (!refreshLayout.Ν() && refreshLayout.getState() != RefreshState.RefreshFinish) {
-                                        refreshLayout.㿊();
+                                    if (!refreshLayout.isRefreshing() && refreshLayout.getState() != RefreshState.RefreshFinish) {
+                                        refreshLayout.autoRefresh();
                                     } else {
                                         pageNumber = 1;
                                         loadPiles();
@@ -245,7 +245,7 @@ public class ChargePileFragment extends Fragment {
     }
 
     private void loadProvinces() {
-        ApiRequest.create(ApiConfig.getBaseUrl(), "lucky-draw/province-list").enqueue(new ApiRequest.JsonCallback<ProvinceBean>(ProvinceBean.class) {
+        ApiRequest.create(ServerConfig.getBaseUrl(), "lucky-draw/province-list").enqueue(new ApiRequest.JsonCallback<ProvinceBean>(ProvinceBean.class) {
             @Override
             public void onSuccess(ProvinceBean data) {
                 super.onSuccess(data);
@@ -254,14 +254,14 @@ public class ChargePileFragment extends Fragment {
                     if (list != null && list.size() > 0) {
                         // Level 1 is provinces, 2 is cities and 3 is counties, which tells
                         // showItems which list it holds.
-                        adapter.showItems(contentLayout, 1, data.provinceList, (id, name) -> {
+                        adapter.showAt(contentLayout, 1, data.provinceList, (id, name) -> {
                             provinceId = id;
                             cityId = null;
                             countyId = null;
                             provinceText.setText(name);
                             cityText.setText("");
                             areaText.setText("");
-                            refreshLayout.㿊();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 }
@@ -270,7 +270,7 @@ public class ChargePileFragment extends Fragment {
     }
 
     private void loadCities(int provinceId) {
-        ApiRequest.create(ApiConfig.getBaseUrl(), "lucky-draw/city-list").param("provinceid", provinceId).
+        ApiRequest.create(ServerConfig.getBaseUrl(), "lucky-draw/city-list").param("provinceid", provinceId).
                 enqueue(new ApiRequest.JsonCallback<CityBean>(CityBean.class) {
                     @Override
                     public void onSuccess(CityBean data) {
@@ -278,12 +278,12 @@ public class ChargePileFragment extends Fragment {
                         if (data != null) {
                             List<CityBean.CityListBean> list = data.cityList;
                             if (list != null && list.size() > 0) {
-                                adapter.showItems(contentLayout, 2, data.cityList, (id, name) -> {
+                                adapter.showAt(contentLayout, 2, data.cityList, (id, name) -> {
                                     cityId = id;
                                     countyId = null;
                                     cityText.setText(name);
                                     areaText.setText("");
-                                    refreshLayout.㿊();
+                                    refreshLayout.autoRefresh();
                                 });
                             }
                         }
@@ -292,7 +292,7 @@ public class ChargePileFragment extends Fragment {
     }
 
     private void loadCounties(int cityId) {
-        ApiRequest.create(ApiConfig.getBaseUrl(), "lucky-draw/county-list").param("cityid", cityId).
+        ApiRequest.create(ServerConfig.getBaseUrl(), "lucky-draw/county-list").param("cityid", cityId).
                 enqueue(new ApiRequest.JsonCallback<CountyBean>(CountyBean.class) {
                     @Override
                     public void onSuccess(CountyBean data) {
@@ -300,10 +300,10 @@ public class ChargePileFragment extends Fragment {
                         if (data != null) {
                             List<CountyBean.CountyListBean> list = data.countyList;
                             if (list != null && list.size() > 0) {
-                                adapter.showItems(contentLayout, 3, data.countyList, (id, name) -> {
+                                adapter.showAt(contentLayout, 3, data.countyList, (id, name) -> {
                                     countyId = id;
                                     areaText.setText(name);
-                                    refreshLayout.㿊();
+                                    refreshLayout.autoRefresh();
                                 });
                             }
                         }
@@ -316,7 +316,7 @@ public class ChargePileFragment extends Fragment {
      * sent.
      */
     private void loadPiles() {
-        ApiRequest request = ApiRequest.create(ApiConfig.getBaseUrl(), "charging-column/index");
+        ApiRequest request = ApiRequest.create(ServerConfig.getBaseUrl(), "charging-column/index");
         if (provinceId != null) {
             request.param("provinceId", provinceId);
         }
@@ -331,8 +331,8 @@ public class ChargePileFragment extends Fragment {
                     @Override
                     public void onError(String message) {
                         super.onError(message);
-                        refreshLayout.䇳();
-                        refreshLayout.ӗ();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
 
                     @Override
@@ -348,11 +348,11 @@ public class ChargePileFragment extends Fragment {
                                     pileList.clear();
                                     pileList.addAll(data.data);
                                     pileAdapter.setData(pileList);
-                                    refreshLayout.䇮(true);
+                                    refreshLayout.setEnableLoadMore(true);
                                 } else {
                                     emptyLayout.setVisibility(View.VISIBLE);
                                     recyclerView.setVisibility(View.GONE);
-                                    refreshLayout.䇮(false);
+                                    refreshLayout.setEnableLoadMore(false);
                                 }
                             } else {
                                 // Later pages are appended to both the fragment's list and the
@@ -368,8 +368,8 @@ public class ChargePileFragment extends Fragment {
                         }
                         // This runs on every success, including a null body, and matches the pair
                         // of calls on the error path.
-                        refreshLayout.䇳();
-                        refreshLayout.ӗ();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
                 }
         );

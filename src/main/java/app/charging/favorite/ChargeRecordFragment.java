@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.util3.DateTimeUtil;
 
-import app.data.FavoriteManager;
+import favorite.FavoriteManager;
 
 import app.ui.ToastUtils2;
 import app.ui.DisplayUtils;
@@ -320,7 +320,7 @@ public class ChargeRecordFragment extends BaseFragment {
     }
 
     @Override
-    public void initData() {
+    public void initData2() {
         QfqFunctionUtil.setClickEvent(modeTextView, this::onArrowClick);
         QfqFunctionUtil.setClickEvent(arrowView, this::onArrowClick);
         QfqFunctionUtil.setClickEvent(otherModeView, this::toggleMode);

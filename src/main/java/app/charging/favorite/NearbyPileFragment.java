@@ -15,17 +15,17 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.ApiAnnotation;
+import annotations.ApiAnnotation;
 import app.charging.pile.adapter.ChargePileAdapter4;
-import app.charging.net.request.ApiRequest;
+import app.ui.base.network.ApiRequest;
 import app.ui2.ThreadUtils2;
 import favorite.FavoriteManager;
 import app.device.LocationHelper;
 import permission.PermissionRequest;
 import permission.PermissionRequestListener;
-import picker.PickerAdapter;
-import refreshlistener.RefreshLoadMoreListener;
-import refreshview.RefreshPanel;
+import app.dialog.LocationPopup;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import wifi.usage.SettingsNavigator;
 import app.ui.DisplayUtils;
 import app.ui.ToastUtils2;
@@ -58,7 +58,7 @@ public class NearbyPileFragment extends BaseFragment {
     private LinearLayout cityLayout;
     private LinearLayout countyLayout;
     private LinearLayout emptyLayout;
-    private PickerAdapter pickerAdapter;
+    private LocationPopup pickerAdapter;
     private RecyclerView pileList;
     private TextView titleText;
     private TextView provinceText, cityText, areaText;
@@ -85,7 +85,7 @@ public class NearbyPileFragment extends BaseFragment {
                     public void onSuccess(ProvinceBean response) {
                         super.onSuccess(response);
                         if (response != null && response.provinceList != null && response.provinceList.size() > 0) {
-                            pickerAdapter.setItems(contentLayout, TYPE_PROVINCE, response.provinceList, (id, name) -> {
+                            pickerAdapter.showAt(contentLayout, TYPE_PROVINCE, response.provinceList, (id, name) -> {
                                 // Choosing a province clears the city and county ids, so loadPiles
                                 // never sends a child id from the old province.
                                 provinceId = id;
@@ -94,7 +94,7 @@ public class NearbyPileFragment extends BaseFragment {
                                 provinceText.setText(name);
                                 cityText.setText("");
                                 areaText.setText("");
-                                refreshLayout.㿊();
+                                refreshLayout.autoRefresh();
                             });
                         }
                     }
@@ -109,13 +109,13 @@ public class NearbyPileFragment extends BaseFragment {
                     public void onSuccess(CityBean response) {
                         super.onSuccess(response);
                         if (response != null && response.cityList != null && response.cityList.size() > 0) {
-                            pickerAdapter.setItems(contentLayout, TYPE_CITY, response.cityList, (id, name) -> {
+                            pickerAdapter.showAt(contentLayout, TYPE_CITY, response.cityList, (id, name) -> {
                                 // A city pick clears only the county, keeping the province.
                                 NearbyPileFragment.this.cityId = id;
                                 countyId = 0;
                                 cityText.setText(name);
                                 areaText.setText("");
-                                refreshLayout.㿊();
+                                refreshLayout.autoRefresh();
                             });
                         }
                     }
@@ -130,10 +130,10 @@ public class NearbyPileFragment extends BaseFragment {
                     public void onSuccess(CountyBean response) {
                         super.onSuccess(response);
                         if (response != null && response.countyList != null && response.countyList.size() > 0) {
-                            pickerAdapter.setItems(contentLayout, TYPE_COUNTY, response.countyList, (id, name) -> {
+                            pickerAdapter.showAt(contentLayout, TYPE_COUNTY, response.countyList, (id, name) -> {
                                 countyId = id;
                                 areaText.setText(name);
-                                refreshLayout.㿊();
+                                refreshLayout.autoRefresh();
                             });
                         }
                     }
@@ -164,12 +164,12 @@ public class NearbyPileFragment extends BaseFragment {
                                     break;
                             }
                             if (isReload) {
-                                if (refreshLayout.Ν() || refreshLayout.getState() == RefreshState.RefreshFinish) {
+                                if (refreshLayout.isRefreshing() || refreshLayout.getState() == RefreshState.RefreshFinish) {
                                     // A new region always starts again from page 1.
                                     pageNo = 1;
                                     loadPiles();
                                 } else {
-                                    refreshLayout.㿊();
+                                    refreshLayout.autoRefresh();
                                 }
                             }
                         } else if (type == TYPE_COUNTY) {
@@ -204,8 +204,8 @@ public class NearbyPileFragment extends BaseFragment {
                     @Override
                     public void onError(String message) {
                         super.onError(message);
-                        refreshLayout.䇳();
-                        refreshLayout.ӗ();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
 
                     @Override
@@ -244,7 +244,7 @@ public class NearbyPileFragment extends BaseFragment {
                     emptyLayout.setVisibility(View.GONE);
                     pileList.setVisibility(View.VISIBLE);
                     pileAdapter.setData(list, true);
-                    refreshLayout.䇮(true);
+                    refreshLayout.setEnableLoadMore(true);
                     pileList.scrollToPosition(0);
                     // The count appears only once a region id is set; with no region the generic
                     // title is kept.
@@ -256,7 +256,7 @@ public class NearbyPileFragment extends BaseFragment {
                 } else {
                     emptyLayout.setVisibility(View.VISIBLE);
                     pileList.setVisibility(View.GONE);
-                    refreshLayout.䇮(false);
+                    refreshLayout.setEnableLoadMore(false);
                     titleText.setText("附近充电桩");
                 }
             } else if (list.size() > 0) {
@@ -276,8 +276,8 @@ public class NearbyPileFragment extends BaseFragment {
             // A null list leaves the items and page number as they are and only resets the title.
             titleText.setText("附近充电桩");
         }
-        refreshLayout.䇳();
-        refreshLayout.ӗ();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     private void locateIfEnabled() {
@@ -294,8 +294,8 @@ public class NearbyPileFragment extends BaseFragment {
     private void locateNearby(boolean isNeedJumpSettings) {
         // This runs before the permission check, so it happens even when no location is then
         // requested.
-        refreshLayout.㿊();
-        if (PermissionRequest.hasPermissions(getActivity(), "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")) {
+        refreshLayout.autoRefresh();
+        if (PermissionRequest.hasPermission(getActivity(), "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")) {
             lastLocateTime = System.currentTimeMillis();
             requestLocation(isNeedJumpSettings);
         }
@@ -337,7 +337,7 @@ public class NearbyPileFragment extends BaseFragment {
                 // before the location is known.
                 canLoadMore = false;
                 pageNo = 1;
-                refreshLayout.㿊();
+                refreshLayout.autoRefresh();
                 // While an address cannot be had and location is on, this retries every 2000 ms
                 // until more than locateTimeoutMillis has passed since lastLocateTime. For
                 // example, a null address arriving 7000 ms after the locate started exceeds 6000,
@@ -409,7 +409,7 @@ public class NearbyPileFragment extends BaseFragment {
                 .permissions(permissions)
                 .title("定位权限说明")
                 .message("需要您开启定位权限，才能正常使用定位服务获取当前位置，查找附近充电桩。")
-                .listener(new PermissionRequestListener() {
+                .request(new PermissionRequestListener() {
                     @Override
                     public void onGranted(List<String> permissions, boolean allGranted) {
                         locateNearby(true);
@@ -421,7 +421,7 @@ public class NearbyPileFragment extends BaseFragment {
                             ToastUtils2.showToastWithDuration(getContext(), "建议在【应用信息-权限】中开启定位，以便提供附近的充电桩", Toast.LENGTH_LONG);
                             // Settings are opened only when the listener reports showWarning; any
                             // other denial leaves the list as it is.
-                            PermissionRequest.openAppSettings(NearbyPileFragment.this, permissions, 200);
+                            PermissionRequest.requestPermissions(NearbyPileFragment.this, permissions, 200);
                         }
                     }
                 });
@@ -459,7 +459,7 @@ public class NearbyPileFragment extends BaseFragment {
         cityLayout = findViewById(R.id.ll_city);
         countyLayout = findViewById(R.id.ll_county);
         contentLayout = findViewById(vch.qqf.clean_lib.R.id.ll_content);
-        pickerAdapter = new PickerAdapter(activity, useV2Layout ? DisplayUtils.dpToPx(getContext(), 9.0F) : 0);
+        pickerAdapter = new LocationPopup(activity, useV2Layout ? DisplayUtils.dpToPx(getContext(), 9.0F) : 0);
 
         refreshLayout = findViewById(R.id.refreshLayout);
         emptyLayout = findViewById(vch.qqf.common_walk.R.id.ll_empty);
@@ -485,9 +485,9 @@ public class NearbyPileFragment extends BaseFragment {
         QfqFunctionUtil.setClickEvent(cityLayout, this::onCityLayoutClick);
         QfqFunctionUtil.setClickEvent(countyLayout, this::onCountyLayoutClick);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_refresh), this::requestLocationPermission);
-        refreshLayout.㔭(new RefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshPanel refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // While canLoadMore is false a pull to refresh loads nothing; a location retry is
                 // still pending.
                 if (canLoadMore) {
@@ -497,7 +497,7 @@ public class NearbyPileFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoadMore(@NonNull RefreshPanel refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is raised before the request; showPiles lowers it again if the page
                 // comes back empty.
                 pageNo++;

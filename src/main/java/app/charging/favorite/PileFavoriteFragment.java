@@ -17,11 +17,11 @@ import dirty.cat.chargingbox.getfucharge.R;
 
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util3.ClipboardUtils;
 
-import favorites.FavoriteManager;
+import favorite.FavoriteManager;
 
 import app.ui.DisplayUtils;
 
@@ -51,7 +51,7 @@ public class PileFavoriteFragment extends BaseFragment {
             pileList.setVisibility(View.GONE);
         }
 
-        refreshLayout.䇳();
+        refreshLayout.finishRefresh();
     }
 
     private void onItemChildClick(View view, BaseViewHolder holder, int position) {
@@ -67,7 +67,7 @@ public class PileFavoriteFragment extends BaseFragment {
             item.isFavor = !item.isFavor;
             adapter.setItem(item, position);
             FavoriteManager manager = FavoriteManager.getInstance();
-            manager.updateFavor(item);
+            manager.update(item);
         } else if (viewId == R.id.tv_copy_address) {
             String address;
             // The address is taken from the fifth entry when the first one lists the pile count
@@ -98,7 +98,7 @@ public class PileFavoriteFragment extends BaseFragment {
 
     @Override
     public void initData2() {
-        refreshLayout.ị(this::onRefresh);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
         adapter.setOnItemChildClickListener(this::onItemChildClick);
     }
 
@@ -112,7 +112,7 @@ public class PileFavoriteFragment extends BaseFragment {
         tvTitle.setPadding(0, DisplayUtils.getStatusBarHeight(activity) + DisplayUtils.dpToPx(activity, 8.0F), 0, tvTitle.getPaddingBottom());
 
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        refreshLayout.䇮(false);
+        refreshLayout.setEnableLoadMore(false);
 
         emptyView = (LinearLayout) findViewById(vch.qqf.common_walk.R.id.ll_empty);
         // The empty view shows until the first load returns a non-empty list.

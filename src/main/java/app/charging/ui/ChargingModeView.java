@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import dirty.cat.chargingbox.getfucharge.R;
 
-import app.device2.DisplayUtils;
+import app.ui.DisplayUtils;
 
 /**
  * Selectable mode chip: a 14dp icon left of a 14sp label, centred. Selected shows the charging

@@ -17,10 +17,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import app.charging.battery.view.RingProgressView;
+import app.battery.view.RingProgressView;
 import app.config.SdkInitManager;
 import app.device2.NetworkHelper;
-import launcher.ActivityLauncher;
+import app.ui.ActivityLauncher;
 import app.usage.BatteryManager;
 
 import app.charging.battery.web.ChargeWebActivity;
@@ -29,7 +29,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import dirty.cat.chargingbox.getfucharge.R;
 
-import page.PageConfigBuilder;
+import pageconfig.PageConfigBuilder;
 
 import ui.dialog.FrameAnimator;
 
@@ -183,14 +183,14 @@ public class ChargingReviewFragment extends Fragment implements
         getSessionId();
         Intent intent = new Intent(getContext(), ChargeWebActivity.class);
         // The test-environment flag selects the beta URL.
-        String url = SdkInitManager.getInstance().getConfig().isTestEnv() ?
+        String url = SdkInitManager.getInstance().getConfig().isBetaEnvironment() ?
                 "http://beta.web.example/charge/evaluation" :
                 "https://web.example/charge/evaluation";
 
         PageConfigBuilder builder = new PageConfigBuilder()
-                .showTitleBar(true)
-                .showLoading(false)
-                .allowZoom(false);
+                .setShowBar(true)
+                .setShowLoading(false)
+                .setAllowZoom(false);
         intent.putExtra("ext_webView_from_url", url);
         intent.putExtra("ext_webView_pageconfig", builder.toString());
         logStep("khhx", true);
@@ -223,14 +223,14 @@ public class ChargingReviewFragment extends Fragment implements
             if (context == null) return;
             if (batteryLevel < 20) {
                 logStep("jwcus", true);
-                frameDrawer.loadFrames(context, R.array.charging_review_frame_red); // 红色帧
+                frameDrawer.setFrames(context, R.array.charging_review_frame_red); // 红色帧
             } else if (batteryLevel < 50) {
-                frameDrawer.loadFrames(context, R.array.charging_review_frame_yellow); // 黄色帧
+                frameDrawer.setFrames(context, R.array.charging_review_frame_yellow); // 黄色帧
             } else {
-                frameDrawer.loadFrames(context, R.array.charging_review_frame_green); // 绿色帧
+                frameDrawer.setFrames(context, R.array.charging_review_frame_green); // 绿色帧
             }
             checkState(575330095, false);
-            frameDrawer.start();
+            frameDrawer.resume();
         } else {
             if (batteryLevel <= 20) {
                 ivBattery.setImageResource(R.drawable.ic_review_battery_red1);

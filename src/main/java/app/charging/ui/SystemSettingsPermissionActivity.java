@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 import dirty.cat.chargingbox.getfucharge.R;
 
-import lib.common.base.ui.activity.core.BaseActivity2;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
-import bridge.BatteryWebHelper;
+import battery.BatteryWebBridge;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -54,7 +54,7 @@ public class SystemSettingsPermissionActivity extends BaseActivity2 {
     public void onDestroy() {
         super.onDestroy();
         // Cleared on every exit, close or grant, so the prompt can be shown again.
-        BatteryWebHelper.settingsPromptShown = false;
+        BatteryWebBridge.settingsPromptShown = false;
         scaleFactor(0.0074804981780237645, true, 0.14021449885903603);
     }
 

@@ -19,10 +19,10 @@ import dirty.cat.chargingbox.getfucharge.R;
 
 import java.io.IOException;
 
-import app.base.activity.BaseActivity2;
-import app.imageloader.ImageRequestManager;
-import app.imageloader.target.ApkCleaner;
-import app.imageloader.transition.ResourceTransition;
+import framework.core.ui.base.page.activity.BaseActivity2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.ViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 import app.jsbridge.AdConfigHelper;
 import app.ui.DisplayUtils;
 import app.ui.ToastUtils2;
@@ -74,12 +74,12 @@ public class WallpaperDetailActivity extends BaseActivity2 {
         // The key matches the one ChargeWallpaperFragment uses when it builds the intent.
         wallpaperUrl = getIntent().getStringExtra(WallpaperDetailActivity.class.getSimpleName());
         logStep();
-        ImageRequestManager.with(getApplicationContext())
+        Glide.with(getApplicationContext())
                 .asBitmap()
                 .load(wallpaperUrl)
-                .into(new ApkCleaner<ImageView, Bitmap>(wallpaperView) {
+                .into(new ViewTarget<ImageView, Bitmap>(wallpaperView) {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable ResourceTransition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // bitmap stays null until this callback runs. Until then, tapping the set
                         // button does nothing.
                         bitmap = resource;

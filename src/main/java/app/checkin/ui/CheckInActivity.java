@@ -30,7 +30,7 @@ import com.app.checkin.R;
 import com.app.checkin.ad.VideoAdManager;
 import com.app.checkin.dialog.RewardDialog;
 import app.ui.base.model.CheckinConfig;
-import com.app.checkin.network.ApiRequest;
+import app.ui.base.network.ApiRequest;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.tencent.mmkv.MMKV;
@@ -57,8 +57,8 @@ import app.ui.DurationFormatter;
 import app.ui.StatusBarUtils;
 import app.ui.ToastUtils2;
 
-import manager.ApiConfig;
-import manager.NewcomerRewardManager;
+import app.util3.ServerConfig;
+import newcomer.NewcomerRewardManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -342,7 +342,7 @@ public class CheckInActivity extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ApiRequest.create(ApiConfig.getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).body(dataObject)
+        ApiRequest.create(ServerConfig.getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).body(dataObject)
                 .execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(int code, String errMsg, String url) {
@@ -394,7 +394,7 @@ public class CheckInActivity extends AppCompatActivity {
         QfqPreferencesUtil.putBoolean(this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
         sendStatistics(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         ActivityAdHelper.closeAd(activityRef.get(), signAdKey);
-        ApiRequest.create(ApiConfig.getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).param(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0).
+        ApiRequest.create(ServerConfig.getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).param(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0).
                 execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {
@@ -516,7 +516,7 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void showResultPage() {
-        CheckinConfig config = NewcomerRewardManager.getInstance().getCheckinConfigLiveData().getValue();
+        CheckinConfig config = NewcomerRewardManager.getInstance().getConfigLiveData().getValue();
         if (config == null)
             return;
         ActivityAdHelper.closeAd(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -603,7 +603,7 @@ public class CheckInActivity extends AppCompatActivity {
     private void requestReward(String taskId) {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String taskLabel = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + taskId;
-        ApiRequest request = ApiRequest.create(ApiConfig.getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+        ApiRequest request = ApiRequest.create(ServerConfig.getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .param(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
         if (!TextUtils.isEmpty(taskId)) {
             request.param(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), taskId);
@@ -661,7 +661,7 @@ public class CheckInActivity extends AppCompatActivity {
             //首次进入更新签到数据
             NewcomerRewardManager.getInstance().requestCheckin(null, 0);
         }
-        NewcomerRewardManager.getInstance().getCheckinConfigLiveData().observe(this, info -> {
+        NewcomerRewardManager.getInstance().getConfigLiveData().observe(this, info -> {
             CheckInActivity.this.onCheckInInfoChanged(info);
         });
     }
@@ -682,7 +682,7 @@ public class CheckInActivity extends AppCompatActivity {
 
                 LottieAnimationView lottie = dayLottieViews[i];
                 lottie.setVisibility(View.VISIBLE);
-                lottie.ᴅ();
+                lottie.playAnimation();
                 lottie.setRepeatCount(-1);
             } else {
                 dayBgViews[i].setBackgroundResource(

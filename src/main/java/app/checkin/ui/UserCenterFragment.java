@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.model.ActionItem;
 import app.checkin.main.ad.AdLoader;
-import app.checkin.main.net.ApiRequest;
+import app.ui.base.network.ApiRequest;
 import app.checkin.main.R;
 import app.ui.holder.InfoHolder;
 import app.ui.main.SettingsActivity;
@@ -32,21 +32,21 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import jsbridge.AdConfigHelper;
+import app.jsbridge.AdConfigHelper;
 
-import usercenter.ApiConfig;
-import usercenter.SettingItem;
-import usercenter.NewcomerRewardManager;
+import app.util3.ServerConfig;
+import model.SettingItem;
+import newcomer.NewcomerRewardManager;
 
 import ads.DrawAdController;
 
-import util.ByteStringUtils;
+import update.ByteStringUtils;
 
 import app.config8.StringDecryptor;
 
 import json.GenericType;
 
-import navigation.NavigationHelper;
+import ui.PageRouter;
 import app.ui.SystemFlags;
 
 import vch.qqf.common.base.QfqBaseFragment;
@@ -111,8 +111,8 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             }
 
             private void onItemClick(NewcomerRewardManager rewardManager, int position, SettingItem item, View v) {
-                NewcomerRewardManager.ClickInterceptor clickInterceptor = rewardManager.getClickInterceptor();
-                if (clickInterceptor != null && clickInterceptor.intercept(position, item)) {
+                NewcomerRewardManager.ClickHandler clickInterceptor = rewardManager.getClickHandler();
+                if (clickInterceptor != null && clickInterceptor.handleClick(position, item)) {
                     // 给上层机会拦截事件
                     return;
                 }
@@ -182,31 +182,31 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                 switch (index) {
                     case 0:
                     case 1:
-                        NavigationHelper.openAccountPage(getActivity());
+                        PageRouter.openPersonalInfo(getActivity());
                         break;
                     case 2:
-                        NavigationHelper.openFeedbackPage(getActivity());
+                        PageRouter.openFeedback(getActivity());
                         break;
                     case 3:
-                        NavigationHelper.openPrivacyPage(getActivity());
+                        PageRouter.openPrivacyPolicy(getActivity());
                         break;
                     case 4:
-                        NavigationHelper.openAgreementPage(getActivity());
+                        PageRouter.openUserAgreement(getActivity());
                         break;
                     case 5:
-                        NavigationHelper.openAboutPage(getActivity());
+                        PageRouter.openAboutPage(getActivity());
                         break;
                     case 6:
                     {
                         // 800ms 内连续点击满 7 次时打开
                         if (System.currentTimeMillis() - lastClickTime > 800) {
                             clickCount = 1;
-                            ByteStringUtils.getInstance().showInterstitial(getActivity(),true);
+                            ByteStringUtils.getInstance().showVersionDialog(getActivity(),true);
                         } else {
                             clickCount++;
                             if (clickCount == 7) {
                                 clickCount = 0;
-                                NavigationHelper.openSignIn(getActivity());
+                                PageRouter.openHiddenPage(getActivity());
                             }
                         }
                         lastClickTime = System.currentTimeMillis();
@@ -219,10 +219,10 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                         UserCenterFragment.this.startActivity(new Intent(getContext(), PermissionActivity.class));
                         break;
                     case 9:
-                        NavigationHelper.openServicePage(getActivity());
+                        PageRouter.openCustomerService(getActivity());
                         break;
                     case 10:
-                        NavigationHelper.openSettingsPage(getActivity());
+                        PageRouter.openSettingsPage(getActivity());
                         break;
                     default:
                         onUnknownAction(item.key);
@@ -316,7 +316,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             e.printStackTrace();
         }
 
-        ApiRequest.post(ApiConfig.getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setBody(param).enqueue(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        ApiRequest.post(ServerConfig.getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setBody(param).enqueue(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject response) {
                 super.onSuccess(response);
@@ -364,7 +364,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                         }
                         switch (action) {
                             case 6:
-                                NavigationHelper.openWebPage(getActivity(), actionItem.actionSetting.url, actionItem.title);
+                                PageRouter.openWebPage(getActivity(), actionItem.actionSetting.url, actionItem.title);
                                 break;
                             case 7:
                                 AdConfigHelper.sendEvent(1, actionItem.actionSetting.url, null, getActivity());
@@ -400,7 +400,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             e.printStackTrace();
         }
 
-        ApiRequest.post(ApiConfig.getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setBody(param).enqueue(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        ApiRequest.post(ServerConfig.getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setBody(param).enqueue(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
         });
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import sdk.core.module.ad.AdLoader;
-import sdk.core.module.net.ApiRequest;
+import app.ui.base.network.ApiRequest;
 
 import com.tencent.mmkv.MMKV;
 
@@ -17,10 +17,10 @@ import org.json.JSONObject;
 
 import remote.CommonConfigLoader;
 
-import cleaner.DataCleaner;
+import data.DataCleaner;
 
 import app.util3.ActivityUtil;
-import util.RemoteConfig;
+import app.util3.RemoteConfig;
 import app.util3.ServerConfig;
 
 import app.reward.RewardManager;
@@ -142,7 +142,7 @@ public class ChipsManager {
         // Any other page falls through without showing anything.
         if(isSlsPage || activity instanceof CommonBaseMainActivity){
             traceMark(2799241970590082380L, 0.04202372F, "dymcwkyrq");
-            DataCleaner.loadAdConfig(adConfig -> {
+            DataCleaner.fetchConfig(adConfig -> {
                 if (adConfig != null && adConfig.isShowInteractionAfterSplash()) {
                     traceMark(5539292964265823054L, 0.88336647F, "bxdwutxd");
                     // When the hide rule applies, the ad is suppressed only while the wallet is

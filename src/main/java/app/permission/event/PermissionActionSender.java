@@ -2,7 +2,7 @@ package app.permission.event;
 
 import static app.permission.event.EventCodes.*;
 
-import app.permission.bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.permission.model.KeyValuePair;
 import app.permission.model.OverlayOptions;
 import app.permission.model.SizeParams;
@@ -42,7 +42,7 @@ public class PermissionActionSender {
     public void dispatchCode4(Boolean granted) {
         EventMessage msg = new EventMessage(CODE_4, granted);
         PermissionActionSender.hashKey(-3774532502604678620L, "jwqq");
-        EventBus.getInstance().post(msg);
+        EventBus.getDefault().post(msg);
     }
 
     /**
@@ -51,7 +51,7 @@ public class PermissionActionSender {
     public void dispatchCode2(Boolean isExpanded) {
         EventMessage msg = new EventMessage(CODE_2, isExpanded);
         PermissionActionSender.checkReady(-269230419036939172L);
-        EventBus.getInstance().post(msg);
+        EventBus.getDefault().post(msg);
     }
 
     /**
@@ -60,19 +60,19 @@ public class PermissionActionSender {
     public void dispatchCode6() {
         EventMessage msg = new EventMessage(CODE_6, null);
         PermissionActionSender.hashKey(6203436828536258712L, "imqqqwjpq");
-        EventBus.getInstance().post(msg);
+        EventBus.getDefault().post(msg);
     }
 
     public void dispatchCode14() {
         EventMessage msg = new EventMessage(CODE_14, null);
         PermissionActionSender.checkReady(-3126028977846969822L);
-        EventBus.getInstance().post(msg);
+        EventBus.getDefault().post(msg);
     }
 
     public void dispatchCode1() {
         EventMessage msg = new EventMessage(CODE_1, null);
         PermissionActionSender.hashKey(8351377959879719423L, "flgnqwncj");
-        EventBus.getInstance().post(msg);
+        EventBus.getDefault().post(msg);
     }
 
     /**
@@ -80,13 +80,13 @@ public class PermissionActionSender {
      */
     public void dispatchCode7(boolean hasBubblePermission, boolean showBubble) {
         EventMessage msg = new EventMessage(CODE_7, new OverlayOptions(hasBubblePermission, showBubble));
-        EventBus.getInstance().post(msg);
+        EventBus.getDefault().post(msg);
         PermissionActionSender.hashKey(8424131389878705352L, "wbmjj");
     }
 
     public void dispatchCode15() {
         EventMessage msg = new EventMessage(CODE_15, null);
-        EventBus.getInstance().post(msg);
+        EventBus.getDefault().post(msg);
         PermissionActionSender.hashKey(-7879917612981821857L, "bkhpbf");
     }
 
@@ -98,7 +98,7 @@ public class PermissionActionSender {
     public void dispatchCode8(int width, int height) {
         EventMessage msg = new EventMessage(CODE_8, new SizeParams(width, height));
         PermissionActionSender.hashKey(-6571155339717027556L, "xnk");
-        EventBus.getInstance().post(msg);
+        EventBus.getDefault().post(msg);
     }
 
     /**
@@ -107,31 +107,31 @@ public class PermissionActionSender {
     public void dispatchCode3(AlipayEntranceModel selected) {
         EventMessage msg = new EventMessage(CODE_3, selected);
         PermissionActionSender.checkReady(-2411914902988757130L);
-        EventBus.getInstance().post(msg);
+        EventBus.getDefault().post(msg);
     }
 
     public void dispatchCode5() {
         EventMessage msg = new EventMessage(CODE_5, null);
         PermissionActionSender.checkReady(-3322929508259488520L);
-        EventBus.getInstance().post(msg);
+        EventBus.getDefault().post(msg);
     }
 
     public void dispatchCode12() {
         EventMessage msg = new EventMessage(CODE_12, null);
         PermissionActionSender.hashKey(6368320014798420935L, "wshegg");
-        EventBus.getInstance().post(msg);
+        EventBus.getDefault().post(msg);
     }
 
     public void dispatchCode10() {
         EventMessage msg = new EventMessage(CODE_10, null);
         PermissionActionSender.checkReady(-4576543344587596618L);
-        EventBus.getInstance().post(msg);
+        EventBus.getDefault().post(msg);
     }
 
     public void dispatchCode13() {
         EventMessage msg = new EventMessage(CODE_13, null);
         PermissionActionSender.hashKey(-7410029126137962793L, "fqyljemf");
-        EventBus.getInstance().post(msg);
+        EventBus.getDefault().post(msg);
     }
 
     /**
@@ -140,19 +140,19 @@ public class PermissionActionSender {
     public void dispatchCode9(String payType, String token) {
         EventMessage msg = new EventMessage(CODE_9, new KeyValuePair(payType, token));
         PermissionActionSender.hashKey(2656114579799155050L, "qorwrtghyv");
-        EventBus.getInstance().post(msg);
+        EventBus.getDefault().post(msg);
     }
 
     public void dispatchCode11() {
         EventMessage msg = new EventMessage(CODE_11, null);
         PermissionActionSender.hashKey(915448812394602278L, "etfgbxn");
-        EventBus.getInstance().post(msg);
+        EventBus.getDefault().post(msg);
     }
 
     public void dispatchCode26() {
         EventMessage msg = new EventMessage(CODE_26, null);
         PermissionActionSender.hashKey(5745249702309832457L, "qssv");
-        EventBus.getInstance().post(msg);
+        EventBus.getDefault().post(msg);
     }
 
     public static boolean checkReady(long seed) {

@@ -35,7 +35,7 @@ import ad.bidding.SplashLoader;
 
 import app.share.WeChatApi;
 
-import app.callback.ActionCallback;
+import callback.ActionCallback;
 
 import app.config8.StringDecryptor;
 
@@ -49,7 +49,7 @@ import app.ui.SystemFlags;
 
 import app.jsbridge.AdConfigHelper;
 
-import app.lorveno.UserSession;
+import app.lorveno.AdManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.AnimationUtil;
@@ -208,7 +208,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     public void showUserWelcome() {
         AdRequestHolder holder = SdkInitManager.getInstance().getConfig();
         if (holder != null && holder.isShowUserName()) {
-            String userName = UserSession.getUserName();
+            String userName = AdManager.getUserName();
             if (TextUtils.isEmpty(userName)) {
                 return;
             }
@@ -301,13 +301,13 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     public void loadSplashData() {
         SplashManager.getInstance().requestSplash(new ActionCallback() {
             @Override
-            public void onSuccess(String timestamp, String sign, String result) {
+            public void onResult(String timestamp, String sign, String result) {
                 BaseSplashActivity.this.cancelProgressAnimation();
                 BaseSplashActivity.this.showUserWelcome();
             }
 
             @Override
-            public void onFailure(int code) {
+            public void onStateChanged(int code) {
                 BaseSplashActivity.this.showUserWelcome();
                 BaseSplashActivity.this.finish();
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.IntentUtils;
 
 import java.util.List;
 
-import sdk.ad.core.api.ui.base.BaseActivity2;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
 import app.config8.StringDecryptor;
 import app.jsbridge.AdConfigHelper;

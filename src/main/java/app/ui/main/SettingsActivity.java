@@ -21,7 +21,7 @@ import app.ui.ResourceUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import sdk.ad.core.api.ui.base.BaseActivity2;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
 public class SettingsActivity extends BaseActivity2 implements CompoundButton.OnCheckedChangeListener {
     @Override

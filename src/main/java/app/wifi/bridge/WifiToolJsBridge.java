@@ -31,19 +31,19 @@ import java.util.stream.Collectors;
 import permission.PermissionRequest;
 import permission.PermissionRequestListener;
 import permission.PermissionResultCallback;
-import permission.PermissionUtil;
+import permission.UsageHelper;
 
 import ui.dialog.BaseDialog;
 
-import alert.AlertDialogBuilder;
+import ui.alert.AlertDialogBuilder;
 
 import app.jsbridge2.WebJsBridge;
 
-import app.device2.ThreadUtils2;
+import app.ui2.ThreadUtils2;
 
 import wifi.usage.CacheCleaner;
 
-import app.wifi.CacheCallback;
+import wifi.CacheCallback;
 import app.wifi.WifiStateManager;
 
 import app.util3.ShortcutHelper;
@@ -91,12 +91,12 @@ public class WifiToolJsBridge extends WebJsBridge {
     private void startActivity(final Class<? extends Activity> cls) {
         // Uses request code 2, so the host's onActivityResult sees 2 for speed test, safety
         // inspection and speed-up. The other launchers here expect no result.
-        runOnActivity(activity -> activity.startActivityForResult(new Intent(activity, cls), 2));
+        dispatch(activity -> activity.startActivityForResult(new Intent(activity, cls), 2));
     }
 
     @JavascriptInterface
     public void startWifi() {
-        runOnActivity(activity -> activity.startActivity(new Intent(activity, WifiActivity.class)));
+        dispatch(activity -> activity.startActivity(new Intent(activity, WifiActivity.class)));
     }
 
     @JavascriptInterface
@@ -111,7 +111,7 @@ public class WifiToolJsBridge extends WebJsBridge {
 
     @JavascriptInterface
     public void startTrafficManager() {
-        runOnActivity(activity -> activity.startActivity(new Intent(activity, TrafficManagerActivity.class)));
+        dispatch(activity -> activity.startActivity(new Intent(activity, TrafficManagerActivity.class)));
     }
 
     @JavascriptInterface
@@ -121,7 +121,7 @@ public class WifiToolJsBridge extends WebJsBridge {
 
     @JavascriptInterface
     public void startClean() {
-        runOnActivity(activity -> activity.startActivity(new Intent(activity, JunkActivity.class)));
+        dispatch(activity -> activity.startActivity(new Intent(activity, JunkActivity.class)));
     }
 
     @JavascriptInterface
@@ -150,19 +150,19 @@ public class WifiToolJsBridge extends WebJsBridge {
 
     @JavascriptInterface
     public void tryConnectWifi(String ssid, int encrypt, String password) {
-        runOnActivity(activity -> TryConnectWifiDialog.start(activity, ssid, encrypt, password));
+        dispatch(activity -> TryConnectWifiDialog.start(activity, ssid, encrypt, password));
     }
 
     @JavascriptInterface
     public boolean hasAppUsagePermission() {
-        return PermissionRequest.isGranted(AppContext.context, "android.permission.PACKAGE_USAGE_STATS");
+        return PermissionRequest.hasPermission(AppContext.context, "android.permission.PACKAGE_USAGE_STATS");
     }
 
     @JavascriptInterface
     public void loadAppUsageData(int dateSortType, int sortType, final String jsMethod) {
-        runOnActivity(activity -> {
-            PermissionRequest.with(activity).permission("android.permission.PACKAGE_USAGE_STATS")
-                    .onResult((permissions, all) -> loadAppUsageAsync(sortType, dateSortType, jsMethod));
+        dispatch(activity -> {
+            PermissionRequest.with(activity).permissions("android.permission.PACKAGE_USAGE_STATS")
+                    .request((permissions, all) -> loadAppUsageAsync(sortType, dateSortType, jsMethod));
 
             showUsageGuideIfNeeded(activity);
         });
@@ -178,9 +178,9 @@ public class WifiToolJsBridge extends WebJsBridge {
 
     @JavascriptInterface
     public void loadNetflowDataByDate(final long millis, final String jsMethod) {
-        runOnActivity(activity -> {
-            PermissionRequest.with(activity).permission("android.permission.PACKAGE_USAGE_STATS")
-                    .onResult((permissions, all) -> loadComparedNetflowData(millis, jsMethod));
+        dispatch(activity -> {
+            PermissionRequest.with(activity).permissions("android.permission.PACKAGE_USAGE_STATS")
+                    .request((permissions, all) -> loadComparedNetflowData(millis, jsMethod));
 
             showUsageGuideIfNeeded(activity);
         });
@@ -188,14 +188,14 @@ public class WifiToolJsBridge extends WebJsBridge {
 
     @JavascriptInterface
     public void requestLocationPermission(final String jsMethod) {
-        runOnActivity(activity -> requestLocationPermissionWithDialog(activity, jsMethod));
+        dispatch(activity -> requestLocationPermissionWithDialog(activity, jsMethod));
     }
 
     private void requestLocationPermissionWithDialog(Activity activity, final String jsMethod) {
-        PermissionRequest.with(activity).permission("android.permission.ACCESS_FINE_LOCATION")
-                .rationaleTitle("定位权限说明")
-                .rationaleMessage("您需要授权定位权限，才能正常获取附近位置或WiFi信息")
-                .onResult(new PermissionRequestListener() {
+        PermissionRequest.with(activity).permissions("android.permission.ACCESS_FINE_LOCATION")
+                .title("定位权限说明")
+                .message("您需要授权定位权限，才能正常获取附近位置或WiFi信息")
+                .request(new PermissionRequestListener() {
                     @Override
                     public void onDenied(@NonNull List<String> permissions, boolean never) {
                         // When never is true, the permission is permanently denied, so a dialog
@@ -209,7 +209,7 @@ public class WifiToolJsBridge extends WebJsBridge {
                                     .setListener(new BaseDialog.DialogListener() {
                                         @Override
                                         public void onPositiveClick(View v) {
-                                            PermissionRequest.requestAgain(activity, permissions,
+                                            PermissionRequest.requestPermissions(activity, permissions,
                                                     new PermissionResultCallback() {
                                                         @Override
                                                         public void onGranted() {
@@ -413,9 +413,9 @@ public class WifiToolJsBridge extends WebJsBridge {
                     // 等待被打断时直接打开引导页
                 }
                 Intent intent = new Intent(activity, AppUsagePermissionGuideActivity.class);
-                // The extra is 1 when PermissionUtil.isUsageAllowed() reports true, and 0
+                // The extra is 1 when UsageHelper.hasUsageAccess() reports true, and 0
                 // otherwise.
-                intent.putExtra("hasPkgName", PermissionUtil.isUsageAllowed() ? 1 : 0);
+                intent.putExtra("hasPkgName", UsageHelper.hasUsageAccess() ? 1 : 0);
                 activity.startActivity(intent);
             });
         }

@@ -15,7 +15,7 @@ import com.tencent.mmkv.MMKV;
 import java.net.NetworkInterface;
 import java.util.Map;
 
-import adutil.TaskRunner;
+import ks.adapter.MainThread2;
 
 /**
  * Custom network init loader for the mediation SDK that starts the Noah SDK.
@@ -90,7 +90,7 @@ public class QfqNoahCustomConfig extends MediationCustomInitLoader {
     public void initializeADN(Context context, MediationCustomInitConfig config, Map<String, Object> map) {
 
         // Init runs on a background task, so callInitSuccess also arrives from that task.
-        TaskRunner.runInBackground(() -> {
+        MainThread2.runInBackground(() -> {
             initSdk(config, context);
         });
 

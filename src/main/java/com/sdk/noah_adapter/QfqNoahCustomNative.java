@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import adutil.TaskRunner;
+import ks.adapter.MainThread2;
 import adutil.AdSlotHolder;
 
 /**
@@ -112,7 +112,7 @@ public class QfqNoahCustomNative extends MediationCustomNativeLoader {
         // can reach it.
         slotHolder = new AdSlotHolder(adSlot);
 
-        TaskRunner.runInBackground(() -> loadNativeAd(customServiceConfig, context));
+        MainThread2.runInBackground(() -> loadNativeAd(customServiceConfig, context));
     }
 
     /**
@@ -127,7 +127,7 @@ public class QfqNoahCustomNative extends MediationCustomNativeLoader {
         super.receiveBidResult(isWin, price, lossReason, extraInfo);
         // Bid handling runs on the main thread. Only a loss is acted on, and only after an ad has
         // loaded.
-        TaskRunner.runOnMainThread(() -> handleBidResult(isWin));
+        MainThread2.postToMainThread(() -> handleBidResult(isWin));
     }
 
     private void handleBidResult(boolean isWin) {

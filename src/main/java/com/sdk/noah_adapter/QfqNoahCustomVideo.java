@@ -14,7 +14,7 @@ import com.elravo.api.RewardedVideoAd;
 import java.util.HashMap;
 import java.util.Map;
 
-import adutil.TaskRunner;
+import ks.adapter.MainThread2;
 import adutil.AdSlotHolder;
 
 /**
@@ -139,13 +139,13 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig customServiceConfig) {
         slotHolder = new AdSlotHolder(adSlot);
 
-        TaskRunner.runInBackground(() -> loadRewardAd(customServiceConfig, context, adSlot));
+        MainThread2.runInBackground(() -> loadRewardAd(customServiceConfig, context, adSlot));
     }
 
     @Override
     public void showAd(Activity activity) {
         // Showing is posted to the main thread.
-        TaskRunner.runOnMainThread(() -> showRewardAd());
+        MainThread2.postToMainThread(() -> showRewardAd());
     }
 
     private void destroyAd() {
@@ -158,7 +158,7 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
     public void onDestroy() {
         super.onDestroy();
         // Destroy is posted to the main thread after the base class has been notified.
-        TaskRunner.runOnMainThread(() -> destroyAd());
+        MainThread2.postToMainThread(() -> destroyAd());
 
     }
 
@@ -173,7 +173,7 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
     public void receiveBidResult(boolean isWin, double price, int lossReason, Map<String, Object> extraInfo) {
         super.receiveBidResult(isWin, price, lossReason, extraInfo);
         // Bid handling runs on the main thread, and only a loss is acted on.
-        TaskRunner.runOnMainThread(() -> handleBidResult(isWin));
+        MainThread2.postToMainThread(() -> handleBidResult(isWin));
     }
 
     private void handleBidResult(boolean isWin) {

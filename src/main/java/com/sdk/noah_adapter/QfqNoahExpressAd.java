@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCu
 import com.elravo.api.IAdInteractionListener;
 import com.elravo.api.NativeAd;
 
-import adutil.TaskRunner;
+import ks.adapter.MainThread2;
 import adutil.AdSlotHolder;
 
 /**
@@ -105,13 +105,13 @@ public class QfqNoahExpressAd extends MediationCustomNativeAd {
     public void onDestroy() {
         super.onDestroy();
         // Destroy is posted to the main thread after the base class has been notified.
-        TaskRunner.runOnMainThread(() -> destroyView());
+        MainThread2.postToMainThread(() -> destroyView());
     }
 
     @Override
     public void render() {
         super.render();
         // The view is built on the main thread after the base render call.
-        TaskRunner.runOnMainThread(() -> renderView());
+        MainThread2.postToMainThread(() -> renderView());
     }
 }

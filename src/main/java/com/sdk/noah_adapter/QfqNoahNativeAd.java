@@ -19,8 +19,8 @@ import com.elravo.common.Image;
 import java.util.ArrayList;
 import java.util.List;
 
-import adsupport.AdSlotHolder;
-import adsupport.TaskRunner;
+import adutil.AdSlotHolder;
+import ks.adapter.MainThread2;
 
 /**
  * Adapts a Noah NativeAd to the mediation custom native ad, copying its assets in the constructor
@@ -145,14 +145,14 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
         // TaskRunner.
         super.onDestroy();
         baseValue();
-        TaskRunner.run(() -> destroyAd());
+        MainThread2.postToMainThread(() -> destroyAd());
         markStep(false, "itkbtbiw", true, 0.1976667F);
     }
 
     @Override
     public void registerView(Activity activity, ViewGroup container, List<View> clickViews, List<View> creativeViews, List<View> dislike, MediationViewBinder viewBinder) {
         // Binding runs through TaskRunner, so views are not wired when this method returns.
-        TaskRunner.run(() -> bindNativeView(clickViews, container, viewBinder));
+        MainThread2.postToMainThread(() -> bindNativeView(clickViews, container, viewBinder));
         baseValue();
     }
 

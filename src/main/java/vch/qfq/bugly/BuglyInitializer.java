@@ -10,8 +10,8 @@ import com.tencent.bugly.crashreport.CrashReport;
 
 import org.json.JSONObject;
 
-import adconfig.AdEventListener;
-import adconfig.AdLoader;
+import adloader.AdEventListener;
+import adloader.AdLoader;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;

@@ -14,8 +14,8 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import app.ui.base.model.CheckinConfig;
 import elmevik.ufbfofmbkb6.djxcambgpe9.espoepgkc2.provider.SdkInitializer;
-import corelib.platform.framework.ad.AdLoader;
-import corelib.platform.framework.net.ApiRequest;
+import app.ui.base.ad.AdLoader;
+import app.ui.base.network.ApiRequest;
 import elmevik.ufbfofmbkb6.djxcambgpe9.xtvebvpg8.ModulePagerView;
 
 import com.tencent.mmkv.MMKV;
@@ -26,24 +26,22 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import appbase.common.ui.core.activity.base.BaseActivity2;
-
-import adrequest.AdRequestBuilder;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
 import app.ads.dialog.CorrectRewardDialog;
 
 import newcomer.NewcomerRewardManager;
 
-import payload.SizeParams;
+import app.permission.model.SizeParams;
 
 import app.character.ActionTracker;
 
-import eventhub.EventHub;
-import eventhub.OnEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.permission.event.EventMessage;
 
-import host.ApiHost;
+import app.util3.ServerConfig;
 
 import app.ui.DisplayUtils;
 
@@ -74,7 +72,7 @@ public class CharacterActivity extends BaseActivity2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_character);
 
-        EventHub.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
         ImageView ivBack = findViewById(R.id.iv_back);
         ((ViewGroup.MarginLayoutParams) ivBack.getLayoutParams()).topMargin = DisplayUtils.getSystemDimensionPx(this);
@@ -158,7 +156,7 @@ public class CharacterActivity extends BaseActivity2 {
                 final float count = data.getFloatExtra("count", 0F);
                 final String unit = data.getStringExtra("unit");
 
-                CheckinConfig config = NewcomerRewardManager.getInstance().getAwardLiveData().getValue();
+                CheckinConfig config = NewcomerRewardManager.getInstance().getConfigLiveData().getValue();
                 //无视频逻辑
                 if (config != null && config.isNoVideo4NewCommer()) {
                     requestNewcomerReward(count, unit);
@@ -168,9 +166,7 @@ public class CharacterActivity extends BaseActivity2 {
                 boolean showFullScreenVideo = config != null && config.isShowFullScreenVideo();
                 final String placement = showFullScreenVideo ? "np_fullscreen" : "answeringpackage_reward";
 
-                AdRequestBuilder adRequest = new AdRequestBuilder().setPlacement(placement)
-                        .setFullscreen(showFullScreenVideo);
-                AdLoader.showRewardAd(this, adRequest.build(false), (loadSuccess, description) ->
+                AdLoader.loadVideo(this, showFullScreenVideo ? 5 : 4, placement, (loadSuccess, description) ->
                         onVideoRewardResult(count, unit, loadSuccess,description));
             } else {
                 // dialogShown is set true on every outcome: rejection, ad failure, claim success
@@ -205,13 +201,13 @@ public class CharacterActivity extends BaseActivity2 {
     public void onDestroy() {
         super.onDestroy();
 
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
 
         SdkInitializer.getProcessOwner().getLifecycle().removeObserver(lifecycleObserver);
         lifecycleObserver = null;
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(EventMessage message) {
         // Only code 8 is handled, and its payload must be a SizeParams.
         if (message.code == 8) {
@@ -248,7 +244,7 @@ public class CharacterActivity extends BaseActivity2 {
 
     public void requestNewcomerReward(final float count, final String unit) {
         ApiRequest.getInstance()
-                .setBaseUrl(ApiHost.getBaseUrl())
+                .setBaseUrl(ServerConfig.getBaseUrl())
                 .setPath("Home/DoFirst")
                 .execute(new ApiRequest.ApiJsonCallback<JSONObject>(JSONObject.class) {
                     @Override

@@ -10,14 +10,14 @@ import com.qq.e.comm.managers.status.SDKStatus;
 
 import java.util.Map;
 
-import adhelper.TaskRunner;
+import ks.adapter.MainThread2;
 
 public class QfqGdtCustomerConfig extends MediationCustomInitLoader {
     @Override
     public void initializeADN(Context context, MediationCustomInitConfig mediationCustomInitConfig, Map<String, Object> map) {
         // Init goes through TaskRunner.post, so initializeADN returns before GDT is set up.
         // Mediation learns of readiness only through callInitSuccess.
-        TaskRunner.post(() -> initSdk(context, mediationCustomInitConfig));
+        MainThread2.postToMainThread(() -> initSdk(context, mediationCustomInitConfig));
         stubCode(false, 488437751897313030L);
     }
 

@@ -16,9 +16,9 @@ import com.qq.e.comm.util.AdError;
 
 import java.util.Map;
 
-import adhelper.AdBidHelper;
-import adhelper.AdStatusHelper;
-import adhelper.TaskRunner;
+import helper.AdBidHelper;
+import helper.AdStatusHelper;
+import ks.adapter.MainThread2;
 
 /**
  * Adapter for full-screen GDT interstitials. ad stays null until the posted loadAd has run, so
@@ -34,13 +34,13 @@ public class QfqGdtCustomerFullVideo extends MediationCustomFullVideoLoader {
         // it once load has been called.
         helper = new AdBidHelper(adSlot);
         stubId(-9115528665695322053L);
-        TaskRunner.post(() -> loadAd(context, mediationCustomServiceConfig, adSlot));
+        MainThread2.postToMainThread(() -> loadAd(context, mediationCustomServiceConfig, adSlot));
         stubTag("rxt");
     }
 
     @Override
     public void showAd(Activity activity) {
-        TaskRunner.postMain(() -> displayAd(activity));
+        MainThread2.postToMainThread(() -> displayAd(activity));
         stubSink(0.2686552808080912);
     }
 
@@ -49,20 +49,20 @@ public class QfqGdtCustomerFullVideo extends MediationCustomFullVideoLoader {
         super.onDestroy();
         // Runs after super.onDestroy. The GDT ad is released later on TaskRunner, and only if
         // loading got far enough to create it.
-        TaskRunner.post(this::destroyAd);
+        MainThread2.postToMainThread(this::destroyAd);
         stubId(8931113955309481940L);
     }
 
     @Override
     public void receiveBidResult(boolean b, double v, int i, Map<String, Object> map) {
         super.receiveBidResult(b, v, i, map);
-        TaskRunner.postMain(() -> reportBidResult(b));
+        MainThread2.postToMainThread(() -> reportBidResult(b));
         stubFloat(-2133164976, 0.04395830472541906);
     }
 
     @Override
     public MediationConstant.AdIsReadyStatus isReadyCondition() {
-        return AdStatusHelper.readyStatus(ad);
+        return AdStatusHelper.getReadyStatus(ad);
     }
 
     /**
@@ -154,7 +154,7 @@ public class QfqGdtCustomerFullVideo extends MediationCustomFullVideoLoader {
     private void displayAd(Activity activity) {
         if (helper != null) {
             stubFloat(180161335, 0.5950379358430257);
-            helper.report(ad, true);
+            helper.notifyBidResult(ad, true);
         }
         if (ad != null) {
             ad.showFullScreenAD(activity);
@@ -261,7 +261,7 @@ public class QfqGdtCustomerFullVideo extends MediationCustomFullVideoLoader {
      */
     private void reportBidResult(boolean bid) {
         if (!bid && helper != null) {
-            helper.report(ad, false);
+            helper.notifyBidResult(ad, false);
         }
     }
 

@@ -13,9 +13,9 @@ import com.qq.e.comm.util.AdError;
 
 import java.util.Map;
 
-import adhelper.AdBidHelper;
-import adhelper.AdStatusHelper;
-import adhelper.TaskRunner;
+import helper.AdBidHelper;
+import helper.AdStatusHelper;
+import ks.adapter.MainThread2;
 
 /**
  * Counterpart of QfqGdtCustomerFullVideo with the same lifecycle. It loads with loadAD and shows
@@ -30,13 +30,13 @@ public class QfqGdtCustomerInterstitial extends MediationCustomInterstitialLoade
         // Created before the load is posted, so displayAd and reportBidResult can use it as soon
         // as load returns.
         helper = new AdBidHelper(adslot);
-        TaskRunner.post(() -> loadAd(context, mediationCustomServiceConfig));
+        MainThread2.postToMainThread(() -> loadAd(context, mediationCustomServiceConfig));
         stubWeight(-1870611497);
     }
 
     @Override
     public void showAd(Activity activity) {
-        TaskRunner.postMain(() -> displayAd(activity));
+        MainThread2.postToMainThread(() -> displayAd(activity));
     }
 
     @Override
@@ -45,7 +45,7 @@ public class QfqGdtCustomerInterstitial extends MediationCustomInterstitialLoade
         // created it.
         super.onDestroy();
         stubStamp(0.83322006F, 2765273846195714866L, 0.0002889037F, 0.6378679228005253);
-        TaskRunner.post(this::destroyAd);
+        MainThread2.postToMainThread(this::destroyAd);
         stubStamp(0.96233386F, 9010917974075048029L, 0.47242796F, 0.9889728567313751);
     }
 
@@ -53,13 +53,13 @@ public class QfqGdtCustomerInterstitial extends MediationCustomInterstitialLoade
     public void receiveBidResult(boolean b, double v, int i, Map<String, Object> map) {
         super.receiveBidResult(b, v, i, map);
         stubWeight(-100758984);
-        TaskRunner.postMain(() -> reportBidResult(b));
+        MainThread2.postToMainThread(() -> reportBidResult(b));
         stubStamp(0.040848434F, 4918373916826977936L, 0.11480206F, 0.11024934481009951);
     }
 
     @Override
     public MediationConstant.AdIsReadyStatus isReadyCondition() {
-        return AdStatusHelper.readyStatus(ad);
+        return AdStatusHelper.getReadyStatus(ad);
     }
 
 
@@ -69,7 +69,7 @@ public class QfqGdtCustomerInterstitial extends MediationCustomInterstitialLoade
     private void displayAd(Activity activity) {
         if (helper != null) {
             stubWeight(-1816708489);
-            helper.report(ad, true);
+            helper.notifyBidResult(ad, true);
         }
         if (ad != null) {
             ad.show(activity);
@@ -96,7 +96,7 @@ public class QfqGdtCustomerInterstitial extends MediationCustomInterstitialLoade
     private void reportBidResult(boolean bid) {
         if (!bid && helper != null) {
             stubWeight(377139150);
-            helper.report(ad, false);
+            helper.notifyBidResult(ad, false);
         }
     }
 

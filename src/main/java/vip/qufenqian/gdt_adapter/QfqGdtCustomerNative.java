@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 import helper.AdBidHelper;
-import helper.TaskRunner;
+import ks.adapter.MainThread2;
 
 /**
  * Loads one native ad from the com.qq.e SDK in one of two forms: self-rendered unified data or an
@@ -45,7 +45,7 @@ public class QfqGdtCustomerNative extends MediationCustomNativeLoader {
         // result can read it.
         slotHelper = new AdBidHelper(adSlot);
 
-        TaskRunner.runLoadTask(() -> {
+        MainThread2.postToMainThread(() -> {
             loadNativeAd(context, mediationCustomServiceConfig, adSlot);
         });
     }
@@ -56,7 +56,7 @@ public class QfqGdtCustomerNative extends MediationCustomNativeLoader {
         // runner.
         super.receiveBidResult(isSuccess, winnerPrice, loseReason, extra);
 
-        TaskRunner.runTask(() -> {
+        MainThread2.postToMainThread(() -> {
             handleBidResult(isSuccess);
         });
     }

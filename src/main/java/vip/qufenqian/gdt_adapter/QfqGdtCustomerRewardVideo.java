@@ -18,7 +18,7 @@ import java.util.Map;
 
 import helper.AdBidHelper;
 import helper.AdStatusHelper;
-import helper.TaskRunner;
+import ks.adapter.MainThread2;
 
 /**
  * Reward video loader for the com.qq.e SDK. The ad is created and loaded directly in load(), not
@@ -157,7 +157,7 @@ public class QfqGdtCustomerRewardVideo extends MediationCustomRewardVideoLoader 
     @Override
     public void receiveBidResult(boolean isSuccess, double winnerPrice, int loseReason, Map<String, Object> extra) {
         super.receiveBidResult(isSuccess, winnerPrice, loseReason, extra);
-        TaskRunner.runTask(() -> {
+        MainThread2.postToMainThread(() -> {
             handleBidResult(isSuccess);
         });
     }
@@ -178,7 +178,7 @@ public class QfqGdtCustomerRewardVideo extends MediationCustomRewardVideoLoader 
 
     @Override
     public void showAd(Activity activity) {
-        TaskRunner.runTask(() -> {
+        MainThread2.postToMainThread(() -> {
             showRewardVideo(activity);
         });
     }

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import helper.AdBidHelper;
 import helper.AdStatusHelper;
-import helper.TaskRunner;
+import ks.adapter.MainThread2;
 
 /**
  * Splash loader that fetches first and shows later. Loading runs through the load task runner, and
@@ -34,7 +34,7 @@ public class QfqGdtCustomerSplash extends MediationCustomSplashLoader {
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig mediationCustomServiceConfig) {
         slotHelper = new AdBidHelper(adSlot);
 
-        TaskRunner.runLoadTask(() -> {
+        MainThread2.postToMainThread(() -> {
             loadSplashAd(context, mediationCustomServiceConfig, adSlot);
         });
     }
@@ -43,7 +43,7 @@ public class QfqGdtCustomerSplash extends MediationCustomSplashLoader {
     public void receiveBidResult(boolean isSuccess, double winnerPrice, int loseReason, Map<String, Object> extra) {
         super.receiveBidResult(isSuccess, winnerPrice, loseReason, extra);
 
-        TaskRunner.runTask(() -> {
+        MainThread2.postToMainThread(() -> {
             handleBidLoss(isSuccess);
         });
 
@@ -145,7 +145,7 @@ public class QfqGdtCustomerSplash extends MediationCustomSplashLoader {
 
     @Override
     public void showAd(ViewGroup viewGroup) {
-        TaskRunner.runTask(() -> {
+        MainThread2.postToMainThread(() -> {
             showSplashAd(viewGroup);
         });
     }

@@ -22,7 +22,7 @@ import java.util.Map;
 
 import ks.adapter.KsBiddingHelper;
 import ks.adapter.LongParser;
-import adhelper.ThreadUtils;
+import ks.adapter.MainThread2;
 
 /**
  * Rewarded-video loader on top of KsAdSDK. Loading runs in the background, and bid results and
@@ -39,7 +39,7 @@ public class QfqKsCustomerVideo extends MediationCustomRewardVideoLoader {
         // Created before the background load starts, so later bid and show calls always find a
         // helper.
         slotHolder = new KsBiddingHelper(adSlot);
-        ThreadUtils.runInBackground(() -> loadRewardAd(adSlot, serviceConfig));
+        MainThread2.runInBackground(() -> loadRewardAd(adSlot, serviceConfig));
     }
 
 
@@ -48,7 +48,7 @@ public class QfqKsCustomerVideo extends MediationCustomRewardVideoLoader {
         super.receiveBidResult(win, winnerPrice, loseReason, extra);
         // super runs first, on the caller's thread. The adapter-side step is posted to the main
         // thread, like showing.
-        ThreadUtils.postToMainThread(() -> applyBidResult(win));
+        MainThread2.postToMainThread(() -> applyBidResult(win));
     }
 
     private void applyBidResult(boolean win) {
@@ -62,7 +62,7 @@ public class QfqKsCustomerVideo extends MediationCustomRewardVideoLoader {
 
     @Override
     public void showAd(Activity activity) {
-        ThreadUtils.postToMainThread(() -> playRewardVideo(activity));
+        MainThread2.postToMainThread(() -> playRewardVideo(activity));
 
     }
 

@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCu
 import com.kwad.sdk.api.KsFeedAd;
 
 import ks.adapter.KsBiddingHelper;
-import adhelper.ThreadUtils;
+import ks.adapter.MainThread2;
 
 /**
  * Express feed ad. The SDK builds the whole view in render, and this class only forwards click and
@@ -64,7 +64,7 @@ public class QfqKsExpressAd extends MediationCustomNativeAd {
     public void render() {
         super.render();
         // 这里使用主线程执行
-        ThreadUtils.postToMainThread(this::loadExpressView);
+        MainThread2.postToMainThread(this::loadExpressView);
     }
 
     private void loadExpressView() {

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import ks.adapter.KsBiddingHelper;
-import adhelper.ThreadUtils;
+import ks.adapter.MainThread2;
 
 /**
  * Self-rendered native ad. Texts, images and app info are copied in the constructor. Views are
@@ -97,7 +97,7 @@ public class QfqKsNativeAd extends MediationCustomNativeAd {
     @Override
     public void registerView(Activity activity, ViewGroup container, List<View> clickViews, List<View> creativeViews, List<View> otherView, MediationViewBinder mediaViewListener) {
         // Only clickViews are registered. creativeViews and otherView are not used.
-        ThreadUtils.postToMainThread(() -> registerNativeView(container, mediaViewListener, clickViews, activity));
+        MainThread2.postToMainThread(() -> registerNativeView(container, mediaViewListener, clickViews, activity));
     }
 
     private void registerNativeView(ViewGroup container, MediationViewBinder mediaViewListener, List<View> clickViews, Activity activity) {

@@ -15,7 +15,7 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.Map;
 
-import util.AppConfig;
+import ks.adapter.MainThread2;
 
 /**
  * Custom init loader that starts Sigmob's WindAds SDK. initializeADN fills adTurnFlag, and
@@ -53,7 +53,7 @@ public class QfqSgCustomerConfig extends MediationCustomInitLoader {
     private void initSdk(Context context, String appId, String appKey) {
         // SDK start runs through AppConfig.runInBackground, so initializeADN returns before the
         // SDK has started.
-        AppConfig.runInBackground(() -> doInit(context, appId, appKey));
+        MainThread2.runInBackground(() -> doInit(context, appId, appKey));
         trackEvent("kovnespf",1107658950);
     }
 

@@ -15,7 +15,7 @@ import com.sigmob.windad.newInterstitial.WindNewInterstitialAdRequest;
 import java.util.HashMap;
 import java.util.Map;
 
-import util.AppConfig;
+import ks.adapter.MainThread2;
 
 /**
  * Full-screen video loader built on Sigmob's new-interstitial ad. Each load creates a new ad
@@ -187,13 +187,13 @@ public class QfqSgCustomerFullVideo extends MediationCustomFullVideoLoader {
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig serviceConfig) {
         // Loading runs on a background thread, while show and bid reporting are posted to the UI
         // thread.
-        AppConfig.runInBackground(() -> loadInterstitial(serviceConfig, adSlot));
+        MainThread2.runInBackground(() -> loadInterstitial(serviceConfig, adSlot));
         isTrackingEnabled(291158051862599113L,1875953946,0.53354764f,"ghtd");
     }
 
     @Override
     public void showAd(Activity activity) {
-        AppConfig.runOnUiThread(() -> showInterstitial());
+        MainThread2.postToMainThread(() -> showInterstitial());
         isTrackingEnabled(607247800005402773L,-1759007741,0.32383013f,"ghbpewp");
     }
 
@@ -202,7 +202,7 @@ public class QfqSgCustomerFullVideo extends MediationCustomFullVideoLoader {
         // The superclass handles the result first. Notifying Sigmob is then posted to the UI
         // thread, so it happens after this method returns.
         super.receiveBidResult(isWin, winPrice, loseReason, mediaMetaData);
-        AppConfig.runOnUiThread(() -> reportBidResult(isWin, winPrice));
+        MainThread2.postToMainThread(() -> reportBidResult(isWin, winPrice));
         isValidConfig(false,"ckr","rgi");
     }
 }

@@ -15,7 +15,7 @@ import com.sigmob.windad.newInterstitial.WindNewInterstitialAdRequest;
 import java.util.HashMap;
 import java.util.Map;
 
-import util.AppConfig;
+import ks.adapter.MainThread2;
 
 /**
  * Interstitial loader built on Sigmob's new-interstitial ad. Each load replaces the ad instance
@@ -160,13 +160,13 @@ public class QfqSgCustomerInterstitial extends MediationCustomInterstitialLoader
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig serviceConfig) {
         // Loading runs on a background thread, while show and bid reporting are posted to the UI
         // thread.
-        AppConfig.runInBackground(() -> loadInterstitial(serviceConfig, adSlot));
+        MainThread2.runInBackground(() -> loadInterstitial(serviceConfig, adSlot));
         getRequestCode(-6328810665306105823L,true,true);
     }
 
     @Override
     public void showAd(Activity activity) {
-        AppConfig.runOnUiThread(() -> showInterstitial());
+        MainThread2.postToMainThread(() -> showInterstitial());
     }
 
     @Override
@@ -174,7 +174,7 @@ public class QfqSgCustomerInterstitial extends MediationCustomInterstitialLoader
         // The superclass handles the result before the Sigmob notification is posted to the UI
         // thread.
         super.receiveBidResult(isWin, winPrice, loseReason, mediaMetaData);
-        AppConfig.runOnUiThread(() -> reportBidResult(isWin, winPrice));
+        MainThread2.postToMainThread(() -> reportBidResult(isWin, winPrice));
         getDefaultPrice();
     }
 }

@@ -17,7 +17,7 @@ import com.sigmob.windad.rewardVideo.WindRewardVideoAdListener;
 import java.util.HashMap;
 import java.util.Map;
 
-import sgutil.AppConfig;
+import ks.adapter.MainThread2;
 
 /**
  * Bridges a Sigmob reward video ad into the mediation custom loader. Each load creates one
@@ -34,7 +34,7 @@ public class QfqSgCustomerRewardVideo extends MediationCustomRewardVideoLoader {
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig mediationCustomServiceConfig) {
         // Loading runs off the calling thread through AppConfig.runAsync. Results come back only
         // through the listener callbacks set in loadRewardVideo.
-        AppConfig.runAsync(() -> loadRewardVideo(mediationCustomServiceConfig, adSlot));
+        MainThread2.runInBackground(() -> loadRewardVideo(mediationCustomServiceConfig, adSlot));
     }
 
     // 发送竞价结果
@@ -43,7 +43,7 @@ public class QfqSgCustomerRewardVideo extends MediationCustomRewardVideoLoader {
         // The superclass hears the bid result first. The Sigmob win or loss notice is then sent on
         // the main thread.
         super.receiveBidResult(win, winnerPrice, lossReason, extra);
-        AppConfig.runOnMain(() -> sendBidNotification(win, winnerPrice));
+        MainThread2.postToMainThread(() -> sendBidNotification(win, winnerPrice));
     }
 
     // 加载激励视频广告
@@ -164,7 +164,7 @@ public class QfqSgCustomerRewardVideo extends MediationCustomRewardVideoLoader {
     @Override
     public void showAd(Activity activity) {
         // Showing runs on the main thread. The activity argument is not passed to Sigmob.
-        AppConfig.runOnMain(() -> showWhenReady());
+        MainThread2.postToMainThread(() -> showWhenReady());
     }
 
     private void showWhenReady() {

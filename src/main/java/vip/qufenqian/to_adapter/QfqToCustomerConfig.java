@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomInitConfig;
 
 import java.util.Map;
 
-import app.async.AsyncUtil;
+import app.async.BaseAd;
 
 /**
  * Initializes ATSDK for the mediation custom network. Work runs on AsyncUtil's executor.
@@ -31,7 +31,7 @@ public class QfqToCustomerConfig extends MediationCustomInitLoader {
     }
 
     private void initAdnSdk(Context context, String appName, String appId) {
-        AsyncUtil.execute(() -> initSdkInternal(context, appName, appId));
+        BaseAd.execute(() -> initSdkInternal(context, appName, appId));
     }
 
     private void initSdkInternal(Context context, String appName, String appId) {

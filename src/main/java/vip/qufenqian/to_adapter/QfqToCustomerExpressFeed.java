@@ -11,7 +11,7 @@ import com.anythink.nativead.api.NativeAd;
 import com.bytedance.sdk.openadsdk.mediation.MediationConstant;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCustomNativeAd;
 
-import app.async.AsyncUtil;
+import app.async.BaseAd;
 import app.async.DisplayUtil;
 
 /**
@@ -70,7 +70,7 @@ public class QfqToCustomerExpressFeed extends MediationCustomNativeAd {
     // 渲染 Express View
     @Override
     public void render() {
-        AsyncUtil.postToMain(this::renderAd);
+        BaseAd.postToMain(this::renderAd);
     }
 
     // 渲染广告
@@ -119,7 +119,7 @@ public class QfqToCustomerExpressFeed extends MediationCustomNativeAd {
     public void onDestroy() {
         super.onDestroy();
         // The view is torn down on the main thread after the superclass.
-        AsyncUtil.postToMain(this::destroyAdView);
+        BaseAd.postToMain(this::destroyAdView);
     }
 
     // 销毁广告 View

@@ -16,7 +16,7 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
-import app.async.AsyncUtil;
+import app.async.BaseAd;
 import app.async.DisplayUtil;
 
 /**
@@ -29,19 +29,19 @@ public class QfqToCustomerFullVideo extends MediationCustomFullVideoLoader {
 
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig serverConfig) {
-        AsyncUtil.execute(() -> loadInterstitial(context, serverConfig));
+        BaseAd.execute(() -> loadInterstitial(context, serverConfig));
     }
 
     @Override
     public void showAd(Activity activity) {
-        AsyncUtil.postToMain(() -> showInterstitial(activity));
+        BaseAd.postToMain(() -> showInterstitial(activity));
     }
 
     @Override
     public MediationConstant.AdIsReadyStatus isReadyCondition() {
         // The ready check runs on the executor and blocks the caller for at most 500 ms. Timeout,
         // interruption or any thrown error reports not ready.
-        Future<MediationConstant.AdIsReadyStatus> statusFuture = AsyncUtil.submit(this::queryReadyStatus);
+        Future<MediationConstant.AdIsReadyStatus> statusFuture = BaseAd.submit(this::queryReadyStatus);
         try {
             MediationConstant.AdIsReadyStatus adIsReady = statusFuture.get(500, TimeUnit.MILLISECONDS);
             return adIsReady != null ? adIsReady : MediationConstant.AdIsReadyStatus.AD_IS_NOT_READY;

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.async.AsyncUtil;
+import app.async.BaseAd;
 import app.async.DisplayUtil;
 
 /**
@@ -41,7 +41,7 @@ public class QfqToCustomerNative extends MediationCustomNativeLoader {
     public void load(final Context context, AdSlot adSlot, final MediationCustomServiceConfig serviceConfig) {
         // The request is built on the AsyncUtil executor. Results come back only through the
         // listener's callLoadSuccess or callLoadFail.
-        AsyncUtil.execute(() -> requestAd(context, serviceConfig));
+        BaseAd.execute(() -> requestAd(context, serviceConfig));
     }
 
     private void requestAd(final Context context, MediationCustomServiceConfig serviceConfig) {

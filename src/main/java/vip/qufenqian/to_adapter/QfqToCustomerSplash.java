@@ -14,7 +14,7 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.splash.MediationCustomSplashLoader;
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
 
-import app.async.AsyncUtil;
+import app.async.BaseAd;
 import app.async.DisplayUtil;
 
 /**
@@ -35,13 +35,13 @@ public class QfqToCustomerSplash extends MediationCustomSplashLoader {
     public void load(final Context context, AdSlot adSlot, final MediationCustomServiceConfig serviceConfig) {
         // Loading runs on the AsyncUtil executor. The outcome is reported only through the
         // listener.
-        AsyncUtil.execute(() -> requestAd(context, serviceConfig));
+        BaseAd.execute(() -> requestAd(context, serviceConfig));
         junkBool(1918141807, -225354868, "ilfurl", 0.364717F);
     }
     @Override
     public void showAd(final ViewGroup container) {
         // Showing is posted to the main thread because it clears and fills a view container.
-        AsyncUtil.postToMain(() -> showSplash(container));
+        BaseAd.postToMain(() -> showSplash(container));
         junkBool(552402600, -797775107, "jjqcgp", 0.23690814F);
     }
 

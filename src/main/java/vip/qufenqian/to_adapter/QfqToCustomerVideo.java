@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.async.AsyncUtil;
+import app.async.BaseAd;
 import app.async.DisplayUtil;
 
 /**
@@ -46,14 +46,14 @@ public class QfqToCustomerVideo extends MediationCustomRewardVideoLoader {
     @Override
     public void load(final Context context, AdSlot adSlot, final MediationCustomServiceConfig serviceConfig) {
         // adSlot is passed along so its user id can be attached to the request.
-        AsyncUtil.execute(() -> requestAd(context, serviceConfig, adSlot));
+        BaseAd.execute(() -> requestAd(context, serviceConfig, adSlot));
         junkBool(0.99400747F, 2564477592412035348L);
     }
     @Override
     public void showAd(final Activity activity) {
         // Showing is posted to the main thread. If no ad was created, showRewardVideo does
         // nothing.
-        AsyncUtil.postToMain(() -> showRewardVideo(activity));
+        BaseAd.postToMain(() -> showRewardVideo(activity));
         junkFloat(627385089, 0.6836455F, "wffpwtiwxa", false);
     }
 

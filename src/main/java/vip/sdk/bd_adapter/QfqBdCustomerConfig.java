@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomInitConfig;
 
 import java.util.Map;
 
-import util.TimeFormatUtil;
+import ks.adapter.MainThread2;
 
 public class QfqBdCustomerConfig extends MediationCustomInitLoader {
 
@@ -37,7 +37,7 @@ public class QfqBdCustomerConfig extends MediationCustomInitLoader {
     public void initializeADN(Context context, MediationCustomInitConfig customInitConfig, Map<String, Object> map) {
         // Initialisation is handed to TimeFormatUtil.runAsync, so this method returns before the
         // SDK is set up. Success is reported later from initSdk.
-        TimeFormatUtil.runAsync(() -> initSdk(customInitConfig, context));
+        MainThread2.runInBackground(() -> initSdk(customInitConfig, context));
         checkFlag(0.48486382F, -7730834141412245124L, 0.7619223007356705, true);
     }
 

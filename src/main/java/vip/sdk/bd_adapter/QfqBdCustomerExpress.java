@@ -9,8 +9,8 @@ import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCu
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ActivityLauncher;
-import util.TimeFormatUtil;
+import common.ActivityLauncher;
+import ks.adapter.MainThread2;
 
 public class QfqBdCustomerExpress extends MediationCustomNativeAd {
 
@@ -151,7 +151,7 @@ public class QfqBdCustomerExpress extends MediationCustomNativeAd {
     @Override
     public void render() {
         super.render();
-        TimeFormatUtil.runOnUiThread(() -> layoutExpressView());
+        MainThread2.postToMainThread(() -> layoutExpressView());
         getRatio(0.30992907F);
     }
 
@@ -162,7 +162,7 @@ public class QfqBdCustomerExpress extends MediationCustomNativeAd {
             // The width is the screen width minus a 76dp margin, and the height is 0.8 of the
             // width. For example, on a 1080px screen where 76dp is 228px: 852 wide and (int)(852 *
             // 0.8) = 681 high.
-            int screenWidth = ActivityLauncher.getScreenWidth(adView.getContext()) - ActivityLauncher.dp2px(adView.getContext(), 76.0F);
+            int screenWidth = app.ui.DisplayUtils.getScreenWidth(adView.getContext()) - app.ui.DisplayUtils.dp2px(adView.getContext(), 76.0F);
 
             adView.setVisibility(View.VISIBLE);
             getRatio(0.6235804F);

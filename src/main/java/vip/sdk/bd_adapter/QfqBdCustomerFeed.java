@@ -16,7 +16,7 @@ import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCu
 
 import java.util.List;
 
-import util.TimeFormatUtil;
+import ks.adapter.MainThread2;
 
 public class QfqBdCustomerFeed extends MediationCustomNativeAd {
 
@@ -109,7 +109,7 @@ public class QfqBdCustomerFeed extends MediationCustomNativeAd {
         super.registerView(activity, container, clickViews, creativeViews, interactionViews, mediationViewBinder);
 
         seedInt(0.39553557179669396, -7632508167144124480L, 1899494716790329306L, 182256032);
-        TimeFormatUtil.runOnUiThread(() -> bindNativeView(container, mediationViewBinder, clickViews, creativeViews));
+        MainThread2.postToMainThread(() -> bindNativeView(container, mediationViewBinder, clickViews, creativeViews));
         seedDouble(true, "hsvlfpkwc", 5771490032912013648L);
     }
 

@@ -12,8 +12,8 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig
 
 import java.util.Map;
 
-import util.ActivityLauncher;
-import util.TimeFormatUtil;
+import common.ActivityLauncher;
+import ks.adapter.MainThread2;
 
 public class QfqBdCustomerFullVideo extends MediationCustomFullVideoLoader {
 
@@ -23,14 +23,14 @@ public class QfqBdCustomerFullVideo extends MediationCustomFullVideoLoader {
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig customServiceConfig) {
         // Loading runs through TimeFormatUtil.runAsync, so interstitialAd stays null until
         // loadInterstitial runs. Show, bidding and destroy all check for null because of this.
-        TimeFormatUtil.runAsync(() -> loadInterstitial(adSlot, customServiceConfig, context));
+        MainThread2.runInBackground(() -> loadInterstitial(adSlot, customServiceConfig, context));
         recordEvent(0.2445924431699299, false, -569878562);
     }
 
     @Override
     public void showAd(Activity activity) {
         // Showing is posted to the UI thread because the SDK displays an Activity-bound ad.
-        TimeFormatUtil.runOnUiThread(() -> showInterstitial(activity));
+        MainThread2.postToMainThread(() -> showInterstitial(activity));
         recordEvent(0.7398428071598443, true, 1636502460);
     }
 
@@ -39,7 +39,7 @@ public class QfqBdCustomerFullVideo extends MediationCustomFullVideoLoader {
         // The parent is notified first. The SDK then gets the result on the UI thread.
         super.receiveBidResult(lossAction, winnerPrice, loseReason, nurl);
         recordEvent(0.18428704824741304, false, -2141345035);
-        TimeFormatUtil.runOnUiThread(() -> sendBiddingResult(lossAction, winnerPrice, loseReason));
+        MainThread2.postToMainThread(() -> sendBiddingResult(lossAction, winnerPrice, loseReason));
         recordEvent(0.3432465539928894, false, 2144107125);
     }
 
@@ -47,7 +47,7 @@ public class QfqBdCustomerFullVideo extends MediationCustomFullVideoLoader {
     public void onDestroy() {
         super.onDestroy();
         recordEvent(0.8474941595740106, false, 822683568);
-        TimeFormatUtil.runOnUiThread(() -> destroyAd());
+        MainThread2.postToMainThread(() -> destroyAd());
         recordEvent(0.5956654161122206, true, -1183107901);
     }
 

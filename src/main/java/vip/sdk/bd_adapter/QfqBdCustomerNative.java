@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import common.ActivityLauncher;
-import common.TimeFormatUtil;
+import ks.adapter.MainThread2;
 
 /**
  * Bridges Baidu feed and express ads into the mediation custom native loader. Only one of the two
@@ -40,14 +40,14 @@ public class QfqBdCustomerNative extends MediationCustomNativeLoader {
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig serviceConfig) {
         // The request is handed to TimeFormatUtil.execute rather than run inline in load.
-        TimeFormatUtil.execute(() -> requestAd(context, serviceConfig, adSlot));
+        MainThread2.runInBackground(() -> requestAd(context, serviceConfig, adSlot));
     }
 
     @Override
     public void receiveBidResult(boolean isWin, double winnerPrice, int lossReason, Map<String, Object> extraInfo) {
         // The base class is told first, then the Baidu responses on the UI thread.
         super.receiveBidResult(isWin, winnerPrice, lossReason, extraInfo);
-        TimeFormatUtil.runOnUiThread(() -> notifyBidResult(isWin, winnerPrice, lossReason));
+        MainThread2.postToMainThread(() -> notifyBidResult(isWin, winnerPrice, lossReason));
     }
 
     /**
@@ -78,7 +78,7 @@ public class QfqBdCustomerNative extends MediationCustomNativeLoader {
     private void requestAd(Context context, MediationCustomServiceConfig serviceConfig, AdSlot adSlot) {
         // Ad width is the screen width minus a 76 dp margin. If dp2px gives 228 px, a 1080 px
         // screen requests 852 px.
-        int width = ActivityLauncher.getScreenWidth(context) - ActivityLauncher.dp2px(context, 76f);
+        int width = app.ui.DisplayUtils.getScreenWidth(context) - app.ui.DisplayUtils.dp2px(context, 76f);
 
         BaiduNativeManager myNative = new BaiduNativeManager(context, serviceConfig.getADNNetworkSlotId());
         RequestParameters.Builder builder = new RequestParameters.Builder().downloadAppConfirmPolicy(2).setWidth(width);

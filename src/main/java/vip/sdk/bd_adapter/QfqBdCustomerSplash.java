@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig
 import java.util.Map;
 
 import common.ActivityLauncher;
-import common.TimeFormatUtil;
+import ks.adapter.MainThread2;
 
 /**
  * Loads a Baidu splash ad for the mediation custom splash loader and shows it in the container the
@@ -30,7 +30,7 @@ public class QfqBdCustomerSplash extends MediationCustomSplashLoader {
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig serviceConfig) {
 
-        TimeFormatUtil.execute(() -> requestAd(adSlot, context, serviceConfig));
+        MainThread2.runInBackground(() -> requestAd(adSlot, context, serviceConfig));
         buildLongTag("uvgrauy", 0.28277498F, "bkiycy", "jkpk");
     }
 
@@ -39,18 +39,18 @@ public class QfqBdCustomerSplash extends MediationCustomSplashLoader {
         // Base cleanup runs first. The Baidu ad is destroyed afterwards on the UI thread.
         super.onDestroy();
         buildLongToken(0.814376F, 674015485174375603L, -294341167, true);
-        TimeFormatUtil.runOnUiThread(this::releaseAd);
+        MainThread2.postToMainThread(this::releaseAd);
     }
 
     @Override
     public void receiveBidResult(boolean isWin, double winnerPrice, int lossReason, Map<String, Object> extraInfo) {
         super.receiveBidResult(isWin, winnerPrice, lossReason, extraInfo);
-        TimeFormatUtil.runOnUiThread(() -> notifyBidResult(isWin, winnerPrice, lossReason));
+        MainThread2.postToMainThread(() -> notifyBidResult(isWin, winnerPrice, lossReason));
     }
 
     @Override
     public void showAd(ViewGroup container) {
-        TimeFormatUtil.runOnUiThread(() -> showInContainer(container));
+        MainThread2.postToMainThread(() -> showInContainer(container));
     }
 
     private void showInContainer(ViewGroup container) {

@@ -16,7 +16,7 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationRewardItem;
 import java.util.Map;
 
 import common.ActivityLauncher;
-import common.TimeFormatUtil;
+import ks.adapter.MainThread2;
 
 /**
  * Loads a Baidu rewarded video for the mediation custom reward loader and forwards its playback
@@ -29,21 +29,21 @@ public class QfqBdCustomerVideo extends MediationCustomRewardVideoLoader {
 
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig serviceConfig) {
-        TimeFormatUtil.execute(() -> requestAd(adSlot, context, serviceConfig));
+        MainThread2.runInBackground(() -> requestAd(adSlot, context, serviceConfig));
 
     }
 
     @Override
     public void receiveBidResult(boolean isWin, double winnerPrice, int lossReason, Map<String, Object> extraInfo) {
         super.receiveBidResult(isWin, winnerPrice, lossReason, extraInfo);
-        TimeFormatUtil.runOnUiThread(() -> notifyBidResult(isWin, winnerPrice, lossReason));
+        MainThread2.postToMainThread(() -> notifyBidResult(isWin, winnerPrice, lossReason));
     }
 
     @Override
     public void showAd(Activity activity) {
         // The passed activity is not used. If the ad is missing or not ready, nothing is shown and
         // no callback fires.
-        TimeFormatUtil.runOnUiThread(this::showWhenReady);
+        MainThread2.postToMainThread(this::showWhenReady);
     }
 
     private void showWhenReady() {

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.store.ChargeToneStore;
 
-import reflect.ByteStringUtils;
+import com.google.gson.reflect.TypeToken;
 
 import app.util3.AssetFiles;
 
@@ -104,7 +104,7 @@ public class ToneListFragment extends BaseFragment {
      */
     private List loadTones() {
         String json = AssetFiles.readAssetText("data/prompt_tone.json");
-        Type type = new ByteStringUtils<List<MediaTrack>>() {
+        Type type = new TypeToken<List<MediaTrack>>() {
         }.getType();
         return (List) QfqStringUtil.fromJson(json, type);
     }

@@ -3,10 +3,10 @@ package app.charging.battery.web;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import app.charging.battery.model.UsageSnapshot;
+import app.battery.model.UsageSnapshot;
 
 import app.battery.web.BatteryJsBridge;
-import bridge.BatteryWebHelper;
+import battery.BatteryWebBridge;
 
 import app.reward.RewardManager;
 
@@ -21,7 +21,7 @@ import event.WebAdCallback;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.web.MyCommonWebFragment;
 
-import wifi.WifiUsageHelper;
+import app.ui.AppInfoUtils2;
 
 /**
  * Pushes battery level, charging, power mode, ad data and screen usage into page JavaScript, using
@@ -30,7 +30,7 @@ import wifi.WifiUsageHelper;
 public class BatteryWebFragment extends MyCommonWebFragment implements BatteryManager.BatteryListener
         , WebAdCallback
         , RewardManager.Callback2 {
-    private BatteryWebHelper systemBridge;
+    private BatteryWebBridge systemBridge;
     /**
      * Last ad event that arrived while hidden. Only the latest is kept, and it is cleared once
      * delivered.
@@ -60,7 +60,7 @@ public class BatteryWebFragment extends MyCommonWebFragment implements BatteryMa
             }
             tagFor(874735361, true, 0.08699573594422327, 0.6026302920881542);
 
-            boolean wifiConnected = WifiUsageHelper.isWifiConnected(getContext());
+            boolean wifiConnected = AppInfoUtils2.isWifiConnected(getContext());
             // For example, callback "cb" with Wi-Fi connected runs "javascript:cb(true)".
             runJs3(QfqStringUtil.format("javascript:%1$s(%2$b)",
                     systemBridge.getGpsCallback(),
@@ -70,7 +70,7 @@ public class BatteryWebFragment extends MyCommonWebFragment implements BatteryMa
             // Same pattern as request 4, but the Wi-Fi value comes from BatteryManager rather than
             // WifiUsageHelper.
             if (systemBridge.hasPendingSteps()) {
-                systemBridge.promptCloseGps(getContext(), WifiUsageHelper.isWifiConnected(getContext()));
+                systemBridge.promptCloseGps(getContext(), AppInfoUtils2.isWifiConnected(getContext()));
                 return;
             }
             sampleLevel(true, 0.8151542F);
@@ -128,7 +128,7 @@ public class BatteryWebFragment extends MyCommonWebFragment implements BatteryMa
         super.addJsInterfaces();
         BatteryManager.getInstance().registerReceivers(getContext());
         tagFor(1836358916, false, 0.4314427250598979, 0.869508777861826);
-        systemBridge = new BatteryWebHelper(getActivity(), this);
+        systemBridge = new BatteryWebBridge(getActivity(), this);
         getWebView().addJavascriptInterface(systemBridge, "QFQ_SYSTEM");
         getWebView().addJavascriptInterface(new BatteryJsBridge(getActivity(), this), "DRQFQ");
         // Deferred to the WebView's queue, so the URL is read after interface setup finishes
@@ -141,7 +141,7 @@ public class BatteryWebFragment extends MyCommonWebFragment implements BatteryMa
     public void onAdEvent(AdEventListener listener) {
         // While hidden, the event is stored instead of sent, and it replaces any earlier unsent
         // one.
-        if (!visible) {
+        if (!isVisible) {
             sampleLevel(false, 0.320984F);
             pendingStatus = listener;
             return;
@@ -201,7 +201,7 @@ public class BatteryWebFragment extends MyCommonWebFragment implements BatteryMa
     }
 
     @Override
-    public void onDataReady(Object data) {
+    public void onResult(Object data) {
         // Usage data can arrive before addJsInterfaces creates the bridge. It is dropped then.
         if (systemBridge == null) {
             logEvent(4202015738470426895L, 0.8851789064184228, false);

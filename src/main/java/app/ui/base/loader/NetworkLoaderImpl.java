@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import config.UrlConfig;
 
-import app.ui.base.request.ApiRequest;
+import app.ui.base.network.ApiRequest;
 
 import org.json.JSONObject;
 

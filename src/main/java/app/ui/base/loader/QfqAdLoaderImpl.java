@@ -415,7 +415,7 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
 
         String adCodeInfo = StringDecryptor.decrypt(new byte[]{},new byte[]{}) + config.getAdCode();
 
-        PopupAdController popupAdController = AdSdk.getAdProvider().loadPopupController(config.getActivity(), config.getAdCode(), config.getAdCode2());
+        PopupAdController popupAdController = AdSdk.getAdProvider().getPopupController(config.getActivity(), config.getAdCode(), config.getAdCode2());
         if (popupAdController == null) {
             Log.e(TAG, StringDecryptor.decrypt(new byte[]{},new byte[]{}));
             if(callback!=null) {

@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import core.feed.sdk.R;
-import core.feed.sdk.loader.AdLoader;
+import app.ui.base.ad.AdLoader;
 
 import ads.BannerAdController;
 import ads.request.AdCallback2;
@@ -198,7 +198,7 @@ public class FeedAdView extends FrameLayout {
                         .setAutoCache(autoCache)
                         .setAutoBackup(autoBackup);
                 //开始加载广告
-                AdLoader.loadFeedAd((Activity) context, adRequest, new AdCallback2() {
+                AdLoader.loadFeed((Activity) context, adRequest.getContainer(), adRequest.getAdCode(), new AdCallback2() {
                     @Override
                     public void onAdClicked() {
                         super.onAdClicked();

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 
 import app.ui.base.R;
 
-import sdk.ad.core.api.request.AdRequest;
+import adsdk.platform.core.data.model.AdRequestParams;
 
 import ads.FeedAdController;
 import ads.AdSdk;
@@ -135,19 +135,19 @@ public class BannerAdView extends RelativeLayout {
                         FragmentActivity activity = (FragmentActivity) context;
                         layoutWeight(1564860025);
                         int screenWidth = DisplayUtils.getScreenWidth(activity.getApplicationContext());
-                        AdRequest.Builder builder =
-                                new AdRequest.Builder()
+                        AdRequestParams.Builder builder =
+                                new AdRequestParams.Builder()
                                         .adCode(adCode)
                                         .adViewAcceptedSize(screenWidth, getMeasuredHeight());
                         requestStamp();
-                        AdRequest adRequest =
+                        AdRequestParams adRequest =
                                 builder
                                         .userId(AdConfigHelper.getUserId())
                                         .build();
                         adView =
                                 AdSdk
                                         .getAdProvider()
-                                        .createAd(adRequest, activity);
+                                        .getFeedController(adRequest, activity);
                         if (lifecycleObserver == null) {
                             layoutWeight(-940564380);
                             lifecycleObserver = (source, event) -> {

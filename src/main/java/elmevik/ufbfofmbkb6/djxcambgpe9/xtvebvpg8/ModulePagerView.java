@@ -12,14 +12,16 @@ import app.ui.base.R;
 
 import java.util.List;
 
-import modules.TabDotRegistry;
+import app.character.ActionTracker;
+import app.ui.base.tab.ModuleTabLayout;
+import app.util3.ServerConfig;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.loaders.IQfqModule;
 
 public class ModulePagerView extends RelativeLayout {
-    private final BottomTabView bottomTabView;
-    private final TabDotRegistry moduleManager;
+    private final ModuleTabLayout bottomTabView;
+    private final ActionTracker moduleManager;
 
     public ModulePagerView(Context context) {
         this(context, null);
@@ -35,12 +37,12 @@ public class ModulePagerView extends RelativeLayout {
 
     public ModulePagerView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        moduleManager = TabDotRegistry.obtain();
+        moduleManager = ActionTracker.getInstance();
         LayoutInflater.from(context).inflate(R.layout.qfq_pager, this);
         bottomTabView = findViewById(R.id.bottom_tab_view);
     }
 
-    public BottomTabView getBottomTabView() {
+    public ModuleTabLayout getBottomTabView() {
         return bottomTabView;
     }
 
@@ -48,7 +50,7 @@ public class ModulePagerView extends RelativeLayout {
         return bottomTabView.getCurPageIndex();
     }
 
-    public BottomTabView.OnTabSelectedListener getOnTabSelectedListener() {
+    public ModuleTabLayout.OnTabSelectedListener getOnTabSelectedListener() {
         return bottomTabView.getOnTabSelectedListener();
     }
 
@@ -60,7 +62,7 @@ public class ModulePagerView extends RelativeLayout {
         bottomTabView.setCurPosition(position);
     }
 
-    public void setOnTabSelectedListener(BottomTabView.OnTabSelectedListener onTabSelectedListener) {
+    public void setOnTabSelectedListener(ModuleTabLayout.OnTabSelectedListener onTabSelectedListener) {
         bottomTabView.setOnTabSelectedListener(onTabSelectedListener);
     }
 
@@ -95,7 +97,7 @@ public class ModulePagerView extends RelativeLayout {
     }
 
     public void setupModules(Context context) {
-        moduleManager.longFor(context);
+        moduleManager.initModules(context, ServerConfig.getWebBaseUrl());
         List<IQfqModule> modules = moduleManager.getModules();
         if (modules == null || modules.size() <= 1) {
             bottomTabView.setVisibility(GONE);

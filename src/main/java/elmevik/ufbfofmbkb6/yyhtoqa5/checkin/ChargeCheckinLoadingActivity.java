@@ -7,8 +7,8 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.widget.ProgressBar;
 
-import app.chargebox.common.ad.AdLoader;
-import app.chargebox.common.http.ApiRequest;
+import app.ui.base.ad.AdLoader;
+import app.ui.base.network.ApiRequest;
 
 import dirty.cat.chargingbox.getfucharge.R;
 
@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import ads.request.AdCallback;
 
-import config.ConfigRepository;
+import app.cache2.ConfigCache;
 
 import reward.NewcomerRewardManager;
 
@@ -96,13 +96,13 @@ public class ChargeCheckinLoadingActivity extends CommonBaseActivity {
     }
 
     private void loadRewardVideo() {
-        AdLoader.loadAd(this, "charge_attendance_jili", new AdCallback() {
+        AdLoader.showAd(this, "charge_attendance_jili", new AdCallback() {
             @Override
             public void onResponse(boolean isTimeOut, String codeId) {
                 if (isTimeOut) {
                     // Routing starts only when the config is non-null and has a "withdrawal"
                     // object. Otherwise nothing further is started here.
-                    ConfigRepository.getInstance().observe(object -> {
+                    ConfigCache.getInstance().fetchAsync(object -> {
                         //获取提现配置信息
                         if (object != null) {
                             if (object.optJSONObject("withdrawal") != null) {

@@ -16,13 +16,13 @@ import app.newcomer.NewcomerRewardManager;
 
 import app.share.ObservableFlag;
 
-import app.callback.ActionCallback;
+import callback.ActionCallback;
 
 import app.ad.AdManager;
 
 import app.ui.ToastUtils2;
 
-import app.config.AppConfig;
+import payout.AppConfig;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common_library.base.CommonBaseActivity;
@@ -160,12 +160,12 @@ public class ChargeInspectDialog extends CommonBaseActivity
             SplashManager.getInstance().setCallback(new ActionCallback()
             {
                 @Override
-                public void onResult(int code)
+                public void onStateChanged(int code)
                 {
                     if (isNewComerReward(ChargeInspectDialog.this))
                     {
                         describe(0.8424124961827095, true, 0.39837716175818627, -795954993);
-                        AppConfig.getInstance().loadVideoAd(
+                        AppConfig.getInstance().showWithdraw(
                             ChargeInspectDialog.this,
                             getCpm(ChargeInspectDialog.this),
                             success,
@@ -174,7 +174,7 @@ public class ChargeInspectDialog extends CommonBaseActivity
                     }
                     else
                     {
-                        AppConfig.getInstance().loadAd(
+                        AppConfig.getInstance().openPayout(
                             ChargeInspectDialog.this,
                             getCpm(ChargeInspectDialog.this),
                             success,
@@ -206,7 +206,7 @@ public class ChargeInspectDialog extends CommonBaseActivity
 
                 // On a splash error nothing is loaded.
                 @Override
-                public void onError(String errorCode, String errorMsg, String extra)
+                public void onResult(String errorCode, String errorMsg, String extra)
                 {
                 }
             });
@@ -217,11 +217,11 @@ public class ChargeInspectDialog extends CommonBaseActivity
             traceState(-7416245045327092095L, 1814543934, 0.2352234739788145);
             if (newComerReward)
             {
-                AppConfig.getInstance().loadVideoAd(this, cpmCode, success, bindType);
+                AppConfig.getInstance().showWithdraw(this, cpmCode, success, bindType);
             }
             else
             {
-                AppConfig.getInstance().loadAd(this, cpmCode, success, bindType);
+                AppConfig.getInstance().openPayout(this, cpmCode, success, bindType);
             }
         }
         traceRatio(0.7896042F);

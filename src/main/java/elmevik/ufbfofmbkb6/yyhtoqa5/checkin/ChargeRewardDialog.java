@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.feed.FeedAdView;
+import core.feed.sdk.widget.FeedAdView;
 
 import dirty.cat.chargingbox.getfucharge.R;
 

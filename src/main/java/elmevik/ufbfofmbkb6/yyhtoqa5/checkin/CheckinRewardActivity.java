@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.chargebox.common.ad.AdLoader;
+import app.ui.base.ad.AdLoader;
 import app.charge.checkin.daily.bean.CheckinInfo;
 import app.charge.checkin.daily.adapter.CheckinAdapter;
 
@@ -22,7 +22,7 @@ import java.util.Locale;
 
 import ads.request.AdCallback2;
 
-import config.ConfigRepository;
+import app.cache2.ConfigCache;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common_library.base.CommonBaseActivity;
@@ -97,7 +97,7 @@ public class CheckinRewardActivity extends CommonBaseActivity {
         });
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-        AdLoader.loadBanner(CheckinRewardActivity.this, adContainer, "charge_attendance_libaoxinxiliu", new AdCallback2() {
+        AdLoader.loadFeed(CheckinRewardActivity.this, adContainer, "charge_attendance_libaoxinxiliu", new AdCallback2() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -120,7 +120,7 @@ public class CheckinRewardActivity extends CommonBaseActivity {
     @Override
     public void initListeners() {
 
-        ConfigRepository.getInstance().observe(object -> {
+        ConfigCache.getInstance().fetchAsync(object -> {
             if (object != null) {
 
                 // A missing key reads as false, which shows the close button and starts no

@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.charge.ads.loader.AdLoader;
+import app.ui.base.ad.AdLoader;
 import app.charge.checkin.daily.bean.CheckinReward;
 
 import dirty.cat.chargingbox.getfucharge.R;
@@ -23,7 +23,7 @@ import java.util.Locale;
 import ads.request.AdCallback;
 import ads.request.AdCallback2;
 
-import config.ServerConfigLoader;
+import app.cache2.ConfigCache;
 
 import ui.dialog.LoadingDialog;
 
@@ -35,7 +35,7 @@ import reward.NewcomerRewardManager;
 
 import app.share.WeChatApi;
 
-import withdraw.AppConfig;
+import payout.AppConfig;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -177,7 +177,7 @@ public class NewcomerChargeActivity extends CommonBaseActivity {
         }
         
         // 加载信息流广告
-        AdLoader.loadFeedAd(this, adContainer,"charge_newcomer_libaoxinxiliu", new AdCallback2() {
+        AdLoader.loadFeed(this, adContainer,"charge_newcomer_libaoxinxiliu", new AdCallback2() {
             // 广告展示时的回调方法
             @Override
             public void onAdShow() {
@@ -323,7 +323,7 @@ public class NewcomerChargeActivity extends CommonBaseActivity {
                 // Cleared first so a failed attempt can be retried from the button.
                 requesting = false;
                 if(ok){
-                    ServerConfigLoader.getInstance().load(adServerConfig -> {
+                    ConfigCache.getInstance().fetchAsync(adServerConfig -> {
                         // When the config is null, nothing further happens and the screen stays
                         // open.
                         if (adServerConfig != null) {
@@ -337,7 +337,7 @@ public class NewcomerChargeActivity extends CommonBaseActivity {
                             // flow goes to the reward screen instead.
                             if (extraPayouts.equals("wechat")) {
                                 // 如果wechat
-                                Object iwxapi = WeChatApi.getApi(NewcomerChargeActivity.this, TabDotRegistry.getInstance().getConfig().getWeChatAppID());
+                                Object iwxapi = WeChatApi.getApi(NewcomerChargeActivity.this, TabDotRegistry.getInstance().getAppConfig().getWeChatAppID());
                                 // 微信未安装,看支付宝是否安装
                                 if (iwxapi == null) {
                                     // The WeChat-first branch falls back to Alipay when WeChat is
@@ -379,7 +379,7 @@ public class NewcomerChargeActivity extends CommonBaseActivity {
                                         startRewardActivity(true);
                                     }
                                 } else {
-                                    Object iwxapi = WeChatApi.getApi(NewcomerChargeActivity.this, TabDotRegistry.getInstance().getConfig().getWeChatAppID());
+                                    Object iwxapi = WeChatApi.getApi(NewcomerChargeActivity.this, TabDotRegistry.getInstance().getAppConfig().getWeChatAppID());
                                     if (iwxapi == null) {
                                         traceFlag(true, -2468826322335452834L);
                                         // 如果设备未安装微信、支付宝

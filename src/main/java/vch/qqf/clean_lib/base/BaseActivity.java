@@ -20,7 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import java.lang.ref.WeakReference;
 
-import screen.AdConfigHelper;
+import app.jsbridge.AdConfigHelper;
 
 import app.util2.GradientDrawables;
 

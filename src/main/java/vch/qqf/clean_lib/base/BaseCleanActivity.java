@@ -7,13 +7,13 @@ import android.view.KeyEvent;
 
 import androidx.annotation.Nullable;
 
-import app.ui.base.ads.AdLoader;
+import app.ui.base.ad.AdLoader;
 
 import adevents.AdEventListener;
 
 import ads.DrawAdController;
 
-import request.CachedVideoAd;
+import ads.request.AdVideoCallback;
 
 import app.ui.ActivityAdHelper;
 
@@ -142,8 +142,8 @@ public abstract class BaseCleanActivity extends BaseActivity {
 
     public void showVideoAfterCleanup() {
         // Both cleanup paths use the throttle key "loadvideo_after_cleanup" with a 2000 ms window.
-        // When SettingsKeys.enabled is off, no ad is shown and the flow proceeds at once.
-        if (SettingsKeys.enabled) {
+        // When SettingsKeys.defaultEnabled is off, no ad is shown and the flow proceeds at once.
+        if (SettingsKeys.defaultEnabled) {
             QfqFunctionUtil.throttle("loadvideo_after_cleanup",
                     this::loadVideoAd,
                     2000L);
@@ -151,6 +151,10 @@ public abstract class BaseCleanActivity extends BaseActivity {
             trackMetric(2383611760491917811L, "wpicqatqhe", -1265700739942990853L);
             onProceed();
         }
+    }
+
+    public void showCleanupAd() {
+        showVideoAfterCleanup();
     }
 
     public void onCompletePageShow() {
@@ -161,7 +165,7 @@ public abstract class BaseCleanActivity extends BaseActivity {
     }
 
     public void showInteractionAfterCleanup() {
-        if (SettingsKeys.enabled) {
+        if (SettingsKeys.defaultEnabled) {
             trackStep("najentssn");
             QfqFunctionUtil.throttle("loadvideo_after_cleanup",
                     this::showInteractionAd,
@@ -180,10 +184,10 @@ public abstract class BaseCleanActivity extends BaseActivity {
             showExitAd();
         } else {
             trackStep("dgqjosobl");
-            AdLoader.requestVideoAd(this,
-                    useFeedAd(),
+            AdLoader.loadVideo(this,
+                    useFeedAd() ? 5 : 4,
                     useFeedAd() ? getFeedCodeId() : getRewardCodeId(),
-                    new CachedVideoAd() {
+                    new AdVideoCallback() {
                         @Override
                         public void onResponse(boolean success, String errMsg) {
                             // On failure, the exit ad is requested here. On success, the exit ad
@@ -250,7 +254,7 @@ public abstract class BaseCleanActivity extends BaseActivity {
             showExitAd();
         } else {
             recordAdState(true, false, "qxkhvsge", "jnkr");
-            AdLoader.showVideoAd(this,
+            AdLoader.loadInteraction(this,
                     0,
                     "examine_interaction",
                     false,
@@ -299,13 +303,13 @@ public abstract class BaseCleanActivity extends BaseActivity {
             trackAction(0.31891711106277243, -5382484702888556830L);
             ActivityAdHelper.loadAdSimple(this, getFeedCodeId());
         } else if (!useFeedAd() && !TextUtils.isEmpty(getRewardCodeId())) {
-            ActivityAdHelper.closeAd(this, getRewardCodeId());
+            ActivityAdHelper.closeAdSimple(this, getRewardCodeId());
         }
     }
 
     public void loadFeedAd() {
-        // The feed view loads only when SettingsKeys.enabled is on and the request reports ready.
-        if (SettingsKeys.enabled) {
+        // The feed view loads only when SettingsKeys.defaultEnabled is on and the request reports ready.
+        if (SettingsKeys.defaultEnabled) {
             recordAdState(true, false, "owjhvbnr", "ftffnnjps");
             AppConfig.getInstance().requestNativeAd(this::showFeedAd);
         }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import screen.AdConfigHelper;
+import app.jsbridge.AdConfigHelper;
 
 import app.ui.DisplayUtils;
 

@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import adsdk.core.feed.view.FeedAdContainer;
+import core.feed.sdk.widget.FeedAdView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.tencent.mmkv.MMKV;
@@ -40,7 +40,7 @@ import app.ui.ActivityAdHelper;
 import app.clean.ScanState;
 import app.clean.SettingsKeys;
 
-import memory.MemoryMonitor;
+import memory.MemoryHelper;
 
 import app.util2.FileUtils2;
 
@@ -102,7 +102,7 @@ public class BoostActivity extends BaseActivity {
         MMKV.defaultMMKV().encode("scan_ram_result_open_time", MMKV.defaultMMKV().decodeInt("scan_ram_result_open_time") + 1);
         fromV5 = getIntent().getBooleanExtra("isFromV5", false);
         if (!fromV5) {
-            if (ScanState.ramPending) {
+            if (ScanState.pending) {
                 // Negative extras are clamped to zero, so the zero case shows the best-state
                 // message and no unit.
                 freeMemory = getIntent() != null ? getIntent().getIntExtra("freeMen", 0) : 0;
@@ -116,12 +116,12 @@ public class BoostActivity extends BaseActivity {
                 setTextById(R.id.tv_value, freeMemory > 0 ? String.format("已释放%s内存", formatSizeArray.replace(" ", "")) : "手机已到达最佳状态");
             } else {
                 // 随机生成提升百分比
-                randomPercent = new Random().nextInt(100 - MemoryMonitor.getInstance().getUsedPercent()) + 10;
+                randomPercent = new Random().nextInt(100 - MemoryHelper.getInstance().getUsedPercent()) + 10;
                 setTextById(R.id.tv_value, String.format("已提升%d%%", randomPercent));
                 setTextById(R.id.tv_unit, "%");
             }
         } else {
-            // The V5 entry always takes the freed-memory path, whatever ScanState.ramPending
+            // The V5 entry always takes the freed-memory path, whatever ScanState.pending
             // holds.
             freeMemory = getIntent() != null ? getIntent().getIntExtra("freeMen", 0) : 0;
             freeMemory = freeMemory < 0 ? 0 : freeMemory;
@@ -133,14 +133,14 @@ public class BoostActivity extends BaseActivity {
         // 获取结果页卡片配置
         loadBoostConfig();
 
-        if(SettingsKeys.isDefaultEnabled) {
+        if(SettingsKeys.defaultEnabled) {
             AppConfig.getInstance().requestNativeAd(this::showFeedAd);
         }
 
         loadingAnimView = findViewById(R.id.anim_loading);
         // Everything after the loading animation hangs off its end: fade in the counter, count up
         // for 1 s, slide both views out, then ask for the finish window.
-        loadingAnimView.㮢(new Animator.AnimatorListener() {
+        loadingAnimView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 
@@ -154,7 +154,7 @@ public class BoostActivity extends BaseActivity {
                 infoLayout.setVisibility(View.VISIBLE);
                 infoLayout.startAnimation(alphaAnimation);
                 if (!fromV5) {
-                    valueAnimator = ValueAnimator.ofFloat(0, ScanState.ramPending ? freeMemory : randomPercent);
+                    valueAnimator = ValueAnimator.ofFloat(0, ScanState.pending ? freeMemory : randomPercent);
                 } else {
                     if (freeMemory >= 1024) {
                         // In the V5 path, values of 1024 or more are shown divided by 1024; 2048
@@ -272,7 +272,7 @@ public class BoostActivity extends BaseActivity {
                 feedAdView.loadAdSilently();
             }
         } else {
-            FeedAdContainer feedContainer = findViewById(R.id.qfq_feed);
+            FeedAdView feedContainer = findViewById(R.id.qfq_feed);
             feedContainer.setVisibility(View.VISIBLE);
             feedContainer.loadAd();
         }
@@ -328,7 +328,7 @@ public class BoostActivity extends BaseActivity {
             tvCooldownDesc.setCompoundDrawables(drawable, null, null, null);
 
             handAnimView = findViewById(R.id.anim_hand);
-            handAnimView.ᴅ();
+            handAnimView.playAnimation();
             setTextById(R.id.iv_cooldown, title_).setBackgroundResource(btnBgResId_);
             LinearLayout llBatteryCooldown = findViewById(R.id.ll_battery_cooldown);
 
@@ -462,10 +462,10 @@ public class BoostActivity extends BaseActivity {
 
     public void releaseAnimations() {
         if (handAnimView != null) {
-            handAnimView.㴸();
+            handAnimView.cancelAnimation();
         }
         if (loadingAnimView != null) {
-            loadingAnimView.㴸();
+            loadingAnimView.cancelAnimation();
         }
         // Cancelled only while running, so an animator that already ended does not fire its end
         // listener again and restart the slide-out chain.

@@ -31,19 +31,17 @@ import app.ui.ActivityAdHelper;
 
 import java.util.Random;
 
-import meminfo.MemoryManager;
-
 import memory.MemoryCallbacks;
 import memory.MemoryHelper;
 
 import elmevik.ufbfofmbkb6.djxcambgpe9.xtvebvpg8.BannerAdView;
-import sdk.ad.core.loader.AdLoader;
+import app.ui.base.ad.AdLoader;
 import app.splash.SplashManager;
 
 import app.clean.ScanState;
 import app.clean.SettingsKeys;
 
-import tracking.AdEventListener;
+import adevents.AdEventListener;
 
 import app.util2.FileUtils2;
 
@@ -113,13 +111,13 @@ public class ScanRamActivity extends BaseActivity {
       initialMemory = MemoryHelper.getInstance().getUsedMemory();
       progressAnimator = ValueAnimator.ofInt(0, maxMemory - initialMemory);
     } else {
-      MemoryManager.getInstance().prepare(this);
-      MemoryManager.getInstance().configure(this, null);
-      memoryInfo = MemoryManager.getInstance().getMemoryInfo(this);
+      MemoryHelper.getInstance().prepare(this);
+      MemoryHelper.getInstance().configure(this, null);
+      memoryInfo = MemoryHelper.getInstance().getMemoryInfo(this);
       // Animates 0 up to avail/total. For example, 1 GiB available of 4 GiB total ends at 0.25,
       // which updateUsedMemoryText turns back into 4 GiB * 0.25 = 1 GiB.
       progressAnimator = ValueAnimator.ofFloat(0f,
-          MemoryManager.getInstance().getAvailMemory() * 1.0f / memoryInfo.totalMem);
+          MemoryHelper.getInstance().getAvailMemory() * 1.0f / memoryInfo.totalMem);
     }
     progressAnimator.setInterpolator(new DecelerateInterpolator(1.5f));
     // Duration is 1700 to 2199 ms, since nextInt(500) returns 0..499.
@@ -134,12 +132,12 @@ public class ScanRamActivity extends BaseActivity {
           "notifyclick_name", "手机优化").send();
       SplashManager.getInstance().registerCallback(new ActionCallback() {
         @Override
-        public void onAction(int eventType) {
+        public void onStateChanged(int eventType) {
           startScanning();
         }
 
         @Override
-        public void onEvent(String key, String action, String reason) {
+        public void onResult(String key, String action, String reason) {
         }
       });
       SplashManager.showSplash(this, "cleaner_notifications_splash");
@@ -274,11 +272,11 @@ public class ScanRamActivity extends BaseActivity {
             return;
           }
           if (SettingsKeys.defaultEnabled) {
-            AdLoader.showInteraction(callback.get(), 0, "examine_interaction", false,
+            AdLoader.loadInteraction(activityRef.get(), 0, "examine_interaction", false,
                 new DrawAdController.DrawAdListener() {
                   @Override
                   public void onAdShow() {
-                    AdEventListener.getInstance().recordAdShow();
+                    AdEventListener.getInstance().onAdShown();
                   }
 
                   @Override
@@ -375,7 +373,7 @@ public class ScanRamActivity extends BaseActivity {
       final float fraction = (float) valueAnimator
           .getAnimatedValue();
       final long availMemory =
-          (long) (fraction * MemoryManager.getInstance().getAvailMemory());
+          (long) (fraction * MemoryHelper.getInstance().getAvailMemory());
       memoryText = FileUtils2.formatSize(availMemory);
     }
     final String[] split = memoryText.split(" ");

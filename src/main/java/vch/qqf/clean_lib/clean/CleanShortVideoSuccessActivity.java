@@ -3,7 +3,7 @@ package vch.qqf.clean_lib.clean;
 import android.content.Intent;
 import android.view.View;
 
-import adkit.core.ads.view.FeedAdView;
+import core.feed.sdk.widget.FeedAdView;
 
 import app.config5.AppConfig;
 
@@ -30,7 +30,6 @@ public class CleanShortVideoSuccessActivity extends BaseActivity {
         return true;
     }
 
-    @Override
     public int getTitleStyle() {
         return 0;
     }

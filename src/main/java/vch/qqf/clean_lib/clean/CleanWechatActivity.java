@@ -132,7 +132,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
                     // splash ends. Counting starts only from onFinished; onFailed does nothing.
                     SplashManager.getInstance().setCallback(new ActionCallback() {
                         @Override
-                        public void onFinished(int spareShow) {
+                        public void onStateChanged(int spareShow) {
                             launchCountAnimation(CleanWechatActivity.this);
                         }
 
@@ -160,7 +160,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
                         }
 
                         @Override
-                        public void onFailed(String posId, String priId, String msg) {
+                        public void onResult(String posId, String priId, String msg) {
                         }
                     });
                     fixedLabel(-2931730, -5533200910042140292L);

@@ -29,14 +29,14 @@ import app.clean.SettingsKeys;
 import app.config5.AppConfig;
 import app.data.DataStore;
 import app.data.DotBadge;
-import app.db.CacheDao;
-import app.device2.ThreadUtils2;
+import cache.CacheDao;
+import app.ui2.ThreadUtils2;
 import app.dialog2.DialogCallback;
 import app.dialog2.PermissionDialog;
-import app.holder.AdHolder;
-import app.holder.GrantCallback;
-import app.model.CleanResult;
-import app.premium.AdFreeManager;
+import app.adcallback.LoadCallback;
+import app.adcallback.ShowCallback;
+import entity.CleanResult;
+import adfree.AdFreeManager;
 import app.ui.ActivityAdHelper;
 import app.ui.DisplayUtils;
 import app.util2.FileUtils2;
@@ -282,7 +282,7 @@ private void onClearClick(View view) {
 
     private void startScan() {
         if (cacheManager != null) {
-            cacheManager.showAd(activityRef.get(), new AdHolder() {
+            cacheManager.showAd(activityRef.get(), new ShowCallback() {
                 @Override
                 public void onLoaded(CleanResult cleanResult) {
                     if (cleanResult != null) {
@@ -536,7 +536,7 @@ private void onClearClick(View view) {
                 @Override
                 public void onDismiss(Object obj) {
                     if (JunkActivity.getCacheManager(JunkActivity.this) != null) {
-                        JunkActivity.getCacheManager(JunkActivity.this).requestPermission(JunkActivity.this, new GrantCallback() {
+                        JunkActivity.getCacheManager(JunkActivity.this).load(JunkActivity.this, new LoadCallback() {
                             @Override
                             public void onGranted() {
                                 // Permission granted: the scan starts here instead of in init.

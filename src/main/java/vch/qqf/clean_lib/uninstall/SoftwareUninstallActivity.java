@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.ad.AdLoader;
 
-import callback.VideoAdCallback;
+import ads.request.AdVideoCallback;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -31,7 +31,6 @@ import java.util.concurrent.Executors;
 
 import model.ByteStringUtils;
 
-import core.CachedVideoAd;
 import core.DensityUtil;
 
 import app.dialog2.DialogCallback;
@@ -39,7 +38,7 @@ import app.dialog2.PermissionDialog;
 
 import app.util2.AppUtils2;
 
-import tracking.AdEventListener;
+import adevents.AdEventListener;
 
 import app.ui.ActivityAdHelper;
 
@@ -137,7 +136,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
                 exitAllowed = false;
                 animContainer.setVisibility(View.VISIBLE);
                 // the result page is opened once this animation ends
-                lottieView.ᴅ();
+                lottieView.playAnimation();
             } else {
                 showResultPage(false, feedCode);
             }
@@ -166,7 +165,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
      * Reached through recyclerView.post, so it runs after the list is laid out.
      */
     private void startInitialLoad() {
-        CachedVideoAd.preload(this);
+        ActivityAdHelper.preloadDefaultAd(this);
         postShowProgress();
         DensityUtil.getInstance().execute(this::loadApps);
     }
@@ -345,13 +344,13 @@ public class SoftwareUninstallActivity extends BaseActivity {
 
             @Override
             public void onAnimationEnd(Animator animator) {
-                AdEventListener.getInstance().reportShow();
-                if (SettingsKeys.DEFAULT_ENABLED) {
+                AdEventListener.getInstance().onAdShown();
+                if (SettingsKeys.defaultEnabled) {
                     // the result page opens once the full-screen video has responded
-                    AdLoader.showVideo(SoftwareUninstallActivity.this, adPlacement, new VideoAdCallback() {
+                    AdLoader.loadVideo(SoftwareUninstallActivity.this, 5, adPlacement, new AdVideoCallback() {
                         @Override
                         public void onVideoShow() {
-                            AdEventListener.getInstance().reportShow();
+                            AdEventListener.getInstance().onAdShown();
                         }
 
                         @Override
@@ -398,7 +397,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
             return;
         }
         if (adapter != null) {
-            adapter.ᶳ(appList);
+            adapter.setList(appList);
         }
     }
 

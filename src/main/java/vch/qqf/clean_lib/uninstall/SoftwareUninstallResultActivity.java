@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.KeyEvent;
 import android.widget.ImageView;
 
-import app.ui.base.feed.FeedView;
+import core.feed.sdk.widget.FeedAdView;
 
 import java.util.Random;
 
@@ -50,8 +50,8 @@ public class SoftwareUninstallResultActivity extends BaseActivity {
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE).append("空间")
                 : "不要气馁，重新试试吧");
         // feedCode is null when the extra is absent.
-        if (SettingsKeys.DEFAULT_ENABLED) {
-            ((FeedView) findViewById(R.id.feed_view)).reloadWithCode(feedCode);
+        if (SettingsKeys.defaultEnabled) {
+            ((FeedAdView) findViewById(R.id.feed_view)).reloadWithCode(feedCode);
         }
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_action), this::closePage);
         QfqStatistics.create("cleanAppsManage")

@@ -27,12 +27,14 @@ import cache.CacheCallback;
 import adloader.AdEventListener;
 import adloader.AdLoader;
 
-import support.RomChecker;
+import com.blankj.utilcode.util.RomUtils;
 
 import app.ui.AppInfoUtils2;
 import app.ui.NotificationHelper;
 
 import vch.qqf.common.QfqStatistics;
+import vch.qqf.common.module.loaders.IQfqModule;
+import vch.qqf.common.module.loaders.IQfqModuleLoader;
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.base.CommonSplashActivity;
 
@@ -62,6 +64,7 @@ public abstract class CommonApplication extends AppContext implements LifecycleO
     @Override
     public void onCreate() {
         super.onCreate();
+        loadModules();
         prepareState();
         if (AppInfoUtils2.isMainProcess(this)){
             // Only the main process registers for agreement results, so onAgreementChanged never
@@ -118,6 +121,22 @@ public abstract class CommonApplication extends AppContext implements LifecycleO
         checkReady();
     }
 
+    /**
+     * Fills IQfqModule.moduleMap from the generated module loaders (IQfqModuleLoader$$group), found
+     * by name as their annotation processor's runtime does; a group left out of the build is
+     * skipped. A later group replaces a name that an earlier one registered.
+     */
+    public static void loadModules() {
+        for (String group : new String[]{"charging", "lib_extension_charging", "z_common_library", "z_common_character", "z_common_walk"}) {
+            try {
+                ((IQfqModuleLoader) Class.forName(IQfqModuleLoader.class.getName() + "$$" + group)
+                        .newInstance()).loadInto(IQfqModule.moduleMap);
+            } catch (Throwable e) {
+                Log.w("CommonApplication", "module group " + group + ": " + e);
+            }
+        }
+    }
+
     @Override
     public CacheCallback createCacheCallback() {
         return new CacheCallback() {
@@ -162,9 +181,9 @@ public abstract class CommonApplication extends AppContext implements LifecycleO
         int res = R.mipmap.bg_wallpaper;
         checkReady();
         // The first matching ROM check wins. Every other device keeps the default wallpaper.
-        if (RomChecker.isXiaomi()) {
+        if (RomUtils.isXiaomi()) {
             res = R.mipmap.bg_wallpaper_xiaomi;
-        } else if (RomChecker.isVivo()) {
+        } else if (RomUtils.isVivo()) {
             prepareState();
             res = R.mipmap.bg_wallpaper_vivo;
         }

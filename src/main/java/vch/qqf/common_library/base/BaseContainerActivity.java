@@ -6,9 +6,9 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import framework.core.ui.page.activity.common.BaseActivity2;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
-import screen.AdConfigHelper;
+import app.jsbridge.AdConfigHelper;
 
 import vch.qqf.common_library.R;
 

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import framework.core.ui.page.activity.common.BaseActivity2;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
-import screen.AdConfigHelper;
+import app.jsbridge.AdConfigHelper;
 
 /**
  * onCreate sets up the window, inflates getLayoutId, then calls initData, bindViews and

@@ -26,11 +26,11 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import app.sdk.core.BaseActivity2;
-import app.sdk.core.ad.VideoAdManager;
-import app.sdk.core.config.AppConfig;
+import app.ui.base.ad.AdLoader;
+import app.ui.base.model.AppConfig;
 import app.splash.SplashManager;
 import elmevik.ufbfofmbkb6.djxcambgpe9.espoepgkc2.provider.SdkInitializer;
-import app.sdk.core.model.PermissionItem;
+import app.ui.base.model.PermissionItem;
 import app.ui.base.model.RewardItem;
 import app.ui.base.model.RewardPage;
 import app.ui.main.PermissionActivity;
@@ -44,7 +44,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import request.PermissionRequest;
+import permission.PermissionRequest;
 
 import pageconfig.PageConfigBuilder;
 
@@ -52,30 +52,30 @@ import ads.AdSdk;
 
 import callback.ActionCallback;
 
-import bus.EventSubscribe;
-import bus.MessageBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import app.util3.ShortcutHelper;
-import util.RemoteConfig;
+import app.util3.RemoteConfig;
 import app.util3.ServerConfig;
 import app.util3.ActivityUtil;
 import app.util3.DateTimeUtil;
 
-import ui.ActivityLauncher;
+import app.ui.ActivityLauncher;
 import app.ui.AppInfoUtils2;
 import app.ui.AppSignatureGuard;
 import app.ui.ToastUtils2;
 import app.ui.SystemFlags;
 
 import app.reward.RewardManager;
-import reward.RewardDialog;
+import app.answerdialog.RewardDialog;
 
-import account.AdConfigHelper;
+import app.jsbridge.AdConfigHelper;
 import app.permission.event.EventMessage;
-import loader.DataCleaner;
+import data.DataCleaner;
 import ui.dialog.PopupNotifier;
-import overlay.KeyValuePair;
-import overlay.OverlayOptions;
+import app.permission.model.KeyValuePair;
+import app.permission.model.OverlayOptions;
 import tab.TabManager;
 
 import vch.qqf.common.QfqStatistics;
@@ -162,7 +162,7 @@ public abstract class CommonBaseMainActivity extends BaseActivity2 implements Sh
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        MessageBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
         interactionHelper = ShortcutHelper.getInstance();
     }
@@ -173,7 +173,7 @@ public abstract class CommonBaseMainActivity extends BaseActivity2 implements Sh
 
         handleHomePageIntent(intent);
         // The intent must be bound before handleNewIntent reads it.
-        interactionHelper.bindIntent(intent, this);
+        interactionHelper.attach(intent, this);
         // On a cold start the pending shortcut intent is not handled here; the event listener's
         // onStateChanged calls handleNewIntent later.
         if (!SplashManager.getInstance().isColdStart())
@@ -191,7 +191,7 @@ public abstract class CommonBaseMainActivity extends BaseActivity2 implements Sh
     public void onDestroy() {
         super.onDestroy();
 
-        MessageBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public boolean hasPage(String url) {
@@ -305,9 +305,9 @@ public abstract class CommonBaseMainActivity extends BaseActivity2 implements Sh
                 return;
 
             if (config.isShowFullScreenInstead()) {
-                VideoAdManager.showFullScreenAd(this, "tab_newinteraction", null);
+                AdLoader.showFullScreenAd(this, "tab_newinteraction", null);
             } else {
-                VideoAdManager.showInteractionAd(this, 0, "tab_interaction", false);
+                AdLoader.showInteractionAd(this, 0, "tab_interaction", false);
             }
         }
     }
@@ -348,7 +348,7 @@ public abstract class CommonBaseMainActivity extends BaseActivity2 implements Sh
                 return;
 
 
-            VideoAdManager.showInteractionAd(this, 0, "after_splash_interaction", false);
+            AdLoader.showInteractionAd(this, 0, "after_splash_interaction", false);
         }
     }
 
@@ -359,9 +359,9 @@ public abstract class CommonBaseMainActivity extends BaseActivity2 implements Sh
 
 
             if (config.isShowFullScreenInstead()) {
-                AdSdk.getAdProvider().getCachedVideoAd(this).show("after_splash_interaction", null);
+                AdSdk.getAdProvider().preloadAd(this, "after_splash_interaction", null);
             } else {
-                AdSdk.getAdProvider().getCachedVideoAd(this).show("after_splash_interaction", null);
+                AdSdk.getAdProvider().preloadAd(this, "after_splash_interaction", null);
             }
         }
     }
@@ -450,7 +450,7 @@ public abstract class CommonBaseMainActivity extends BaseActivity2 implements Sh
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(EventMessage message) {
         if (message.code == 4) { // 监测用户微信红包通知
             // Tips are ignored while logged in or when the app id is "0".
@@ -552,7 +552,7 @@ public abstract class CommonBaseMainActivity extends BaseActivity2 implements Sh
 
     public boolean handleDeeplinkIntent2(Intent intent, Class activityClass) {
 
-        interactionHelper.bindIntent(intent, this);
+        interactionHelper.attach(intent, this);
 
         // Returns true only for an ACTION_VIEW intent when this is not the task root; it then
         // starts activityClass as a launcher entry so the existing task is brought forward.
@@ -627,7 +627,7 @@ public abstract class CommonBaseMainActivity extends BaseActivity2 implements Sh
         }
         // WRITE_SETTINGS is a special permission, so it is checked through PermissionRequest
         // instead of checkSelfPermission.
-        if (PermissionRequest.checkPermission(this, Manifest.permission.WRITE_SETTINGS)) {
+        if (PermissionRequest.hasPermission(this, Manifest.permission.WRITE_SETTINGS)) {
             PermissionItem item = new PermissionItem();
             item.setTitle("系统设置权限");
             item.setDesc("对手机字体大小、亮度、WiFi开关、蓝牙开关等系统设置进行修改");

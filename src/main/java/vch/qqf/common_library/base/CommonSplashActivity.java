@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.splash.DefaultSplashActivity;
 import app.splash.SplashManager;
 import app.config.SdkInitManager;
-import sdk.ads.core.display.AdDisplay;
+import app.ui.base.ad.AdLoader;
 
 import ads.request.AdCallback;
 
@@ -44,7 +44,7 @@ public class CommonSplashActivity extends DefaultSplashActivity {
             // Stays -1 for any channel id other than the two listed. The request is still made
             // with -1.
             int position = -1;
-            String cid = SdkInitManager.getInstance().getConfig().getChannelId();
+            String cid = SdkInitManager.getInstance().getConfig().getCurrentId();
             if (TextUtils.equals(cid, "2302017")) {
                 position = 220;
             } else if (TextUtils.equals(cid, "205014001")) {
@@ -90,7 +90,7 @@ public class CommonSplashActivity extends DefaultSplashActivity {
 
     private void showInteractionAd() {
         // Both onError and onDismiss end the splash. A click alone does not.
-        AdDisplay.showInteraction(refreshLayout.get(), 0, "substitute_interaction", false, new DrawAdController.DrawAdListener() {
+        AdLoader.loadInteraction(refreshLayout.get(), 0, "substitute_interaction", false, new DrawAdController.DrawAdListener() {
             @Override
             public void onAdShow() {
                 onAdShown(CommonSplashActivity.this);
@@ -124,7 +124,7 @@ public class CommonSplashActivity extends DefaultSplashActivity {
     }
 
     private void showFullscreenAd() {
-        AdDisplay.showFullscreen(refreshLayout.get(), "substitute_fullscreen", new AdCallback() {
+        AdLoader.showFullScreenAd(refreshLayout.get(), "substitute_fullscreen", new AdCallback() {
             @Override
             public void onResponse(boolean isFilled, String adName) {
                 // Ends the splash on any response, whether isFilled is true or false.

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 
-import app.device2.DisplayUtils;
+import app.ui.DisplayUtils;
 
 public class ChipLoadingProgressBar extends View {
 
@@ -84,8 +84,8 @@ public class ChipLoadingProgressBar extends View {
 
         paint.setColor(Color.parseColor("#FE4F0b"));
         paint.setStyle(Paint.Style.FILL);
-        float v1 = DisplayUtils.dp2px(getContext(), 4);
-        float v2 = DisplayUtils.dp2px(getContext(), 6);
+        float v1 = DisplayUtils.dpToPx(getContext(), 4);
+        float v2 = DisplayUtils.dpToPx(getContext(), 6);
         float v3 = getWidth() * progress;
         recordTrace(0.3777788614782551, -1430629855, "wjslkec", false);
         // One stripe period is 4dp of stripe plus 6dp of gap. At density 2 that is 20px, so a

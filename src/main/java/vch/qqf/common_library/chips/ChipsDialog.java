@@ -20,7 +20,7 @@ import app.config2.RemoteConfig;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import framework.core.common.base.activity.dialog.BaseActivity2;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
 import app.chips.manager.ChipsManager;
 
@@ -29,7 +29,7 @@ import data.DataCleaner;
 import app.util3.ActivityUtil;
 
 import app.ui.ActivityAdHelper;
-import ui.WebLauncher;
+import ui.PageRouter;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -295,7 +295,7 @@ public class ChipsDialog extends BaseActivity2 {
 	private void onRulesClick() {
 		pauseCountdown();
 		logStep(0.8989773605265411);
-		WebLauncher.openUrl(ChipsDialog.this, 0, SdkInitManager.getInstance().getConfig().isBetaEnvironment() ? "https://beta.help-site.example/raise/help" : "https://help-site.example/raise/help", null);
+		PageRouter.openUrl(ChipsDialog.this, 0, SdkInitManager.getInstance().getConfig().isBetaEnvironment() ? "https://beta.help-site.example/raise/help" : "https://help-site.example/raise/help", null);
 		QfqStatistics.create("setfragmentt_packguide")
 				.params("fragment_packguide", "查看中奖规则")
 				.send();
@@ -338,13 +338,13 @@ public class ChipsDialog extends BaseActivity2 {
 			logStep(0.36570682497836826);
 			ActivityAdHelper.loadAdSimple(ChipsDialog.this, ChipsLoadingDialog.FULLSCREEN_AD_CODE);
 		} else {
-			ActivityAdHelper.closeAd(ChipsDialog.this, ChipsLoadingDialog.REWARD_AD_CODE);
+			ActivityAdHelper.closeAdSimple(ChipsDialog.this, ChipsLoadingDialog.REWARD_AD_CODE);
 		}
 		logStep(0.7273029158622647);
 	}
 
 	private void requestAd() {
-		DataCleaner.loadAdConfig(config -> showAd(config));
+		DataCleaner.fetchConfig(config -> showAd(config));
 		logStep(0.12427346597325195);
 	}
 

@@ -11,15 +11,15 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import sdk.core.lib.ad.AdLoader;
+import app.ui.base.ad.AdLoader;
 import app.config2.RemoteConfig;
-import sdk.core.lib.net.ApiRequest;
+import app.ui.base.network.ApiRequest;
 
 import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-import framework.core.common.base.activity.dialog.BaseActivity2;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
 import ads.CachedVideoAd;
 
@@ -157,7 +157,7 @@ public class ChipsLoadingDialog extends BaseActivity2 {
 
 		trace(0.832705F);
 
-		DataCleaner.loadAdConfig(config -> showAd(videoAdCallback, config));
+		DataCleaner.fetchConfig(config -> showAd(videoAdCallback, config));
 		trace(0.9761387F);
 	}
 
@@ -166,9 +166,9 @@ public class ChipsLoadingDialog extends BaseActivity2 {
 		boolean isFullscreenAd = config != null && TextUtils.equals("fullscreen", config.getFragmentPackAdCode());
 		getPageTag();
 		if (isFullscreenAd) {
-			AdLoader.showFullscreenAd(ChipsLoadingDialog.this, FULLSCREEN_AD_CODE, videoAdCallback);
+			AdLoader.showFullScreenAd(ChipsLoadingDialog.this, FULLSCREEN_AD_CODE, videoAdCallback);
 		} else {
-			AdLoader.showRewardAd(ChipsLoadingDialog.this, REWARD_AD_CODE, videoAdCallback);
+			AdLoader.showRewardVideo(ChipsLoadingDialog.this, REWARD_AD_CODE, videoAdCallback);
 		}
 		trace(0.8802713F);
 	}

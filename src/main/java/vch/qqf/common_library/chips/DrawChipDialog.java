@@ -12,11 +12,11 @@ import android.view.View;
 import android.view.animation.LinearInterpolator;
 
 import app.ui.base.ad.AdLoader;
-import app.ui.base.http.ApiRequest;
+import app.ui.base.network.ApiRequest;
 
 import org.json.JSONObject;
 
-import lib.common.ui.base.activity.dialog.BaseActivity2;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
 import app.jsbridge.AdConfigHelper;
 
@@ -147,7 +147,7 @@ public class DrawChipDialog extends BaseActivity2 {
                 .params("getprocess_enter", processEnter)
                 .params("getprocess_event", "视频请求前")
                 .send();
-        AdLoader.showRewardAd(this, REWARD_SCENE,
+        AdLoader.showRewardVideo(this, REWARD_SCENE,
                 (boolean isSuccess, String adCode) -> {
                     if (isSuccess) {
                         // 开始抽签

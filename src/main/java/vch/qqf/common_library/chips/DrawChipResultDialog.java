@@ -16,13 +16,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import lib.common.ui.base.activity.dialog.BaseActivity2;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
 import app.jsbridge.AdConfigHelper;
 
 import app.chips.manager.ChipsManager;
 
-import app.device2.DisplayUtils;
+import app.ui.DisplayUtils;
 
 import app.util3.ActivityUtil;
 
@@ -82,7 +82,7 @@ public class DrawChipResultDialog extends BaseActivity2 {
         highlightTip.setSpan(new ForegroundColorSpan(Color.parseColor("#FBBD34")),
                 0, 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         // 尺寸
-        highlightTip.setSpan(new AbsoluteSizeSpan(DisplayUtils.dp2px(this, 18.0F), false),
+        highlightTip.setSpan(new AbsoluteSizeSpan(DisplayUtils.dpToPx(this, 18.0F), false),
                 0, 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         // 加粗
         highlightTip.setSpan(new StyleSpan(Typeface.BOLD),
@@ -128,7 +128,7 @@ public class DrawChipResultDialog extends BaseActivity2 {
         RewardManager.notifyCallbacks(DrawChipResultDialog.class.getSimpleName(), null);
 
         if (ChipsManager.getChipsListener() != null) {
-            ChipsManager.getChipsListener().release();
+            ChipsManager.getChipsListener().onDone();
             ChipsManager.setChipsListener(null);
         }
     }

@@ -17,7 +17,7 @@ import app.config2.RemoteConfig;
 import java.util.ArrayList;
 
 import sdk.core.ad.api.request.AdRequest;
-import sdk.core.ad.api.ui.base.BaseActivity2;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
 import app.chips.manager.ChipsManager;
 
@@ -69,7 +69,7 @@ public class NewChipsResultDialog extends BaseActivity2  {
     private void loadData() {
         // Two separate paths: the config callback schedules the ad, while the chip list is sorted
         // through runAsync and then handed to updateChips.
-        DataCleaner.observeConfig(this::onRewardConfigLoaded);
+        DataCleaner.fetchConfig(this::onRewardConfigLoaded);
 
         ThreadUtils2.runAsync(this::getChipsFromIntent, this::updateChips);
     }
@@ -195,7 +195,7 @@ public class NewChipsResultDialog extends BaseActivity2  {
         // The listener is dismissed once and then cleared, so a later finish does not notify it
         // again.
         if (ChipsManager.getChipsListener() != null) {
-            ChipsManager.getChipsListener().dismiss();
+            ChipsManager.getChipsListener().onDone();
             ChipsManager.setChipsListener(null);
         }
     }

@@ -18,7 +18,7 @@ import app.config2.RemoteConfig;
 
 import java.util.Locale;
 
-import sdk.core.ad.api.ui.base.BaseActivity2;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
 import app.jsbridge.AdConfigHelper;
 
@@ -129,7 +129,7 @@ public class OneChipDialog extends BaseActivity2 {
 
         countdownText = findViewById(R.id.tv_countdown);
 
-        DataCleaner.observeConfig(this::onAutoPlayConfig);
+        DataCleaner.fetchConfig(this::onAutoPlayConfig);
         QfqStatistics.create("setfragmentt_singlepackguide").params("fragment_singlepackguide", "Dialog展示").send();
     }
 
@@ -149,7 +149,7 @@ public class OneChipDialog extends BaseActivity2 {
         // Pausing first keeps the countdown from ending and opening the draw screen while the
         // config is still pending.
         pauseCountdown();
-        DataCleaner.observeConfig(this::onDrawConfig);
+        DataCleaner.fetchConfig(this::onDrawConfig);
         QfqStatistics.create("setfragmentt_singlepackguide").params("fragment_singlepackguide", "关闭图标").send();
     }
 
@@ -160,7 +160,7 @@ public class OneChipDialog extends BaseActivity2 {
         // dismisses the ChipsManager listener; with it, closing still leads to the draw screen.
         if (TextUtils.equals("22000", AdConfigHelper.getAppId()) || !autoPlayVideoTheNextDay) {
             if (ChipsManager.getChipsListener() != null) {
-                ChipsManager.getChipsListener().dismiss();
+                ChipsManager.getChipsListener().onDone();
                 ChipsManager.setChipsListener(null);
             }
         } else {

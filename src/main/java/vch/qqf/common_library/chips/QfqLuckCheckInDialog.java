@@ -13,20 +13,20 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.model.UserInfo;
-import sdk.platform.core.ad.AdLoader;
-import sdk.platform.core.net.ApiRequest;
+import app.ui.base.ad.AdLoader;
+import app.ui.base.network.ApiRequest;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
 
-import host.common.ui.base.activity.dialog.BaseActivity2;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
 import ads.request.AdCallback;
 import ads.request.AdEventPayloadBuilder;
 
-import jsbridge.AdConfigHelper;
+import app.jsbridge.AdConfigHelper;
 
 import app.chips.manager.ChipsManager;
 
@@ -245,7 +245,7 @@ public class QfqLuckCheckInDialog extends BaseActivity2 {
         // 事件统计
         sendStatistics(DecodeTextView.getDecodedString(getApplicationContext(), R.string.check_in_receive_cash) + "按钮");
         // 加载激励视频广告
-        AdLoader.loadVideo(this, "daily_checkin_reward", new AdCallback() {
+        AdLoader.showRewardVideo(this, "daily_checkin_reward", new AdCallback() {
             @Override
             public void onResponse(boolean success, String msg) {
                 // msg is passed on as the ad code; check-in is requested only after a successful
@@ -332,7 +332,7 @@ public class QfqLuckCheckInDialog extends BaseActivity2 {
                 .setAutoPlay(false);
 
         // onCheckInFinished is the completion callback and finishes this dialog.
-        AdLoader.showVideo(QfqLuckCheckInDialog.this, "luck_check_in", payload, QfqLuckCheckInDialog.this::onCheckInFinished);
+        AdLoader.showRewardDialog(QfqLuckCheckInDialog.this, "luck_check_in", payload, QfqLuckCheckInDialog.this::onCheckInFinished);
     }
 
     /**

@@ -11,17 +11,17 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.config.SdkInitManager;
-import sdk.platform.core.ad.AdLoader;
-import sdk.platform.core.net.ApiRequest;
-import sdk.platform.core.view.FeedView;
+import app.ui.base.ad.AdLoader;
+import app.ui.base.network.ApiRequest;
+import core.feed.sdk.widget.FeedAdView;
 
 import org.json.JSONObject;
 
-import host.common.ui.base.activity.dialog.BaseActivity2;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
 import ads.request.RewardAdCallback;
 
-import jsbridge.AdConfigHelper;
+import app.jsbridge.AdConfigHelper;
 
 import app.chips.manager.ChipsManager;
 
@@ -42,7 +42,7 @@ public class ReceiveEnergyResultDialog extends BaseActivity2 {
     private TextView energyText;
     private ImageView doubleButton;
     private int energy;
-    private FeedView feedView;
+    private FeedAdView feedView;
     /**
      * Gates the back key; false until the 3 s delay passes and while the award request is in
      * flight.
@@ -98,7 +98,7 @@ public class ReceiveEnergyResultDialog extends BaseActivity2 {
 
     // 领取双倍能量奖励
     private void requestDoubleReward() {
-        AdLoader.loadVideo(this, "setfragment_reward", new RewardAdCallback() {
+        AdLoader.showRewardVideo(this, "setfragment_reward", new RewardAdCallback() {
             @Override
             public void onResponse(boolean success, String extInfo) {
                 // The award request is sent whenever the SDK config is enabled, even if the video

@@ -18,7 +18,7 @@ import sdk.core.common.ui.activity.dialog.BaseDialogActivity;
 
 import ads.request.AdCallback;
 
-import jsbridge.AdConfigHelper;
+import app.jsbridge.AdConfigHelper;
 
 import app.util3.ServerConfig;
 import app.util3.ActivityUtil;
@@ -105,7 +105,7 @@ public class EarnCoinDialog extends BaseDialogActivity {
     }
 
     private void loadRewardVideo() {
-        AdLoader.loadVideo(this, "jnjb_video_reward", new AdCallback() {
+        AdLoader.showRewardVideo(this, "jnjb_video_reward", new AdCallback() {
 
             @Override
             public void onVideoShow(String cpm) {

@@ -13,9 +13,9 @@ import app.ui.base.model.ApiResult;
 
 import sdk.core.common.ui.activity.dialog.BaseDialogActivity;
 
-import jsbridge.AdConfigHelper;
+import app.jsbridge.AdConfigHelper;
 
-import reward.NewcomerRewardManager;
+import newcomer.NewcomerRewardManager;
 
 import app.util3.ActivityUtil;
 
@@ -100,7 +100,7 @@ public class EarnCoinSuccessDialog extends BaseDialogActivity {
         ss.setSpan(new AbsoluteSizeSpan(38, true), 1, ss.length() - 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         coinView.setText(ss);
         // Observed with this activity as owner, so updates stop once it is destroyed.
-        NewcomerRewardManager.getInstance().getRewardLiveData().observe(this, status -> updateMoney(coinU, status));
+        NewcomerRewardManager.getInstance().getLiveData().observe(this, status -> updateMoney(coinU, status));
         getAlphaLevel(true, 0.37449503F);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::finish);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_continue), this::finish);

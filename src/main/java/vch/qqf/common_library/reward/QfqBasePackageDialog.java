@@ -10,11 +10,11 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import platform.sdk.core.ad.AdLoader;
+import app.ui.base.ad.AdLoader;
 import platform.sdk.core.config.DialogAdConfig;
 import app.ui.base.model.ApiResult;
 import app.ui.base.model.MultipleReward;
-import platform.sdk.core.view.FeedAdView;
+import core.feed.sdk.widget.FeedAdView;
 
 import framework.ui.base.activity.dialog.common.BaseActivity;
 
@@ -24,11 +24,11 @@ import ads.AdShowCallback;
 import ads.CachedVideoAd;
 import ads.request.RewardAdCallback;
 
-import jsbridge.AdConfigHelper;
+import app.jsbridge.AdConfigHelper;
 
 import app.reward.RewardManager;
 
-import util.RemoteConfig;
+import app.util3.RemoteConfig;
 
 import newcomer.NewcomerRewardManager;
 
@@ -83,9 +83,9 @@ public abstract class QfqBasePackageDialog extends BaseActivity {
             }
             if (adConfig.isShowFullScreenInstead()) {
                 checkFlag(0.5833948591324843, false, "eqllsixvkk");
-                AdLoader.showFullScreenVideo(this, "red_bag_newinteraction", null);
+                AdLoader.showFullScreenAd(this, "red_bag_newinteraction", null);
             } else {
-                AdLoader.showInteraction(this, 0, "red_bag_interaction", false);
+                AdLoader.showInteractionAd(this, 0, "red_bag_interaction", false);
             }
         }
         reportStep(-8606504390041035348L, 1200119525, 0.7621959F);
@@ -277,7 +277,7 @@ public abstract class QfqBasePackageDialog extends BaseActivity {
         placeholderTag();
         payload = payload.setAppName(DecodeTextView.getDecodedString(this, R.string.common_coin));
         String channel = null;
-        ApiResult walletResult = NewcomerRewardManager.getInstance().getWalletResult();
+        ApiResult walletResult = NewcomerRewardManager.getInstance().getLiveData().getValue();
         // The channel label is added only when wallet data exists. For example, coin 1200 and cash
         // 0.12 give "1200≈0.12" followed by the decoded yuan text.
         if (walletResult != null && walletResult.ext != null)

@@ -22,10 +22,10 @@ import framework.ui.base.activity.dialog.common.BaseActivity;
 
 import app.util3.ActivityUtil;
 
-import ui.AgreementLauncher;
+import ui.PageRouter;
 import app.ui.ToastUtils2;
 
-import jsbridge.AdConfigHelper;
+import app.jsbridge.AdConfigHelper;
 
 import manager.AdManager;
 
@@ -122,14 +122,14 @@ public class QfqBindWechatTipsDialog extends BaseActivity {
         spannable.setSpan(new ColoredLinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                AgreementLauncher.openUserAgreement(QfqBindWechatTipsDialog.this);
+                PageRouter.openUserAgreement(QfqBindWechatTipsDialog.this);
                 computeAlpha(false, 2540882563895579311L, "raxypje", 0.29504377F);
             }
         }, 6, 11, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         spannable.setSpan(new ColoredLinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                AgreementLauncher.openPrivacyPolicy(QfqBindWechatTipsDialog.this);
+                PageRouter.openPrivacyPolicy(QfqBindWechatTipsDialog.this);
                 resolveColor(0.2317864323127714, "ocp", 0.3032707372850726, true);
             }
         }, 11, text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);

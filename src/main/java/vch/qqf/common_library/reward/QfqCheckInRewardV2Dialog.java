@@ -16,18 +16,18 @@ import ads.request.AdCallback;
 
 import adsdk.core.base.config.RemoteConfig;
 import app.config.SdkInitManager;
-import adsdk.core.base.loader.AdLoader;
-import adsdk.core.base.network.ApiRequest;
-import adsdk.core.base.widget.FeedAdView;
+import app.ui.base.ad.AdLoader;
+import app.ui.base.network.ApiRequest;
+import core.feed.sdk.widget.FeedAdView;
 
 import appconfig.AppSwitchConfig;
 import app.util3.ServerConfig;
 
-import cleaner.DataCleaner;
+import data.DataCleaner;
 
-import framework.ui.core.base.page.activity.BaseActivity2;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
-import jsbridge.AdConfigHelper;
+import app.jsbridge.AdConfigHelper;
 
 import org.json.JSONObject;
 
@@ -94,7 +94,7 @@ public class QfqCheckInRewardV2Dialog extends BaseActivity2 {
 
         sendSignStatistics("\u7b7e\u5230Dialog\u5c55\u793a");
 
-        ActivityAdHelper.closeAd(this, CHECKIN_REWARD_TYPE);
+        ActivityAdHelper.closeAdSimple(this, CHECKIN_REWARD_TYPE);
 
         closeButton = findViewById(R.id.iv_close);
         tipsView = findViewById(R.id.tv_tips);
@@ -118,7 +118,7 @@ public class QfqCheckInRewardV2Dialog extends BaseActivity2 {
             // The feed ad loads only when the ad switch is off and the channel id is not
             // "vip.qqf.wifi".
             if (!TextUtils.equals("vip.qqf.wifi",
-                    SdkInitManager.getInstance().getConfig().getChannelId())) {
+                    SdkInitManager.getInstance().getConfig().getCurrentId())) {
                 feedAdContainer.loadAd();
             }
         }
@@ -139,7 +139,7 @@ public class QfqCheckInRewardV2Dialog extends BaseActivity2 {
         // On a first sign, the countdown starts only if the remote config supports auto sign.
         // Otherwise the close button is shown instead.
         if (isFirstSign){
-            DataCleaner.registerListener(this::onAutoSignSupportChecked);
+            DataCleaner.fetchConfig(this::onAutoSignSupportChecked);
         } else {
             startAutoOpenCountdown();
         }
@@ -152,7 +152,7 @@ public class QfqCheckInRewardV2Dialog extends BaseActivity2 {
         sendSignStatistics("\u5173\u95ed\u6309\u94ae\u70b9\u51fb");
         // The listener is registered before finish, so the interaction ad may be requested after
         // this page has begun finishing.
-        DataCleaner.registerListener(config -> onInteractionChecked(isUnion, config));
+        DataCleaner.fetchConfig(config -> onInteractionChecked(isUnion, config));
         RewardManager.showAutoWithdrawDialog(this);
         finish();
     }
@@ -320,7 +320,7 @@ public class QfqCheckInRewardV2Dialog extends BaseActivity2 {
                                 info.needOpenWalletDialog = !AppSwitchConfig.getInstance().getSplashFlag();
                                 QfqRewardSplashActivity.start(QfqCheckInRewardV2Dialog.this, info);
                             } else {
-                                QfqRewardV2Dialog.showReward(QfqCheckInRewardV2Dialog.this, data.optInt("coin"), "checkin_multiple_feed", false, false);
+                                QfqRewardV2Dialog.start(QfqCheckInRewardV2Dialog.this, data.optInt("coin"), "checkin_multiple_feed", false, false);
                             }
                             RewardManager.setWalletShown(true);
                             PermissionActionSender.getInstance().dispatchCode7(false,true);

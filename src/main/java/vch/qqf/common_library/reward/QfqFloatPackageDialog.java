@@ -18,7 +18,7 @@ import app.util3.ServerConfig;
 import app.jsbridge.AdConfigHelper;
 
 import app.ui.base.model.MultipleReward;
-import sdk.ad.lib.net.ApiRequest;
+import app.ui.base.network.ApiRequest;
 
 import app.ui.ToastUtils2;
 

@@ -29,13 +29,13 @@ import app.reward.RewardManager;
 
 import org.json.JSONObject;
 
-import platform.core.init.ui.common.base.BaseActivity2;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
 import sdk.ad.lib.config.RemoteConfig;
-import sdk.ad.lib.feed.FeedAdView;
+import core.feed.sdk.widget.FeedAdView;
 import app.config.SdkInitManager;
-import sdk.ad.lib.net.ApiRequest;
-import sdk.ad.lib.video.VideoAdManager;
+import app.ui.base.network.ApiRequest;
+import app.ui.base.ad.AdLoader;
 
 import app.ui.ActivityAdHelper;
 import app.ui.ToastUtils2;
@@ -136,7 +136,7 @@ public class QfqNewcomerRewardV2Dialog extends BaseActivity2 {
      * When preload is true, the ad is only warmed and the callback is never used.
      */
     private void fetchAdConfig(boolean preload, RewardAdCallback callback) {
-        DataCleaner.loadConfig(config -> showAd(preload, callback, config));
+        DataCleaner.fetchConfig(config -> showAd(preload, callback, config));
     }
 
     /**
@@ -181,13 +181,13 @@ public class QfqNewcomerRewardV2Dialog extends BaseActivity2 {
         if (preload) {
             stubString(-213534871, 0.7590219f, "fde", "vsip");
             if (adType == 4) {
-                ActivityAdHelper.closeAd(this, adCode);
+                ActivityAdHelper.closeAdSimple(this, adCode);
             } else {
                 ActivityAdHelper.loadAdSimple(this, adCode);
             }
         } else {
             stubString(-133649890, 0.93418f, "klpfobvv", "ftbauda");
-            VideoAdManager.loadAndShow(this, adType, adCode, callback);
+            AdLoader.showAd(this, adType, adCode, callback);
         }
     }
 
@@ -360,7 +360,7 @@ public class QfqNewcomerRewardV2Dialog extends BaseActivity2 {
             MMKV.defaultMMKV().remove(FIRST_REWARD_CACHE_KEY);
         } else {
             stubString(-246020786, 0.6993994f, "evi", "cpce");
-            if (!TextUtils.equals("vip.qqf.wifi", SdkInitManager.getInstance().getConfig().getAppPackage())) {
+            if (!TextUtils.equals("vip.qqf.wifi", SdkInitManager.getInstance().getConfig().getProductId())) {
                 //广告
                 feedAdView.loadAd();
             }

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import sdk.ads.core.view.FeedAdView;
+import core.feed.sdk.widget.FeedAdView;
 
-import app.core.base.ui.activity.dialog.BaseActivity2;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
-import config.AdConfigHelper;
+import app.jsbridge.AdConfigHelper;
 
 import app.util3.ActivityUtil;
 

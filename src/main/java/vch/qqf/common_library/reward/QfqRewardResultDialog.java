@@ -17,18 +17,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import sdk.ads.core.video.VideoAdManager;
+import app.ui.base.ad.AdLoader;
 import app.config2.RemoteConfig;
-import sdk.ads.core.http.ApiRequest;
-import sdk.ads.core.view.FeedAdView;
+import app.ui.base.network.ApiRequest;
+import core.feed.sdk.widget.FeedAdView;
 
 import org.json.JSONObject;
 
-import app.core.base.ui.activity.dialog.BaseActivity2;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
 import ads.request.AdCallback;
 
-import config.AdConfigHelper;
+import app.jsbridge.AdConfigHelper;
 
 import app.util3.ServerConfig;
 import app.util3.ActivityUtil;
@@ -216,7 +216,7 @@ public class QfqRewardResultDialog extends BaseActivity2 {
         adLoading = true;
         //打点
         trackEvent("Dialog翻倍点击");
-        VideoAdManager.requestVideoAd(QfqRewardResultDialog.this, rewardResult.videoCode, new AdCallback() {
+        AdLoader.showRewardVideo(QfqRewardResultDialog.this, rewardResult.videoCode, new AdCallback() {
             @Override
             public void onResponse(boolean success, String codeId) {
                 String logMessage = "success:" + success + ", codeId:" + codeId;

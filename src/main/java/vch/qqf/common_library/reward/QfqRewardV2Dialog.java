@@ -22,10 +22,10 @@ import androidx.annotation.Nullable;
 import app.jsbridge.AdConfigHelper;
 
 import app.config.SdkInitManager;
-import adsdk.library.core.loader.AdLoader;
+import app.ui.base.ad.AdLoader;
 import adsdk.library.core.model.RemoteConfig;
-import adsdk.library.core.net.ApiRequest;
-import adsdk.library.core.widget.AdFeedView;
+import app.ui.base.network.ApiRequest;
+import core.feed.sdk.widget.FeedAdView;
 
 import app.util3.ActivityUtil;
 import appconfig.RewardConfig;
@@ -33,7 +33,7 @@ import app.util3.ServerConfig;
 
 import com.tencent.mmkv.MMKV;
 
-import framework.app.base.ui.activity.common.BaseActivity2;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
 import java.util.Random;
 
@@ -41,7 +41,7 @@ import org.json.JSONObject;
 
 import app.permission.event.PermissionActionSender;
 
-import remoteconfig.DataCleaner;
+import data.DataCleaner;
 
 import app.reward.RewardManager;
 
@@ -219,7 +219,7 @@ public class QfqRewardV2Dialog extends BaseActivity2 {
     }
 
     private void requestRewardAd(final boolean preload, final RewardAdCallback callback) {
-        DataCleaner.loadRemoteConfig(remoteConfig -> resolveAndShowAd(preload, callback, remoteConfig));
+        DataCleaner.fetchConfig(remoteConfig -> resolveAndShowAd(preload, callback, remoteConfig));
         placeholderEvent("rgqpw", 6426392365104640490L);
     }
 
@@ -333,7 +333,7 @@ public class QfqRewardV2Dialog extends BaseActivity2 {
         }
 
         // This override wins over the remote config and always selects type 4 with "np_reward".
-        if (TextUtils.equals(SdkInitManager.getInstance().getConfig().getChannelId(), "203099001") || forceReward) {
+        if (TextUtils.equals(SdkInitManager.getInstance().getConfig().getCurrentId(), "203099001") || forceReward) {
             adWidth = 4;
             adCode = "np_reward";
         }
@@ -343,13 +343,13 @@ public class QfqRewardV2Dialog extends BaseActivity2 {
         if (preload) {
             placeholderValue(false, 0.8434379129711431);
             if (adWidth == 4) {
-                ActivityAdHelper.closeAd(this, adCode);
+                ActivityAdHelper.closeAdSimple(this, adCode);
             } else {
                 ActivityAdHelper.loadAdSimple(this, adCode);
             }
         } else {
             placeholderValue(true, 0.9277315029751807);
-            AdLoader.loadRewardAd(this, adWidth, adCode, callback);
+            AdLoader.showAd(this, adWidth, adCode, callback);
         }
     }
 
@@ -498,7 +498,7 @@ public class QfqRewardV2Dialog extends BaseActivity2 {
 
         loadingView = findViewById(R.id.rl_loading);
         TextView ignoreTv = findViewById(R.id.tv_ignore);
-        AdFeedView adFeedView = findViewById(R.id.feed_view);
+        FeedAdView adFeedView = findViewById(R.id.feed_view);
 
         // Only the non-dialogFlag branch loads the feed with the FEED_CODE extra. Both
         // non-newcomer branches push the feed view down by 207.5 dp.
@@ -535,7 +535,7 @@ public class QfqRewardV2Dialog extends BaseActivity2 {
                 placeholderScale(true, 0.29991466f, -469816947);
                 return;
             }
-            DataCleaner.loadRemoteConfig(this::onCalendarConfig);
+            DataCleaner.fetchConfig(this::onCalendarConfig);
         }
         placeholderEvent("cbty", -4178955613081465524L);
     }

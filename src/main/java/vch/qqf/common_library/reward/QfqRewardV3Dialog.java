@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import app.jsbridge.AdConfigHelper;
 import app.reward.RewardManager;
 import app.util3.ActivityUtil;
-import sdk.common.core.ui.base.activity.BaseActivity2;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.debuginfo.AppInfoActivity;
 import app.reward.RewardManager;
-import ui.UserCenterNavigator;
+import ui.PageRouter;
 import app.ui.main.PermissionActivity;
-import util.RemoteConfig;
+import app.util3.RemoteConfig;
 import app.util3.WebPageLauncher;
 import app.ui.base.model.ApiResult;
 
@@ -33,7 +33,7 @@ import newcomer.SettingItem;
 
 import cache.CacheUtil;
 
-import widget.ConfirmDialog;
+import ui.alert.AlertDialogBuilder;
 
 import update.ByteStringUtils;
 
@@ -105,7 +105,7 @@ public class QfqUserAccountFragment extends QfqBaseFragment {
     }
 
     private void observeAccount() {
-        NewcomerRewardManager.getInstance().observeAccount(getViewLifecycleOwner(), this::bindAccount);
+        NewcomerRewardManager.getInstance().getLiveData().observe(getViewLifecycleOwner(), this::bindAccount);
         QfqUserAccountFragment.class.getSimpleName();
     }
 
@@ -215,15 +215,15 @@ public class QfqUserAccountFragment extends QfqBaseFragment {
                 case "beanDetail":
                     QfqUserAccountFragment.class.getSimpleName();
                 case "withdraw":
-                    UserCenterNavigator.openWithdraw(getActivity());
+                    PageRouter.openWithdraw(getActivity());
                     QfqUserAccountFragment.class.getSimpleName();
                     break;
                 case "personalInfoCollections":
-                    UserCenterNavigator.openPersonalInfo(getActivity());
+                    PageRouter.openPersonalInfo(getActivity());
                     break;
                 case "shareInfoCollections":
                     QfqUserAccountFragment.class.getSimpleName();
-                    UserCenterNavigator.openShareInfo(getActivity());
+                    PageRouter.openShareInfo(getActivity());
                     break;
                 case "permission":
                     startActivity(new Intent(getContext(), PermissionActivity.class));
@@ -239,7 +239,7 @@ public class QfqUserAccountFragment extends QfqBaseFragment {
                         versionClickCount++;
                         if (versionClickCount == 7) {
                             versionClickCount = 0;
-                            UserCenterNavigator.openDevTools(getActivity());
+                            PageRouter.openHiddenPage(getActivity());
                         }
                     }
                     // Updated on every tap, so the window limits the gap between consecutive taps,
@@ -247,20 +247,20 @@ public class QfqUserAccountFragment extends QfqBaseFragment {
                     lastVersionClickTime = System.currentTimeMillis();
                     break;
                 case "agreement":
-                    UserCenterNavigator.openAgreement(getActivity());
+                    PageRouter.openUserAgreement(getActivity());
                     break;
                 case "privacy":
                     QfqUserAccountFragment.class.getSimpleName();
-                    UserCenterNavigator.openPrivacy(getActivity());
+                    PageRouter.openPrivacyPolicy(getActivity());
                     break;
                 case "person":
                     WebPageLauncher.openBindPage(getActivity(), MyCommonWebActivity.class);
                     break;
                 case "feedback":
-                    UserCenterNavigator.openFeedback(getActivity());
+                    PageRouter.openFeedback(getActivity());
                     break;
                 case "funcCache":
-                    ConfirmDialog cleanDialog = new ConfirmDialog(getActivity());
+                    AlertDialogBuilder cleanDialog = new AlertDialogBuilder(getActivity());
                     QfqUserAccountFragment.class.getSimpleName();
                     cleanDialog
                             .setTitle("清除缓存")

@@ -24,7 +24,7 @@ import app.ui.base.model.RewardItem;
 import app.ui.base.model.ViewProgress;
 import app.ui.base.ad.AdLoader;
 import app.ui.base.config.InteractionConfig;
-import app.ui.base.net.ApiRequest;
+import app.ui.base.network.ApiRequest;
 
 import app.jsbridge.AdConfigHelper;
 import app.permission.event.PermissionActionSender;
@@ -36,8 +36,8 @@ import app.ui.WalletDetailLauncher;
 import app.ui.WindowFlagHelper;
 import app.util3.RemoteConfig;
 import app.util3.ServerConfig;
-import account.NewcomerRewardManager;
-import cleaner.DataCleaner;
+import newcomer.NewcomerRewardManager;
+import data.DataCleaner;
 import withdraw.AdManager;
 import withdraw.WithdrawRequest;
 
@@ -51,7 +51,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import core.app.ui.base.activity.common.BaseActivity2;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -141,7 +141,7 @@ public class QfqWalletDialog extends BaseActivity2 {
         RecyclerView recyclerView = findViewById(R.id.rv_list);
         recyclerView.setAdapter(withdrawAdapter);
         // Both observers are bound to this activity's lifecycle.
-        NewcomerRewardManager.getInstance().observeBalance().observe(this, this::updateBalanceText);
+        NewcomerRewardManager.getInstance().getLiveData().observe(this, this::updateBalanceText);
         RewardManager.observeAwardState().observe(this, this::handleWalletInfo);
     }
 
@@ -260,7 +260,7 @@ public class QfqWalletDialog extends BaseActivity2 {
         // Special channels skip the cleanup and the post-close ad. finish() runs right away either
         // way, so the callback receives an activity that is already finishing.
         if (!RemoteConfig.getInstance().isSpecialChannel()) {
-            DataCleaner.clearWithCallback(this::showInteractionAfterClose);
+            DataCleaner.fetchConfig(this::showInteractionAfterClose);
         }
         finish();
     }
@@ -274,7 +274,7 @@ public class QfqWalletDialog extends BaseActivity2 {
             // Config chooses a full-screen ad instead of the interaction ad; each has its own
             // placement name.
             if (config.isShowFullScreenInstead()) {
-                AdLoader.showFullScreen(this, "withdraw_newinteraction", null);
+                AdLoader.showFullScreenAd(this, "withdraw_newinteraction", null);
             } else {
                 AdLoader.showInteractionAd(this, 0, "withdraw_interaction", false);
             }
@@ -426,7 +426,7 @@ public class QfqWalletDialog extends BaseActivity2 {
         trackWithdrawClick(withdraw + "点击", selectedWithdraw.coin);
         // Not enough balance: play the finger hint, toast, and log the failure with the tip as its
         // reason.
-        if (NewcomerRewardManager.getInstance().getBalance() < selectedWithdraw.coin) {
+        if (NewcomerRewardManager.getInstance().getCoins() < selectedWithdraw.coin) {
             playWalletFingerAnimation();
             String tip = DecodeTextView.getDecodedString(context, R.string.your_account_balance_not_enough);
             ToastUtils2.showShortToast(this, tip);
@@ -468,7 +468,7 @@ public class QfqWalletDialog extends BaseActivity2 {
             // withdraw result arrives.
             needRefresh = withdrawAdapter.hasWithdrawable();
             // Coin from this result intent is paid out only after the ad reports success.
-            AdLoader.showFullScreen(this, "home_tempo_fullscreen", (success, msg) -> handleCoinReward(data, success, msg));
+            AdLoader.showFullScreenAd(this, "home_tempo_fullscreen", (success, msg) -> handleCoinReward(data, success, msg));
         } else if (requestCode == 4321
                 && resultCode == Activity.RESULT_OK) {
             QfqWithdrawVideoTipsActivity.launch(this, selectedWithdraw.coin, "home_tempo_fullscreen");

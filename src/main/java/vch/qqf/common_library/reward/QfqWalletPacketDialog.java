@@ -12,11 +12,11 @@ import androidx.annotation.Nullable;
 import sdk.feature.core.config.PacketConfig;
 import app.ui.ToastUtils2;
 import app.util3.ActivityUtil;
-import util.RemoteConfig;
+import app.util3.RemoteConfig;
 import app.util3.ServerConfig;
 import app.ui.base.model.MultipleReward;
-import sdk.feature.core.ad.VideoAdManager;
-import sdk.feature.core.net.ApiRequest;
+import app.ui.base.ad.AdLoader;
+import app.ui.base.network.ApiRequest;
 
 import data.DataCleaner;
 
@@ -164,7 +164,7 @@ public class QfqWalletPacketDialog extends QfqBasePackageDialog {
         QfqWalletPacketDialog.class.getSimpleName();
         // The callback is set after finish(); it receives the config used for the bonus check
         // below.
-        DataCleaner.setCallback(config -> showBonusEntry(config));
+        DataCleaner.fetchConfig(config -> showBonusEntry(config));
         QfqWalletPacketDialog.class.getSimpleName();
     }
 
@@ -186,10 +186,10 @@ public class QfqWalletPacketDialog extends QfqBasePackageDialog {
         // so on.
         if (maxPacketTimes > 0 && packetIndex % maxPacketTimes == 0) {
             if (config.isShowFullScreenInstead()) {
-                VideoAdManager.showFullScreenAd(this, "home_bonus_fullscreen", null);
+                AdLoader.showFullScreenAd(this, "home_bonus_fullscreen", null);
             } else {
                 QfqWalletPacketDialog.class.getSimpleName();
-                VideoAdManager.showInteractionAd(this, 0, "home_bonus_interaction", false);
+                AdLoader.showInteractionAd(this, 0, "home_bonus_interaction", false);
             }
         }
     }

@@ -18,7 +18,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Map;
 
-import core.lib.ui.base.activity.common.BaseActivity2;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
 import vch.qqf.common_library.R;
 

@@ -16,7 +16,7 @@ import app.util3.ServerConfig;
 
 import org.json.JSONObject;
 
-import core.lib.ui.base.activity.common.BaseActivity2;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.R;

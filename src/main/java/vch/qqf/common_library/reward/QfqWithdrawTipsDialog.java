@@ -11,7 +11,7 @@ import app.jsbridge.AdConfigHelper;
 import app.reward.RewardManager;
 import app.util3.ActivityUtil;
 
-import core.lib.ui.base.activity.common.BaseActivity2;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

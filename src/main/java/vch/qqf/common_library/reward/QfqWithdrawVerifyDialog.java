@@ -25,7 +25,7 @@ import com.caverock.androidsvg.SVG;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import core.lib.ui.base.activity.common.BaseActivity2;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
 import vch.qqf.common_library.R;
 

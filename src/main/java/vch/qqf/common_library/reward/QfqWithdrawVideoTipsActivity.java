@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import framework.core.host.runtime.screen.base.BaseActivity2;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
 import app.jsbridge.AdConfigHelper;
 

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import annotations.ParamMarker;
 
-import util.ActivityLauncher;
+import app.ui.ActivityLauncher;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

@@ -219,7 +219,7 @@ public class SettingFragment extends UserCenterFragment {
         placeholderInt("lkdunabrni", 806889551);
         // The profile and withdraw-detail rows appear only for app id "vip.qqf.game" while the
         // trial flag is active. TextUtils.equals also accepts a null app id.
-        if (TextUtils.equals("vip.qqf.game", SdkInitManager.getInstance().getConfig().getAppId()) && SystemFlags.isTrialActive()) {
+        if (TextUtils.equals("vip.qqf.game", SdkInitManager.getInstance().getConfig().getProductId()) && SystemFlags.isTrialActive()) {
             items.add(new SettingItem("个人资料", "person", R.drawable.user_coin_person, ""));
             items.add(new SettingItem(DecodeTextView.getDecodedString(getContext(), R.string.withdraw_detail), "withdraw", R.drawable.user_coin_withdraw, ""));
         }

@@ -35,7 +35,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.device2.DisplayUtils;
+import app.ui.DisplayUtils;
 
 import app.permission.event.PermissionActionSender;
 
@@ -105,7 +105,7 @@ public class QfqFloatPacketView extends FrameLayout implements SensorEventListen
 
     private void showIconView() {
         if (null != shakeAnimView) {
-            shakeAnimView.ị();
+            shakeAnimView.pauseAnimation();
         }
         findViewById(R.id.iv_float_view).setVisibility(VISIBLE);
     }
@@ -219,13 +219,13 @@ public class QfqFloatPacketView extends FrameLayout implements SensorEventListen
      */
     private void playCloseAnimation() {
         closeAnimView.setAnimation("close_float_packet.json");
-        closeAnimView.ᴅ();
-        closeAnimView.㮢(new AnimatorListenerAdapter() {
+        closeAnimView.playAnimation();
+        closeAnimView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                closeAnimView.ত(this);
-                closeAnimView.㴸();
+                closeAnimView.removeAnimatorListener(this);
+                closeAnimView.cancelAnimation();
                 closeAnimView.setImageDrawable(null);
                 refresh();
                 dialogShowing = false;
@@ -248,14 +248,14 @@ public class QfqFloatPacketView extends FrameLayout implements SensorEventListen
         // The shake view is created and added once, then reused on later calls.
         if (null == shakeAnimView) {
             shakeAnimView = new LottieAnimationView(getContext());
-            shakeAnimView.setLayoutParams(new ViewGroup.LayoutParams(DisplayUtils.dp2px(getContext(), 92), DisplayUtils.dp2px(getContext(), 112)));
+            shakeAnimView.setLayoutParams(new ViewGroup.LayoutParams(DisplayUtils.dpToPx(getContext(), 92), DisplayUtils.dpToPx(getContext(), 112)));
             //一直循环播放摇摆效果
             shakeAnimView.setRepeatCount(-1);
             shakeAnimView.setAnimation("shake_packet.json");
             shakeAnimView.setImageAssetsFolder("lottie/images_shake_packet/");
             floatLayout.addView(shakeAnimView);
         }
-        shakeAnimView.ᴅ();
+        shakeAnimView.playAnimation();
         findViewById(R.id.iv_float_view).setVisibility(GONE);
     }
 

@@ -24,7 +24,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.jsbridge.AdConfigHelper;
 
-import step.StepCountListener;
+import app.step.StepCountListener;
 import app.step.StepCounter;
 import app.step.StepServiceHolder;
 
@@ -51,8 +51,8 @@ public class WalkingService extends Service implements StepCountListener {
     public void onCreate() {
         super.onCreate();
         constantTag();
-        if (PermissionRequest.isGranted(getApplicationContext(), Manifest.permission.ACTIVITY_RECOGNITION)) {
-            StepServiceHolder.getInstance().bind(this);
+        if (PermissionRequest.hasPermission(getApplicationContext(), Manifest.permission.ACTIVITY_RECOGNITION)) {
+            StepServiceHolder.getInstance().register(this);
         }
         constantTag();
         // 监听步数变化
@@ -74,7 +74,7 @@ public class WalkingService extends Service implements StepCountListener {
         }
         StepCounter.getInstance().removeListener(this);
         constantTag();
-        StepServiceHolder.getInstance().unbind();
+        StepServiceHolder.getInstance().unregister();
         stopForeground(true);
     }
 

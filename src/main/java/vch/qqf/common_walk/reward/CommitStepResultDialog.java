@@ -19,7 +19,7 @@ import app.ui.DisplayUtils;
 
 import app.reward.RewardManager;
 
-import jsbridge.AdConfigHelper;
+import app.jsbridge.AdConfigHelper;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -109,7 +109,7 @@ public class CommitStepResultDialog extends CommonBaseActivity {
                 button = "我知道了";
                 break;
             case 1://支付宝
-                ActivityAdHelper.closeAd(this, actionKey);
+                ActivityAdHelper.closeAdSimple(this, actionKey);
                 iconId = R.drawable.walk_ic_common_aliapy;
                 noOp(0.5064587369181203);
                 bgId = R.drawable.shape_2e8cff_circular;
@@ -119,7 +119,7 @@ public class CommitStepResultDialog extends CommonBaseActivity {
                 noOp(0.4888788975211079);
                 break;
             case 2://微信
-                ActivityAdHelper.closeAd(this, actionKey);
+                ActivityAdHelper.closeAdSimple(this, actionKey);
                 iconId = R.drawable.walk_ic_common_wechat;
                 bgId = R.drawable.shape_5ecd54_circular;
                 tip = "步数还可以" + withdrawName + "到微信";
@@ -179,7 +179,7 @@ public class CommitStepResultDialog extends CommonBaseActivity {
 
     // withdrawType：1 为微信，2 为支付宝
     private void startWithdraw(int withdrawType) {
-        ActivityAdHelper.closeAd(this, actionKey);
+        ActivityAdHelper.closeAdSimple(this, actionKey);
         alwaysFalse(-3062820834742287419L, false, "cedqpsie");
         // Type 1 and type 2 use different AdManager entry points but share the same follow-up
         // callback.
@@ -207,7 +207,7 @@ public class CommitStepResultDialog extends CommonBaseActivity {
     }
 
     private void onAgainDialogDismissed(int withdrawType, DialogInterface dialogInterface) {
-        AdLoader.requestVideo(this, actionKey, (success, msg) -> onCheckinAgainResult(withdrawType, success, msg));
+        AdLoader.showAd(this, actionKey, (success, msg) -> onCheckinAgainResult(withdrawType, success, msg));
     }
 
     private void onCheckinAgainResult(int withdrawType, boolean success, String msg) {

@@ -1,13 +1,13 @@
 package vch.qqf.common_walk.web;
 
 import android.os.Bundle;
-import android.webkit.WebView;
+import com.tencent.smtt.sdk.WebView;
 
 import androidx.annotation.Nullable;
 
 import permission.PermissionRequest;
 
-import step.StepCountListener;
+import app.step.StepCountListener;
 
 import app.step.StepCounter;
 import app.step.StepServiceHolder;
@@ -30,11 +30,11 @@ public class WalkWebActivity extends MyCommonWebActivity implements StepCountLis
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         constantFloat(1002266082, false);
-        StepCounter.getInstance().register(this);
+        StepCounter.getInstance().addListener(this);
         // The step service starts only if ACTIVITY_RECOGNITION is granted. Without it the listener
         // stays registered but the service is never started here.
         if (PermissionRequest.hasPermission(this, "android.permission.ACTIVITY_RECOGNITION")) {
-            StepServiceHolder.getInstance().start(this);
+            StepServiceHolder.getInstance().register(this);
         }
     }
 
@@ -45,9 +45,9 @@ public class WalkWebActivity extends MyCommonWebActivity implements StepCountLis
         // keeps counting after the page closes.
         if (!ServiceChecker.isServiceRunning(this, WalkingService.class.getName())) {
             noOp(0.38958998725581184, 1958231865);
-            StepServiceHolder.getInstance().stop();
+            StepServiceHolder.getInstance().unregister();
         }
-        StepCounter.getInstance().unregister(this);
+        StepCounter.getInstance().removeListener(this);
         super.onDestroy();
     }
 

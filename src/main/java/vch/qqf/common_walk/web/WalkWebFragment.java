@@ -16,7 +16,7 @@ import app.character.ActionTracker;
 
 import step.bridge.StepJsBridge;
 
-import step.StepCountListener;
+import app.step.StepCountListener;
 import app.step.StepCounter;
 import app.step.StepServiceHolder;
 
@@ -40,12 +40,12 @@ public class WalkWebFragment extends MyCommonWebFragment implements StepCountLis
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StepCounter.getInstance().register(this);
+        StepCounter.getInstance().addListener(this);
         noOp();
         if (PermissionRequest.hasPermission(getContext(), "android.permission.ACTIVITY_RECOGNITION")) {
             // The service is started with the host activity, while the permission check uses the
             // fragment's context.
-            StepServiceHolder.getInstance().start(getActivity());
+            StepServiceHolder.getInstance().register(getActivity());
         }
     }
 
@@ -53,9 +53,9 @@ public class WalkWebFragment extends MyCommonWebFragment implements StepCountLis
     public void onDestroy() {
         if (!ServiceChecker.isServiceRunning(getContext(), WalkingService.class.getName())) {
             constantDouble();
-            StepServiceHolder.getInstance().stop();
+            StepServiceHolder.getInstance().unregister();
         }
-        StepCounter.getInstance().unregister(this);
+        StepCounter.getInstance().removeListener(this);
         super.onDestroy();
     }
 

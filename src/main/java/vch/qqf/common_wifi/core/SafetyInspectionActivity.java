@@ -13,14 +13,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.base.ads.AdLoader;
+import app.ui.base.ad.AdLoader;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import wifi.usage.StatsReporter;
 
-import config.AppConfig;
+import app.ui.SystemFlags;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common_library.base.BaseActivity;
@@ -91,7 +91,7 @@ public class SafetyInspectionActivity extends BaseActivity {
         String item = adapter.getItem(currentIndex);
         if (TextUtils.isEmpty(item)) {
             // All checks done
-            if (AppConfig.isTrialActive()) {
+            if (SystemFlags.isTrialActive()) {
                 // The ad callback ignores its outcome, so the finished page opens either way.
                 AdLoader.showAd(this, 5, "net_check_fullscreen", this::openFinishedPage);
             } else {

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import wifi.usage.StatsReporter;
 
-import util.Md5Util;
+import app.util3.Md5Util;
 
 import vch.qqf.common_library.base.BaseActivity;
 import vch.qqf.common_wifi.R;
@@ -29,7 +29,7 @@ public class SafetyInspectionFinishedActivity extends BaseActivity {
     @Override
     public void init() {
         StatsReporter.reportEvent("netCheck", "net_check_v", "完成页展示");
-        Md5Util.setOnClick(findViewById(R.id.tv_action), this::onSpeedTestClicked);
+        Md5Util.bindClick(findViewById(R.id.tv_action), this::onSpeedTestClicked);
     }
 
     private void onSpeedTestClicked() {

@@ -17,14 +17,14 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.ui.base.ads.AdLoader;
+import app.ui.base.ad.AdLoader;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.ui.page.activity.common.BaseActivity2;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
-import helper.AdConfigHelper;
+import app.jsbridge.AdConfigHelper;
 
 import app.wifi.dialog.WifiPasswordDialog;
 

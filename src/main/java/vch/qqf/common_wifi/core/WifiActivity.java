@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import helper.AdConfigHelper;
+import app.jsbridge.AdConfigHelper;
 
 import vch.qqf.common_wifi.R;
 

@@ -18,11 +18,10 @@ import permission.PermissionRequest;
 import permission.PermissionRequestListener;
 
 import wifi.usage.SettingsNavigator;
-import usage.WifiSettingsNavigator;
 
 import app.wifi.WifiStateManager;
 
-import util.AppUtil;
+import app.util3.Md5Util;
 
 import app.ui.ToastUtils2;
 
@@ -85,8 +84,8 @@ public class WifiFragment extends QfqBaseFragment2 {
     }
 
     private void setupActionButtons() {
-        AppUtil.bindClick(findViewById(R.id.tv_action1), this::openSpeedTest);
-        AppUtil.bindClick(findViewById(R.id.tv_action2), this::openRamCleaner);
+        Md5Util.bindClick(findViewById(R.id.tv_action1), this::openSpeedTest);
+        Md5Util.bindClick(findViewById(R.id.tv_action2), this::openRamCleaner);
     }
 
     @Override
@@ -125,7 +124,7 @@ public class WifiFragment extends QfqBaseFragment2 {
     private void onMoreClick(View v) {
         // Taps on the same view within 800 ms collapse into one call, keyed by its identity hash,
         // so a double tap cannot open settings or a permission dialog twice.
-        AppUtil.debounce(System.identityHashCode(v), this::onWifiActionClicked, 800);
+        Md5Util.debounce(System.identityHashCode(v), this::onWifiActionClicked, 800);
     }
 
     private void updateSsid(String ssid) {
@@ -184,8 +183,8 @@ public class WifiFragment extends QfqBaseFragment2 {
             case 1:
                 PermissionRequest request = PermissionRequest.with(getActivity())
                         .permissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                        .rationaleTitle("定位权限说明")
-                        .rationaleMessage("您需要授权定位权限，才能正常读取WiFi信息");
+                        .title("定位权限说明")
+                        .message("您需要授权定位权限，才能正常读取WiFi信息");
                 PermissionRequestListener listener = new PermissionRequestListener() {
                     @Override
                     public void onDenied(List<String> permissions, boolean hasForever) {
@@ -220,12 +219,12 @@ public class WifiFragment extends QfqBaseFragment2 {
                     }
                 };
                 markTiming(0.6295114907144255, false);
-                request.setListener(listener);
+                request.request(listener);
                 recordMetric(1040659167150224727L, 0.2290977732653825, 0.3578419F, 0.2251010243938134);
                 break;
 
             case 3:
-                WifiSettingsNavigator.openWifiSettings((Activity) getContext());
+                SettingsNavigator.openWifiSettings((Activity) getContext());
                 break;
             default:
                 buildLabel(0.7512749298065116, 0.45942414F, -4684247547221729991L);
@@ -243,7 +242,7 @@ public class WifiFragment extends QfqBaseFragment2 {
             case 0:
                 Toast.makeText(getApplicationContext(), "未连接Wi-Fi", Toast.LENGTH_SHORT).show();
                 traceStep(0.21607686030626605, "seg", 0.7675291F);
-                WifiSettingsNavigator.openWifiSettings(getActivity());
+                SettingsNavigator.openWifiSettings(getActivity());
                 break;
             default:
                 startActivity(new Intent(getContext(), SpeedTestActivity.class));

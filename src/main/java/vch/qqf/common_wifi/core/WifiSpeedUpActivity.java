@@ -16,11 +16,11 @@ import android.widget.TextView;
 import app.ui.base.ad.AdLoader;
 import app.config2.RemoteConfig;
 
-import animation.AnimDrawable;
-import animation.AnimLoadTask;
-import animation.DensityUtil;
-import animation.AdConfigHelper;
-import animation.AdHolder;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.LottieTask;
 
 import wifi.usage.StatsReporter;
 
@@ -28,7 +28,7 @@ import data.DataCleaner;
 
 import app.util3.DateTimeUtil;
 
-import ui.AppConfig;
+import app.ui.SystemFlags;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common_library.base.BaseActivity;
@@ -40,7 +40,7 @@ import vch.qqf.common_wifi.R;
  * active.
  */
 public class WifiSpeedUpActivity extends BaseActivity {
-    private AnimDrawable animationDrawable;
+    private LottieDrawable animationDrawable;
     private ImageView[] itemIcons;
     private ImageView rocketView;
 
@@ -106,21 +106,21 @@ public class WifiSpeedUpActivity extends BaseActivity {
     private void initRocketAnimation() {
         rocketView = findViewById(R.id.anim_rocket);
         trackEvent("rtdald", "mbnh");
-        AnimLoadTask task = AdHolder.loadAnimation(this, "rocket/data.json");
-        task.addListener(new DensityUtil<AdConfigHelper>() {
+        LottieTask<LottieComposition> task = LottieCompositionFactory.fromAsset(this, "rocket/data.json");
+        task.addListener(new LottieListener<LottieComposition>() {
             @Override
-            public void onLoaded(AdConfigHelper composition) {
+            public void onResult(LottieComposition composition) {
                 // The listener removes itself on the first load, so a repeated callback cannot
                 // build a second drawable.
                 task.removeListener(this);
                 calcScale(0.32485682F, false);
-                animationDrawable = new AnimDrawable();
+                animationDrawable = new LottieDrawable();
                 animationDrawable.setImagesAssetsFolder("rocket/images");
                 animationDrawable.setComposition(composition);
                 calcScale(0.8412392F, true);
                 // The repeat count is the frame count plus one, truncated to int; for example, 60
                 // frames gives 61.
-                animationDrawable.setRepeatCount((int) (1.0f + animationDrawable.getFrameCount()));
+                animationDrawable.setRepeatCount((int) (1.0f + animationDrawable.getMaxFrame()));
                 animationDrawable.addAnimatorListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
@@ -128,7 +128,7 @@ public class WifiSpeedUpActivity extends BaseActivity {
                         getDelayFactor();
                         // Navigation waits for the animation to end. With the trial active, the
                         // finished page opens after the ad whatever its result.
-                        if (AppConfig.isTrialActive()) {
+                        if (SystemFlags.isTrialActive()) {
                             AdLoader.showAd(WifiSpeedUpActivity.this, "wifi_greenhorn_inspirit2", (result, msg) -> onAdFinished(result, msg));
                         } else {
                             computeDelay("fjnuku", 0.816293F, 241673014535037211L, 0.8677329F);
@@ -295,12 +295,12 @@ public class WifiSpeedUpActivity extends BaseActivity {
         return wifiSpeedUpActivity.rocketView;
     }
 
-    public static AnimDrawable setAnimationDrawable(WifiSpeedUpActivity wifiSpeedUpActivity, AnimDrawable animDrawable) {
+    public static LottieDrawable setAnimationDrawable(WifiSpeedUpActivity wifiSpeedUpActivity, LottieDrawable animDrawable) {
         wifiSpeedUpActivity.animationDrawable = animDrawable;
         return wifiSpeedUpActivity.animationDrawable;
     }
 
-    public static AnimDrawable getAnimationDrawable(WifiSpeedUpActivity wifiSpeedUpActivity) {
+    public static LottieDrawable getAnimationDrawable(WifiSpeedUpActivity wifiSpeedUpActivity) {
         return wifiSpeedUpActivity.animationDrawable;
     }
 

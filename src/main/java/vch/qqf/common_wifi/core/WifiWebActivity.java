@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.wifi.ScanResult;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
-import android.webkit.WebView;
+import com.tencent.smtt.sdk.WebView;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import u15a3.PermissionRequest;
+import permission.PermissionRequest;
 
 import app.wifi.bridge.WifiToolJsBridge;
 
@@ -61,7 +61,7 @@ public class WifiWebActivity extends MyCommonWebActivity {
 
     @JavascriptInterface
     public void requestLocationPermission() {
-        PermissionRequest.with(this).permission(Manifest.permission.ACCESS_FINE_LOCATION).title("定位权限说明").message("您需要授权定位权限，才能正常读取WiFi信息").onResult((permissions, result) -> {
+        PermissionRequest.with(this).permissions(Manifest.permission.ACCESS_FINE_LOCATION).title("定位权限说明").message("您需要授权定位权限，才能正常读取WiFi信息").request((permissions, result) -> {
             // 启动wifi扫描
             WifiStateManager.getInstance().startWifiScan(this);
 

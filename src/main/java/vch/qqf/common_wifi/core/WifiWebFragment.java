@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import u15a3.PermissionRequest;
+import permission.PermissionRequest;
 
 import app.wifi.bridge.WifiToolJsBridge;
 
@@ -57,7 +57,7 @@ public class WifiWebFragment extends MyCommonWebFragment {
     @Override
     public void addJsInterfaces() {
         super.addJsInterfaces();
-        WebView webView = getContainerLayoutWebView();
+        WebView webView = getWebView();
         // 注入并以QFQ_WIFI对象名调用js的原生实现
         if (webView != null) {
             webView.addJavascriptInterface(this, "QFQ_WIFI");
@@ -111,7 +111,7 @@ public class WifiWebFragment extends MyCommonWebFragment {
     public void registerWifiCallback(String wifiCallback, String percentCallback) {
         wifiListCallback = wifiCallback;
         this.percentCallback = percentCallback;
-        final FrameLayout webView = getContainerLayoutWebView();
+        final FrameLayout webView = getWebView();
         if (null != webView) {
             webView.post(this::observeWifiData);
         }
@@ -247,7 +247,7 @@ public class WifiWebFragment extends MyCommonWebFragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            if (PermissionRequest.isGranted(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
+            if (PermissionRequest.hasPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
                 WifiStateManager.getInstance().startWifiScan(getContext());
             }
         }

@@ -1,12 +1,12 @@
 package vch.qqf.common_wifi.entities;
 
-import adapter.AdEventListener;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * List row whose view type is whatever itemType holds. count and usageTimeStr are shown as given,
  * with no range or null checks here.
  */
-public class AppUsageDetailEventTopModel implements AdEventListener {
+public class AppUsageDetailEventTopModel implements MultiItemEntity {
 
     public int itemType;
     public int count;

@@ -2,9 +2,9 @@ package vch.qqf.common_wifi.entities;
 
 import android.graphics.drawable.Drawable;
 
-import adapter.AdEventListener;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class AppUsageModel implements Comparable<AppUsageModel>, AdEventListener {
+public class AppUsageModel implements Comparable<AppUsageModel>, MultiItemEntity {
 
     /**
      * Defaults to view type 0 unless a caller sets it after construction.

@@ -1,12 +1,12 @@
 package vch.qqf.common_wifi.entities;
 
-import adapter.AdEventListener;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Timeline row. startTime and endTime are preformatted strings, so this class does no time
  * arithmetic or order checks.
  */
-public class AppUsageTimeLineModel implements AdEventListener {
+public class AppUsageTimeLineModel implements MultiItemEntity {
     public int itemType;
     public String startTime;
     public String endTime;

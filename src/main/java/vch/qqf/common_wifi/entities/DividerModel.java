@@ -1,8 +1,8 @@
 package vch.qqf.common_wifi.entities;
 
-import adapter.AdEventListener;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class DividerModel implements AdEventListener {
+public class DividerModel implements MultiItemEntity {
     @Override
     public int getItemType() {
         // Fixed view type shared by every divider row.

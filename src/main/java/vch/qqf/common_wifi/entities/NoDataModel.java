@@ -1,8 +1,8 @@
 package vch.qqf.common_wifi.entities;
 
-import adapter.AdEventListener;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class NoDataModel implements AdEventListener {
+public class NoDataModel implements MultiItemEntity {
 
     @Override
     public int getItemType() {

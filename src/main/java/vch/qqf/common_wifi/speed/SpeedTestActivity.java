@@ -13,14 +13,14 @@ import androidx.annotation.NonNull;
 
 import app.ui.base.ad.AdLoader;
 
-import common.AppConfig;
+import app.ui.SystemFlags;
 
 import java.util.Locale;
 
 import speedtest.SpeedListener;
 import speedtest.SpeedTester;
 
-import utils.CacheCleaner;
+import wifi.usage.CacheCleaner;
 import wifi.usage.StatsReporter;
 
 import vch.qqf.common_library.base.BaseActivity;
@@ -120,7 +120,7 @@ public class SpeedTestActivity extends BaseActivity {
             noopDoubleBool(false);
             speedTester = new SpeedTester.Builder()
                     .setListener(speedListener)
-                    .build();
+                    .build2();
         }
 
         noopDoubleBool(true);
@@ -143,7 +143,7 @@ public class SpeedTestActivity extends BaseActivity {
             // second time.
             downloadDone = false;
             uploadDone = false;
-            if (AppConfig.isTrialActive()) {
+            if (SystemFlags.isTrialActive()) {
                 // In trial mode, SpeedTestTempActivity shows now and the interstitial is posted 2
                 // s later. The ad callback then opens the finished page whatever isReady says.
                 handler.postDelayed(this::showInterstitial, 2000);

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import model.AdEventListener;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import wifi.usage.LoadTask;
 import wifi.usage.UsageUtils;
@@ -63,8 +63,8 @@ public class AppUsageDetailActivity extends BaseActivity {
      * Result order is header (type 0), divider, summary (type 1), then one timeline row (type 2)
      * per session, or a no-data row when there are no sessions.
      */
-    private ArrayList<AdEventListener> buildUsageList(String targetPackageName, AppUsageSortConstant sortType) {
-        ArrayList<AdEventListener> adEventListeners = new ArrayList<>();
+    private ArrayList<MultiItemEntity> buildUsageList(String targetPackageName, AppUsageSortConstant sortType) {
+        ArrayList<MultiItemEntity> adEventListeners = new ArrayList<>();
         Intent intent = getIntent();
         long wifiUsage = intent.getLongExtra("wifi", 0);
         long mobileUsage = getIntent().getLongExtra("mobile", 0);
@@ -194,12 +194,12 @@ public class AppUsageDetailActivity extends BaseActivity {
 
     private void showData(ArrayList newData) {
         if (null != adapter) {
-            adapter.ᐐ(newData);
+            adapter.setNewInstance(newData);
         }
     }
 
 
-    private LoadTask<ArrayList<AdEventListener>> loadTask;
+    private LoadTask<ArrayList<MultiItemEntity>> loadTask;
 
     @Override
     public void onDestroy() {

@@ -16,7 +16,7 @@ import java.util.List;
 import wifi.usage.SettingsNavigator;
 import wifi.usage.UsageUtils;
 
-import model.AdEventListener;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common_wifi.R;
 import vch.qqf.common_wifi.entities.AppUsageDetailEventTopModel;
@@ -27,9 +27,9 @@ import vch.qqf.common_wifi.entities.AppUsageTimeLineModel;
  * The registered type numbers must match each item's getItemType. A type with no registration has
  * no layout to inflate.
  */
-public class AppUsageDetailActivityAdapter extends BaseMultiItemQuickAdapter<AdEventListener, BaseViewHolder> {
+public class AppUsageDetailActivityAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
-    public AppUsageDetailActivityAdapter(List<AdEventListener> data) {
+    public AppUsageDetailActivityAdapter(List<MultiItemEntity> data) {
         super(data);
         addItemType(0, R.layout.layout_app_usage_detail_top);
         addItemType(1, R.layout.layout_app_usage_detail_event_top);
@@ -39,7 +39,7 @@ public class AppUsageDetailActivityAdapter extends BaseMultiItemQuickAdapter<AdE
     }
 
     @Override
-    public void convert(BaseViewHolder helper, AdEventListener item) {
+    public void convert(BaseViewHolder helper, MultiItemEntity item) {
         switch (item.getItemType()) {
             case 0:
                 bindTop(helper, (AppUsageDetailTopModel) item);

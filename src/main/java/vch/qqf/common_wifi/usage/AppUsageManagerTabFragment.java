@@ -13,7 +13,7 @@ import java.util.List;
 import wifi.usage.LoadTask;
 import wifi.usage.AsyncTaskStarter;
 
-import appwifi.CacheCallback;
+import wifi.CacheCallback;
 
 import vch.qqf.common.base.QfqBaseFragment2;
 import vch.qqf.common_wifi.R;
@@ -118,7 +118,7 @@ public class AppUsageManagerTabFragment extends QfqBaseFragment2 {
         }
 
         if (null != adapter) {
-            adapter.ᶳ(list);
+            adapter.setList(list);
         }
 
         stopRefreshing();

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import dialog.NoticePopup;
+import ui.dialog.PopupNotifier;
 
 import vch.qqf.common_wifi.R;
 
@@ -22,7 +22,7 @@ public class AppUsagePermissionGuideActivity extends AppCompatActivity {
     private void onGuideClick(View v) {
         finish();
         overridePendingTransition(R.anim.default_activity_fade_in, R.anim.default_activity_fade_out);
-        NoticePopup.PopupNotifier.getInstance()
+        PopupNotifier.Builder.getInstance()
                 .dismiss();
     }
 
@@ -55,7 +55,7 @@ public class AppUsagePermissionGuideActivity extends AppCompatActivity {
         super.onResume();
         if (isFirstResume) {
             isFirstResume = false;
-            NoticePopup.PopupNotifier.getInstance()
+            PopupNotifier.Builder.getInstance()
                     .setLogoRes(0)
                     .setMainPicRes(0)
                     .setDuration(-1L)

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import core.app.lib.base.ui.activity.BaseActivity2;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
-import jsbridge.AdConfigHelper;
+import app.jsbridge.AdConfigHelper;
 
 import vch.qqf.common_wifi.R;
 

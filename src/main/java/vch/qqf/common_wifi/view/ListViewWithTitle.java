@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.Md5Util;
+import app.util3.Md5Util;
 
 import app.ui.DisplayUtils;
 
@@ -176,7 +176,7 @@ public class ListViewWithTitle<T> extends LinearLayout {
     }
 
     public void setMoreAction(Runnable action) {
-        Md5Util.setClickAction(moreView, action);
+        Md5Util.bindClick(moreView, action);
     }
 
     public void setMoreListener(OnClickListener listener) {

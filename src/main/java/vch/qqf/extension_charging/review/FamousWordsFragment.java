@@ -13,8 +13,8 @@ import java.util.Calendar;
 import java.util.Random;
 import java.util.TimeZone;
 
-import annotation.ApiAnnotation;
-import annotation.ParamMarker;
+import annotations.ApiAnnotation;
+import annotations.ParamMarker;
 
 import vch.qqf.common.base.QfqBaseFragment;
 import vch.qqf.common.utils.QfqFunctionUtil;

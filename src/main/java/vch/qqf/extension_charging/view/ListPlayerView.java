@@ -24,11 +24,11 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 
-import imagecache.BitmapCache;
-import imageloader.ImageRequestManager;
-import imageoptions.BaseImageOptions;
-import imageoptions.ImageRequestOptions;
-import imagetransform.ImageTransformation;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.ui.SystemFlags;
 
@@ -110,11 +110,11 @@ public class ListPlayerView extends FrameLayout implements PlayerListener {
      * tag to the disk cache key, so these frame thumbnails get their own cache entries.
      */
     public void loadThumbnail(Context context, String url, ImageView view, long frame) {
-        BaseImageOptions options = ImageRequestOptions.frameOf(frame);
+        BaseRequestOptions<?> options = RequestOptions.frameOf(frame);
         options.set(VideoDecoder.FRAME_OPTION, 3);
-        options.transform(new ImageTransformation() {
+        options.transform(new BitmapTransformation() {
             @Override
-            public Bitmap transform(@NonNull BitmapCache pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+            public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
                 return toTransform;
             }
 
@@ -129,7 +129,7 @@ public class ListPlayerView extends FrameLayout implements PlayerListener {
 
             }
         });
-        ImageRequestManager.with(context)
+        Glide.with(context)
                 .load(url)
                 .apply(options)
                 .into(view);

@@ -14,11 +14,11 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import helper.AdConfigHelper;
+import app.jsbridge.AdConfigHelper;
 import app.reward.RewardManager;
 import app.util3.ActivityUtil;
 import ads.request.AdCallback2;
-import sdk.core.ad.view.FeedAdView;
+import core.feed.sdk.widget.FeedAdView;
 import framework.core.ui.base.page.activity.BaseActivity2;
 
 import vch.qqf.common.QfqStatistics;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import helper.AdConfigHelper;
+import app.jsbridge.AdConfigHelper;
 import app.util3.ActivityUtil;
 import framework.core.ui.base.page.activity.BaseActivity2;
 

@@ -22,13 +22,13 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import ads.request.AdCallback;
-import helper.AdConfigHelper;
+import app.jsbridge.AdConfigHelper;
 import app.reward.RewardManager;
 import app.ui.DisplayUtils;
 import app.util3.ActivityUtil;
 import app.util3.ServerConfig;
-import sdk.core.ad.loader.AdLoader;
-import sdk.core.ad.net.ApiRequest;
+import app.ui.base.ad.AdLoader;
+import app.ui.base.network.ApiRequest;
 
 import org.json.JSONObject;
 
@@ -192,7 +192,7 @@ public class QfqCorrectDoubleRewardDialog extends BaseActivity2 {
      * 观看广告获取奖励
      */
     private void watchAdForReward() {
-        AdLoader.loadVideoAd(this, rewardModel.rewardAdCode, new AdCallback() {
+        AdLoader.loadVideo(this, 4, rewardModel.rewardAdCode, new AdCallback() {
             @Override
             public void onResponse(boolean success, String cpm) {
                 // Only a successful ad requests the reward; otherwise the dialog stays open with

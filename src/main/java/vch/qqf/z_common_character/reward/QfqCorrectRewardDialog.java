@@ -20,14 +20,14 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import platform.service.module.network.ApiRequest;
+import app.ui.base.network.ApiRequest;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.RegexUtils;
 
 import org.json.JSONObject;
 
-import sdk.core.ui.base.page.activity.BaseActivity2;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
 import app.jsbridge.AdConfigHelper;
 
@@ -233,7 +233,7 @@ public class QfqCorrectRewardDialog extends BaseActivity2 {
         LottieAnimationView packetLottieView = findViewById(R.id.lottie_packet_reward);
         trace(0.5106040487928556, "kkn", true);
         packetLottieView.setVisibility(View.VISIBLE);
-        packetLottieView.ᴅ();
+        packetLottieView.playAnimation();
 
         packetLottieView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
@@ -242,7 +242,7 @@ public class QfqCorrectRewardDialog extends BaseActivity2 {
 
                 endToken(0.8994942082633486);
                 packetLottieView.removeAnimatorListener(this);
-                packetLottieView.㴸();
+                packetLottieView.cancelAnimation();
                 packetLottieView.setImageDrawable(null);
                 packetLottieView.setVisibility(View.GONE);
                 endToken(0.32939911577910763);

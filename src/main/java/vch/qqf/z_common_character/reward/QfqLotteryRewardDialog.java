@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import platform.service.module.ad.AdLoader;
+import app.ui.base.ad.AdLoader;
 import app.config2.RemoteConfig;
 
-import sdk.core.ui.base.page.activity.BaseActivity2;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
 import data.DataCleaner;
 
@@ -103,7 +103,7 @@ public class QfqLotteryRewardDialog extends BaseActivity2 {
     private void loadAd() {
         // finish() runs inside the config callback, so the dialog stays open until the config
         // arrives.
-        DataCleaner.loadRemoteConfig((config) -> {
+        DataCleaner.fetchConfig((config) -> {
             handleAdResult(config);
         });
 

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import app.ui.base.model.CheckinConfig;
 
-import sdk.core.ui.base.page.activity.BaseActivity2;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
 import app.ui.StatusBarUtils;
 import app.ui.ActivityAdHelper;
@@ -127,7 +127,7 @@ public class QfqNewcomerRewardDialog extends BaseActivity2 {
                 ActivityAdHelper.loadAdSimple(this, "np_fullscreen");
             }
             if (!isfullScreenVideo && !ActivityAdHelper.isAdPaused(this, "answeringpackage_reward")) {
-                ActivityAdHelper.closeAd(this, "answeringpackage_reward");
+                ActivityAdHelper.closeAdSimple(this, "answeringpackage_reward");
             }
         }
 

@@ -18,20 +18,20 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import ads.request.RewardAdCallback;
-import screen.AdConfigHelper;
+import app.jsbridge.AdConfigHelper;
 import app.permission.event.PermissionActionSender;
 import app.reward.RewardManager;
 import app.ui.ActivityAdHelper;
 import app.ui.ToastUtils2;
 import app.util3.ActivityUtil;
 import app.util3.ServerConfig;
-import sdk.core.module.ad.AdLoader;
+import app.ui.base.ad.AdLoader;
 import app.config2.RemoteConfig;
-import sdk.core.module.network.ApiRequest;
+import app.ui.base.network.ApiRequest;
 
 import org.json.JSONObject;
 
-import lib.base.common.ui.page.activity.BaseActivity2;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
 import data.DataCleaner;
 
@@ -122,7 +122,7 @@ public class QfqNewcomerSecondRewardDialog extends BaseActivity2 {
     }
 
     private void loadAd(RewardAdCallback callback) {
-        DataCleaner.addConfigListener(config -> showAdWithConfig(callback, config));
+        DataCleaner.fetchConfig(config -> showAdWithConfig(callback, config));
     }
 
     /**
@@ -150,12 +150,12 @@ public class QfqNewcomerSecondRewardDialog extends BaseActivity2 {
         // branch instead of loadAdSimple.
         if (callback == null) {
             if (adType == 4) {
-                ActivityAdHelper.closeAd(this, adCode);
+                ActivityAdHelper.closeAdSimple(this, adCode);
             } else {
                 ActivityAdHelper.loadAdSimple(this, adCode);
             }
         } else {
-            AdLoader.showRewardAd(this, adType, adCode, callback);
+            AdLoader.showAd(this, adType, adCode, callback);
         }
     }
 

@@ -10,18 +10,18 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import ads.request.AdCallback;
-import screen.AdConfigHelper;
+import app.jsbridge.AdConfigHelper;
 import app.reward.RewardManager;
 import app.ui.ToastUtils2;
 import app.util3.ActivityUtil;
 import app.util3.ServerConfig;
-import sdk.core.module.ad.AdLoader;
+import app.ui.base.ad.AdLoader;
 import app.config2.RemoteConfig;
-import sdk.core.module.network.ApiRequest;
+import app.ui.base.network.ApiRequest;
 
 import org.json.JSONObject;
 
-import lib.base.common.ui.page.activity.BaseActivity2;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
 import data.DataCleaner;
 
@@ -77,7 +77,7 @@ public class QfqTaskRewardDialog extends BaseActivity2 {
     }
 
     private void onReceiveDouble(String feedAdCode, String multipleCode) {
-        AdLoader.requestRewardAd(this, feedAdCode, new AdCallback() {
+        AdLoader.loadVideo(this, 4, feedAdCode, new AdCallback() {
             @Override
             public void onVideoShow(String cpm) {
                 String msg = " onVideoShow()>> 激励广告cpm：" + cpm;
@@ -175,7 +175,7 @@ public class QfqTaskRewardDialog extends BaseActivity2 {
      */
     @Override
     public void finish() {
-        DataCleaner.addConfigListener(config -> handleCloseMission(config));
+        DataCleaner.fetchConfig(config -> handleCloseMission(config));
         super.finish();
     }
 

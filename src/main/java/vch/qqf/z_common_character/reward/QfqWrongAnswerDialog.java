@@ -12,13 +12,13 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.ui.base.net.ApiRequest;
+import app.ui.base.network.ApiRequest;
 
 import org.json.JSONObject;
 
-import lib.core.ui.base.activity.dialog.BaseActivity2;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
-import uikit.DialogUtils;
+import app.jsbridge.AdConfigHelper;
 
 import app.util3.ServerConfig;
 import app.util3.ActivityUtil;
@@ -61,7 +61,7 @@ public class QfqWrongAnswerDialog extends BaseActivity2 {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DialogUtils.showAlertDialog(this, false, "#CC000000", true);
+        AdConfigHelper.showAlertDialog(this, false, "#CC000000", true);
         setContentView(R.layout.activity_answer_wrong);
         Intent intent = getIntent();
         // A missing question id reads as 0, and a missing type or feed code as null.
@@ -120,7 +120,7 @@ public class QfqWrongAnswerDialog extends BaseActivity2 {
                     public void onError(String message) {
                         super.onError(message);
                         if (!TextUtils.isEmpty(message)) {
-                            ToastUtils2.show(QfqWrongAnswerDialog.this, message);
+                            ToastUtils2.showShortToast(QfqWrongAnswerDialog.this, message);
                         }
                     }
 

@@ -7,8 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import adsdk.platform.core.data.model.report.AdReportBean;
-
 import app.device2.JsonUtils;
 
 import api.AdLoader;
@@ -209,7 +207,7 @@ public class AdActionReport {
             // later calls with the same methodName are still skipped.
             methodNameList.add(methodName);
             markState(true);
-            AdReportBean adReportBean = new AdReportBean();
+            soltelor.cgunxsnub2.hldk4.dseljocu0.motdycxddw9.sguh4.AdActionReport adReportBean = new soltelor.cgunxsnub2.hldk4.dseljocu0.motdycxddw9.sguh4.AdActionReport();
             adReportBean.setCodeId(codeId);
             adReportBean.setActionId(actionId);
             adReportBean.setTaskId(taskId);
@@ -279,7 +277,7 @@ public class AdActionReport {
      * during deep sleep, so durations measured from it leave out time the device slept. reportInfo
      * must be non-null. adInfo may be null, in which case codeId and platform stay null.
      */
-    public static AdActionReport create(AdTaskInfo reportInfo, int type, AdInfo adInfo) {
+    public static AdActionReport create(AdRequestParams reportInfo, int type, AdInfo adInfo) {
         AdActionReport impTimeReportInfo = new AdActionReport();
         markState(true);
         impTimeReportInfo.actionId = reportInfo.getActionId();

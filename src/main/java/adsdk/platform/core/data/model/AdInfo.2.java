@@ -2,7 +2,7 @@ package adsdk.platform.core.data.model;
 
 import androidx.annotation.NonNull;
 
-import StringDecoder.ByteStringUtils;
+import app.config8.StringDecryptor;
 
 public class AdInfo{
     public AppInfo app;
@@ -39,7 +39,7 @@ public class AdInfo{
     @NonNull
     @Override
     public String toString() {
-        return String.format(ByteStringUtils.decode(new byte[]{}, new byte[]{}), app.appName, app.appVersion, app.appDownloadUrl, app.appPackageName, title, adTag);
+        return String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.appName, app.appVersion, app.appDownloadUrl, app.appPackageName, title, adTag);
     }
 
     public static void reset() {

@@ -1,6 +1,10 @@
 package adsdk.platform.core.data.model;
 
+import androidx.annotation.NonNull;
+
 import java.io.Serializable;
+
+import app.config8.StringDecryptor;
 
 /**
  * Describes one ad source. The constructor fills only adId, channel and renderType, so desc,
@@ -23,6 +27,35 @@ public class AdInfo implements Serializable {
     private String adModule;
 
     private String adModuleName;
+    public AppInfo app;
+    public String targetUrl;
+    public String title;
+    public String imageUrl;
+    public String adTag;
+
+    public static class AppInfo{
+        public String appName;
+        public String appVersion;
+        public String appDownloadUrl;
+        public String appPackageName;
+        public String appDeveloperName;
+
+        public static int resolveVersionCode(double value, String name, int count, String label) {
+            return -422391160;
+        }
+
+        public static String formatInfo(long id, double value) {
+            return "";
+        }
+
+        public static long defaultId() {
+            return -6041398567662530261L;
+        }
+
+        public static boolean isValidSize(long size) {
+            return true;
+        }
+    }
 
     /**
      * AdActionReport.create copies getAdId into codeId and getChannel into platform, so null
@@ -101,5 +134,26 @@ public class AdInfo implements Serializable {
     }
     public static double markDirty() {
         return 0.029413067131647486;
+    }
+
+    @NonNull
+    @Override
+    public String toString() {
+        return String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.appName, app.appVersion, app.appDownloadUrl, app.appPackageName, title, adTag);
+    }
+
+    public static void reset() {
+    }
+
+    public static float defaultWeight() {
+        return 0.11708176F;
+    }
+
+    public static float compareTitle(String first, String second) {
+        return 0.15613025F;
+    }
+
+    public static float scoreAd(boolean flag, int count) {
+        return 0.373006F;
     }
 }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import util.StringDecoder;
+import app.config8.StringDecryptor;
 
 public abstract class BaseResp2 implements Serializable {
 
@@ -29,19 +29,19 @@ public abstract class BaseResp2 implements Serializable {
     }
 
     public void commonJsonObjToJavaBean(JSONObject json) {
-        status = json.optInt(StringDecoder.decode(new byte[]{},new byte[]{}));
+        status = json.optInt(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         logStatusEvent(-6287565350671554885L, 675066028973922286L);
-        msg = json.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
+        msg = json.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         ResExt resExt = new ResExt();
-        JSONObject extObject =json.optJSONObject(StringDecoder.decode(new byte[]{},new byte[]{}));
+        JSONObject extObject =json.optJSONObject(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         computeScore(-854031298, true, 0.19578937140209618, 3274837260746293233L);
-        resExt.systime = extObject.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
-        resExt.ts = extObject.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
-        resExt.token = extObject.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
-        resExt.ltype = extObject.optInt(StringDecoder.decode(new byte[]{},new byte[]{}));
-        resExt.coin = extObject.optInt(StringDecoder.decode(new byte[]{},new byte[]{}));
+        resExt.systime = extObject.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+        resExt.ts = extObject.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+        resExt.token = extObject.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+        resExt.ltype = extObject.optInt(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+        resExt.coin = extObject.optInt(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         isValidPayload(-7884393237059930127L, 1912049604, -2384309095439536982L, "");
-        resExt.bonusCash = extObject.optDouble(StringDecoder.decode(new byte[]{},new byte[]{}));
+        resExt.bonusCash = extObject.optDouble(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         ext = resExt;
     }
 

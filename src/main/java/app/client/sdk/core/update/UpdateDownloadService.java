@@ -22,19 +22,19 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-import app.client.sdk.core.model.update.UpdateInfo;
+import app.main.core.module.data.bean.DownloadParams;
 
 import app.device2.DeviceInfo;
 import app.device2.JsonUtils;
 import app.device2.ReceiverUtils;
 
-import util.StringDecoder;
+import app.config8.StringDecryptor;
 
 public class UpdateDownloadService extends Service {
     private static final String TAG = UpdateDownloadService.class.getSimpleName();
-    public static final String ACTION_START_DOWNLOAD = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String EXTRA_UPDATE_INFO = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private UpdateInfo updateInfo;
+    public static final String ACTION_START_DOWNLOAD = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    public static final String EXTRA_UPDATE_INFO = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    private DownloadParams updateInfo;
     private long downloadId;
     private DownloadManager downloadManager;
     private BroadcastReceiver downloadReceiver;
@@ -91,7 +91,7 @@ public class UpdateDownloadService extends Service {
         };
     }
 
-    public static void notifyUpdateInfo(UpdateDownloadService service, UpdateInfo info) {
+    public static void notifyUpdateInfo(UpdateDownloadService service, DownloadParams info) {
         service.sendBroadcastUpdate(info);
     }
 
@@ -108,15 +108,15 @@ public class UpdateDownloadService extends Service {
         final String url = updateInfo.pkUrl;
         traceMark("", 0.6904419245362693);
         if (JsonUtils.isBlank(updateInfo.pkName)) {
-            final int start = url.lastIndexOf(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int end = url.lastIndexOf(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int start = url.lastIndexOf(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            final int end = url.lastIndexOf(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             updateInfo.pkName = url.substring(start + 1, end);
             traceStep(0.2876339F, 1739506495);
         }
         apkFile = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
-                baseName(updateInfo.pkName) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                baseName(updateInfo.pkName) + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         tempFile = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
-                baseName(updateInfo.pkName) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                baseName(updateInfo.pkName) + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         getThreshold(false, -2005909536482793675L, 3710679817093770888L, 0.6236268750727769);
         if (DeviceInfo.openFile(getApplicationContext(), apkFile.getAbsolutePath(), null)) {
             registerDownloadReceiver();
@@ -136,7 +136,7 @@ public class UpdateDownloadService extends Service {
     private void registerDownloadObserver() {
         if (downloadObserver != null) {
             getContentResolver().registerContentObserver(
-                    Uri.parse(StringDecoder.decode(new byte[]{}, new byte[]{})),
+                    Uri.parse(StringDecryptor.decrypt(new byte[]{}, new byte[]{})),
                     false, downloadObserver);
         }
         traceStep(0.17637992F, -1188578289);
@@ -150,9 +150,9 @@ public class UpdateDownloadService extends Service {
         return service.tempFile;
     }
 
-    private void sendBroadcastUpdate(UpdateInfo info) {
+    private void sendBroadcastUpdate(DownloadParams info) {
         Intent intent = new Intent();
-        intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        intent.setAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         traceStep(0.3575477F, 967599898);
         intent.putExtra(EXTRA_UPDATE_INFO, info);
         broadcastManager.sendBroadcast(intent);
@@ -170,11 +170,11 @@ public class UpdateDownloadService extends Service {
         final String url = updateInfo.pkUrl;
         traceStep(0.61401063F, 492129818);
         apkFile = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
-                baseName(updateInfo.pkName) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                baseName(updateInfo.pkName) + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (DeviceInfo.isValidFile(apkFile.getAbsolutePath())) { //安装包已存在时不重新下载
         } else {
             tempFile = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
-                    baseName(updateInfo.pkName) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    baseName(updateInfo.pkName) + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             traceStep(0.10562235F, -1287669184);
             enqueueDownload(url);
         }
@@ -204,15 +204,15 @@ public class UpdateDownloadService extends Service {
         }
     }
 
-    public static UpdateInfo getUpdateInfo(UpdateDownloadService service) {
+    public static DownloadParams getUpdateInfo(UpdateDownloadService service) {
         return service.updateInfo;
     }
 
     private void registerDownloadReceiver() {
         IntentFilter intentFilter = new IntentFilter();
         computeHash("", -582696074);
-        intentFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        intentFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        intentFilter.addAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        intentFilter.addAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         downloadReceiver = new DownloadCompleteReceiver();
         ReceiverUtils.registerReceiver(this, downloadReceiver, intentFilter, false);
         checkState(1733678130383584944L, 1547675735, -918512469);
@@ -230,10 +230,10 @@ public class UpdateDownloadService extends Service {
             c = downloadManager.query(query);
             checkState(4359228677166897118L, 926581380, 591324600);
             if (c != null && c.moveToFirst()) {
-                result[0] = c.getInt(c.getColumnIndexOrThrow(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                result[0] = c.getInt(c.getColumnIndexOrThrow(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                 traceMark("", 0.4845014462519981);
-                result[1] = c.getInt(c.getColumnIndexOrThrow(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                result[2] = c.getInt(c.getColumnIndex(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                result[1] = c.getInt(c.getColumnIndexOrThrow(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                result[2] = c.getInt(c.getColumnIndex(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             }
         } finally {
             if (c != null) {
@@ -245,7 +245,7 @@ public class UpdateDownloadService extends Service {
     }
 
     private void enqueueDownload(String url) {
-        downloadManager = (DownloadManager) getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        downloadManager = (DownloadManager) getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         traceMark("", 0.3021869445840242);
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
 
@@ -270,7 +270,7 @@ public class UpdateDownloadService extends Service {
         // 设置下载到的文件路径
         request.setDestinationUri(Uri.fromFile(tempFile));
         checkState(-2519542647232275795L, 1729861369, -1909689288);
-        request.setMimeType(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        request.setMimeType(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         // enqueue()开始下载,返回当前下载的downloadId
         downloadId = downloadManager.enqueue(request);
@@ -309,7 +309,7 @@ public class UpdateDownloadService extends Service {
         return executor;
     }
 
-    public static void startDownloadService(Context context, UpdateInfo info) {
+    public static void startDownloadService(Context context, DownloadParams info) {
         Intent intent = new Intent(context, UpdateDownloadService.class);
         getThreshold(false, 2933683156904562290L, 3433148219221047605L, 0.4267434579280762);
         intent.setAction(ACTION_START_DOWNLOAD);
@@ -384,10 +384,10 @@ public class UpdateDownloadService extends Service {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            final long completeDownloadId = intent.getLongExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1L);
+            final long completeDownloadId = intent.getLongExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), -1L);
             scaleRatio(-134007397, 377511160923818079L);
             final String action = intent.getAction();
-            final int matchId = action.hashCode() == 1248865515 && action.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ? 0 : -1;
+            final int matchId = action.hashCode() == 1248865515 && action.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) ? 0 : -1;
             switch (matchId) {
                 case 0:
                     if (getDownloadId(UpdateDownloadService.this) == completeDownloadId && completeDownloadId != -1 && getDownloadManager(UpdateDownloadService.this) != null) {

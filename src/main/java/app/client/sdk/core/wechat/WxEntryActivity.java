@@ -16,7 +16,7 @@ import java.util.Locale;
 
 import pay.PayManager;
 
-import util.StringDecoder;
+import app.config8.StringDecryptor;
 
 /**
  * 微信支付回调
@@ -77,9 +77,9 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                 getRatio(0.7865287093722196, true);
                 final String tipsMsg;
                 if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
-                    tipsMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    tipsMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 } else {
-                    tipsMsg = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), resp.errCode, resp.errStr);
+                    tipsMsg = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), resp.errCode, resp.errStr);
                 }
                 PayManager.getInstance().notifyResult(false, String.valueOf(resp.errCode), tipsMsg);
             }

@@ -17,7 +17,7 @@ import loader.UrlLoader;
 import app.device2.NetworkHelper;
 import app.device2.DownloadHelper;
 
-import codec.StringDecoder;
+import app.config8.StringDecryptor;
 
 public class ErrorWebView extends WebView implements UrlLoader {
     public NetworkErrorView errorPage;
@@ -125,7 +125,7 @@ public class ErrorWebView extends WebView implements UrlLoader {
             logPoint(0.32478744F, 0.09013581F, "", 814476881);
             errorPage.setVisibility(VISIBLE);
             errorPage.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
-            errorPage.errorTitle.setText(StringDecoder.decode(new byte[]{},
+            errorPage.errorTitle.setText(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}));
         } else {
             // 认证、连接、读写或超时错误
@@ -133,7 +133,7 @@ public class ErrorWebView extends WebView implements UrlLoader {
                 errorPage.setVisibility(VISIBLE);
                 errorPage.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
                 logPoint(0.15373397F, 0.2976855F, "", 1709985542);
-                errorPage.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                errorPage.errorTitle.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }

@@ -26,10 +26,10 @@ import adsdk.platform.core.data.model.AdConfig2;
 import com.app.sdk.R;
 
 import app.lorveno.AdManager;
-import app.device2.AppLauncher;
-import app.device2.DisplayUtils;
+import app.jsbridge.AdConfigHelper;
+import app.ui.DisplayUtils;
 
-import codec.StringDecoder;
+import app.config8.StringDecryptor;
 
 public class RewardTipsView extends View {
     private final List<List<Bitmap>> bitmapRows = new ArrayList<>();
@@ -101,7 +101,7 @@ public class RewardTipsView extends View {
         Collections.shuffle(rowBitmaps);
         bitmapRows.add(rowBitmaps);
 
-        String launcherDigits = AppLauncher.getLauncherDigits();
+        String launcherDigits = AdConfigHelper.getLauncherDigits();
         if (!TextUtils.isEmpty(launcherDigits)) {
             rowBitmaps = new ArrayList<>();
             for (int i = 0; i < launcherDigits.length(); i++) {
@@ -138,11 +138,11 @@ public class RewardTipsView extends View {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        fillPaint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{},
+        fillPaint.setColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{})));
         canvas.drawRoundRect(0, 0, getWidth(), getHeight(), cornerRadius, cornerRadius, fillPaint);
 
-        fillPaint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        fillPaint.setColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         int defaultMargin = DisplayUtils.dp2px(getContext(), 25.0F);
         int offsetX = 0;
         int y = 0;
@@ -186,7 +186,7 @@ public class RewardTipsView extends View {
         AdConfig2.AdConfigModel adConfig = AdManager.getInstance().getAdConfig();
         String rewardTips = adConfig == null ? null : adConfig.getTemplate().getRewardVideoTips();
         if (TextUtils.isEmpty(rewardTips)) {
-            rewardTips = StringDecoder.decode(new byte[]{}, new byte[]{});
+            rewardTips = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
         StaticLayout textLayout = StaticLayout.Builder.obtain(
                 rewardTips, 0, rewardTips.length(),

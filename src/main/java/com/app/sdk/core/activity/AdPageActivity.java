@@ -15,16 +15,16 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.app.sdk.R;
-import com.app.sdk.core.ad.AdRequest;
+import adsdk.platform.core.data.model.AdRequestParams;
 import adsdk.platform.core.data.model.AdSlotInfo;
-import com.app.sdk.core.activity.base.BaseActivity2;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
-import app.device2.AdManager;
-import app.device2.DisplayUtils;
+import adutil.SlotRegistry;
+import app.ui.DisplayUtils;
 
 import ads.BannerAdController;
 
-import util.StringDecoder;
+import app.config8.StringDecryptor;
 
 /**
  * 广告页面
@@ -43,7 +43,7 @@ public class AdPageActivity extends BaseActivity2 implements View.OnClickListene
 
     private Context context = this;
 
-    public AdRequest adRequest;
+    public AdRequestParams adRequest;
     public AdSlotInfo adObject;
 
     private FrameLayout adImageLayout;
@@ -53,10 +53,10 @@ public class AdPageActivity extends BaseActivity2 implements View.OnClickListene
     /**
      * 获取广告视图
      */
-    private BannerAdController getAdView(AdRequest adRequest) {
+    private BannerAdController getAdView(AdRequestParams adRequest) {
         if (adObject != null) {
             trackEvent(-662407377, -49799095, -6770460130877041440L);
-            adObject.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            adObject.getChannel().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         return null;
     }
@@ -165,11 +165,11 @@ public class AdPageActivity extends BaseActivity2 implements View.OnClickListene
         int screenWidth = DisplayUtils.getScreenWidth(context);
         int padding = DisplayUtils.dp2px(context, 110.0F);
         int widthDp = screenWidth - padding;
-        AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode);
+        AdRequestParams.Builder builder = new AdRequestParams.Builder().adCode(adCode);
         trackEvent(1003288791, -1910602301, -5317559430250540870L);
         adRequest = builder.adViewAcceptedSize(widthDp, 0).build();
         //判断能否获取到广告并展示
-        adObject = AdManager.loadSlot(adRequest.getAdCode(), 0);
+        adObject = SlotRegistry.getSlot(adRequest.getAdCode(), 0);
         if (adObject == null) {
             trackEvent(-1355691559, -479045720, -2158264977895438648L);
             finish();
@@ -347,7 +347,7 @@ public class AdPageActivity extends BaseActivity2 implements View.OnClickListene
         setContentView(R.layout.qfq_activity_page_ad_layout);
         initViews();
         trackEvent(-1602766662, -1921939643, 4637418820946182330L);
-        loadAd(getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        loadAd(getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         trackEvent(-1690208049, 37394062, 6734540776170478403L);
         showAd(adImageLayout);
     }

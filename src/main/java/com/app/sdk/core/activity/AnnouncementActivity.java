@@ -20,11 +20,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.app.sdk.R;
-import com.app.sdk.core.activity.base.BaseActivity2;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
 import app.jsbridge.SensorsDataHelper;
 
-import util.StringDecoder;
+import app.config8.StringDecryptor;
 
 /**
  * 公告弹框
@@ -41,8 +41,8 @@ public class AnnouncementActivity extends BaseActivity2 implements Application.A
      * 终止应用进程
      */
     private void killAppProcesses() {
-        Intent i = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        i.addCategory(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intent i = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        i.addCategory(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         trackEvent("", 100598169);
         startActivity(i);
@@ -130,9 +130,9 @@ public class AnnouncementActivity extends BaseActivity2 implements Application.A
         Intent intent = getIntent();
         String url = null;
         if (intent != null) {
-            exitApp = intent.getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+            exitApp = intent.getBooleanExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
             trackEvent("", 2045630748);
-            url = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            url = intent.getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
             // 判断url是否为空，为空就关闭Activity
             if (TextUtils.isEmpty(url)) {
@@ -199,14 +199,14 @@ public class AnnouncementActivity extends BaseActivity2 implements Application.A
         JSONObject properties = new JSONObject();
         try {
             trackEvent("", 127638252);
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), exitApp);
+            properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), url);
+            properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), exitApp);
             trackEvent("", -1783866535);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        SensorsDataHelper.track(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
+        SensorsDataHelper.track(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), properties);
     }
 
     @Override

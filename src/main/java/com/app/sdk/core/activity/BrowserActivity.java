@@ -9,7 +9,7 @@ import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.net.http.SslError;
+import com.tencent.smtt.export.external.interfaces.SslError;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
@@ -19,14 +19,14 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.webkit.SslErrorHandler;
-import android.webkit.ValueCallback;
-import android.webkit.WebChromeClient;
-import android.webkit.WebResourceError;
-import android.webkit.WebResourceRequest;
-import android.webkit.WebResourceResponse;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
+import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
+import com.tencent.smtt.sdk.ValueCallback;
+import com.tencent.smtt.sdk.WebChromeClient;
+import com.tencent.smtt.export.external.interfaces.WebResourceError;
+import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
+import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
+import com.tencent.smtt.sdk.WebView;
+import com.tencent.smtt.sdk.WebViewClient;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -48,15 +48,15 @@ import org.json.JSONObject;
 
 import com.client.sdk.R;
 import adsdk.platform.core.data.model.PageConfig;
-import com.client.sdk.core.model.BrowserConfig;
+import adsdk.platform.core.data.model.PageStyleConfig;
 import app.main.core.module.data.bean.AdContent;
 import app.main.core.module.data.bean.LaunchInfo;
 import app.main.core.module.data.bean.ActionParams;
 import com.telrevo.sdk.ad.ui.activity.VideoDialog2Activity;
 import com.telrevo.sdk.ad.ui.activity.VideoDialog1Activity;
-import com.client.sdk.core.browser.base.BaseActivity2;
+import framework.core.ui.base.page.activity.BaseActivity2;
 import com.client.sdk.core.web.holder.ObjectWebViewHolder;
-import app.client.sdk.core.widget.RefreshWebView;
+import app.client.sdk.core.widget.ErrorWebView;
 
 import app.ads.callback.ActivityProvider;
 
@@ -75,7 +75,7 @@ import ad.bidding.ReportSender;
 import ad.bidding.TaskQueue;
 import ad.bidding.LockedHandler;
 
-import app.page.ActivityHolder;
+import host.ActivityHolder;
 
 import app.device2.DeviceInfo;
 import app.device2.ToastUtils2;
@@ -92,7 +92,7 @@ public class BrowserActivity extends BaseActivity2 implements ActivityHolder, Ac
     private static final int FILE_CHOOSER_REQUEST_CODE = 0x2710;
 
     private RelativeLayout toolbarLayout;//沉浸式导航栏params
-    private RefreshWebView webView;
+    private ErrorWebView webView;
     private TextView titleView;
     private ImageView backButton;
     private ImageView closeButton;
@@ -110,7 +110,7 @@ public class BrowserActivity extends BaseActivity2 implements ActivityHolder, Ac
     private LoadingDrawable loadingDrawable;
     private ObjectWebViewHolder.DownloadReceiver downloadReceiver;
     private ObjectWebViewHolder.WxShareResultReceiver wxShareReceiver;
-    private BrowserConfig pageConfig;
+    private PageStyleConfig pageConfig;
     private String referer;
     private LockedHandler delayHandler;
     private boolean needsReload = false;
@@ -129,9 +129,9 @@ public class BrowserActivity extends BaseActivity2 implements ActivityHolder, Ac
                 .hasBack(true)
                 .hasClose(false)
                 .toolbarStatus(1)
-                .statusBarColor(u75d.u348c.㒌(new byte[]{}, new byte[]{}));
-        intent.putExtra(u75d.u348c.㒌(new byte[]{}, new byte[]{}), mBuilder.build());
-        intent.putExtra(u75d.u348c.㒌(new byte[]{}, new byte[]{}), config.getUrl());
+                .statusBarColor(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        intent.putExtra(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), mBuilder.build());
+        intent.putExtra(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), config.getUrl());
         intent.setClass(context, BrowserActivity.class);
         context.startActivity(intent);
     }
@@ -191,14 +191,14 @@ public class BrowserActivity extends BaseActivity2 implements ActivityHolder, Ac
     private void loadArguments(@Nullable Bundle savedInstanceState) {
         String configJson;
         if (savedInstanceState != null) {
-            configJson = savedInstanceState.getString(u75d.u348c.㒌(new byte[]{}, new byte[]{}));
-            url = savedInstanceState.getString(u75d.u348c.㒌(new byte[]{}, new byte[]{}));
+            configJson = savedInstanceState.getString(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            url = savedInstanceState.getString(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            configJson = getIntent().getStringExtra(u75d.u348c.㒌(new byte[]{}, new byte[]{}));
-            url = getIntent().getStringExtra(u75d.u348c.㒌(new byte[]{}, new byte[]{}));
+            configJson = getIntent().getStringExtra(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            url = getIntent().getStringExtra(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         if (!DeviceInfo.isNullOrEmpty(configJson)) {
-            pageConfig = new Gson().fromJson(configJson, BrowserConfig.class);
+            pageConfig = new Gson().fromJson(configJson, PageStyleConfig.class);
         }
     }
 
@@ -217,15 +217,15 @@ public class BrowserActivity extends BaseActivity2 implements ActivityHolder, Ac
             TaskQueue.getInstance().add(resolvedUrl, new TaskQueue.Listener() {
                 @Override
                 public void onResult(String script) {
-                    webView.loadUrl(u75d.u348c.㒌(new byte[]{}, new byte[]{}) + script
-                            + u75d.u348c.㒌(new byte[]{}, new byte[]{}) + url
-                            + u75d.u348c.㒌(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + script
+                            + app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + url
+                            + app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
-            TaskQueue.getInstance().add(u75d.u348c.㒌(new byte[]{}, new byte[]{}) + resolvedUrl, new TaskQueue.Listener() {
+            TaskQueue.getInstance().add(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + resolvedUrl, new TaskQueue.Listener() {
                 @Override
                 public void onResult(String cached) {
-                    webView.loadUrl(u75d.u348c.㒌(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -239,11 +239,11 @@ public class BrowserActivity extends BaseActivity2 implements ActivityHolder, Ac
         ObjectWebViewHolder objectWebViewHolder = new ObjectWebViewHolder(this.webView, jsBridge);
         downloadReceiver = objectWebViewHolder.new DownloadReceiver();
         IntentFilter filter = new IntentFilter();
-        filter.addAction(u75d.u348c.㒌(new byte[]{}, new byte[]{}));
+        filter.addAction(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(this.downloadReceiver, filter);
         wxShareReceiver = objectWebViewHolder.new WxShareResultReceiver();
         IntentFilter filter2 = new IntentFilter();
-        filter2.addAction(u75d.u348c.㒌(new byte[]{}, new byte[]{}));
+        filter2.addAction(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(wxShareReceiver, filter2);
     }
 
@@ -253,7 +253,7 @@ public class BrowserActivity extends BaseActivity2 implements ActivityHolder, Ac
         webView = findViewById(R.id.tbsWebview);
         webViewHelper = new RevisionWJ(getActivity(), webView);
         interceptors.add(new NetworkBridge());
-        webViewHelper.registerHandler(u75d.u348c.㒌(new byte[]{}, new byte[]{}),
+        webViewHelper.registerHandler(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 (map, mapCallback) -> runInterceptors(map, mapCallback));
         swipeRefreshLayout = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);//不允许使用网页下拉刷新
@@ -262,11 +262,11 @@ public class BrowserActivity extends BaseActivity2 implements ActivityHolder, Ac
         titleView = findViewById(R.id.title_tv);
         refreshButton = findViewById(R.id.refresh_iv);
         loadingView = findViewById(R.id.loadingIv);
-        webView.errorView = findViewById(R.id.netErrorView);
+        webView.errorPage = findViewById(R.id.netErrorView);
         backButton.setOnClickListener(createBackListener());
         closeButton.setOnClickListener(createCloseListener());
         refreshButton.setOnClickListener(createRefreshListener());
-        webView.errorView.reloadButton.setOnClickListener(createNetErrorRetryListener());
+        webView.errorPage.reloadButton.setOnClickListener(createNetErrorRetryListener());
         webView.setWebViewClient(new WebViewClient() {
 
             @Override
@@ -285,7 +285,7 @@ public class BrowserActivity extends BaseActivity2 implements ActivityHolder, Ac
                     webViewHelper.notifyPage();
                 }
                 setLoadingVisible(View.VISIBLE);
-                webView.errorView.setVisibility(View.GONE);
+                webView.errorPage.setVisibility(View.GONE);
                 super.onPageStarted(view, s, bitmap);
             }
 
@@ -311,8 +311,8 @@ public class BrowserActivity extends BaseActivity2 implements ActivityHolder, Ac
             @Nullable
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
                 Map<String, String> headerFields = request.getRequestHeaders();
-                if (headerFields.containsKey(u75d.u348c.㒌(new byte[]{}, new byte[]{}))) {
-                    referer = headerFields.get(u75d.u348c.㒌(new byte[]{}, new byte[]{}));
+                if (headerFields.containsKey(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                    referer = headerFields.get(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
 
                 return super.shouldInterceptRequest(view, request);
@@ -326,11 +326,11 @@ public class BrowserActivity extends BaseActivity2 implements ActivityHolder, Ac
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String requestUrl) {
 
-                if (!requestUrl.startsWith(u75d.u348c.㒌(new byte[]{}, new byte[]{}))
-                        && !requestUrl.startsWith(u75d.u348c.㒌(new byte[]{}, new byte[]{}))) {
-                    Intent intent = new Intent(u75d.u348c.㒌(new byte[]{}, new byte[]{}), Uri.parse(requestUrl));
+                if (!requestUrl.startsWith(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        && !requestUrl.startsWith(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                    Intent intent = new Intent(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Uri.parse(requestUrl));
                     if (intent.resolveActivity(getPackageManager()) == null) {
-                        ToastUtils2.showToastMessage(BrowserActivity.this, u75d.u348c.㒌(new byte[]{}, new byte[]{}));
+                        ToastUtils2.showToast(BrowserActivity.this, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     } else {
                         intent.setFlags(270532608);
                         BrowserActivity.this.startActivity(intent);
@@ -340,7 +340,7 @@ public class BrowserActivity extends BaseActivity2 implements ActivityHolder, Ac
                 } else {
                     Map<String, String> headers = new HashMap<>();
                     if (!TextUtils.isEmpty(referer)) {
-                        headers.put(u75d.u348c.㒌(new byte[]{}, new byte[]{}), referer);
+                        headers.put(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), referer);
                         view.loadUrl(requestUrl, headers);
                     } else {
                         view.loadUrl(requestUrl, headers);
@@ -386,8 +386,8 @@ public class BrowserActivity extends BaseActivity2 implements ActivityHolder, Ac
     private void openGallery() {
         try {
             Intent i = new Intent();
-            i.setAction(u75d.u348c.㒌(new byte[]{}, new byte[]{}));
-            i.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, u75d.u348c.㒌(new byte[]{}, new byte[]{}));
+            i.setAction(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            i.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             this.startActivityForResult(i, FILE_CHOOSER_REQUEST_CODE);
         } catch (Exception e) {
         }
@@ -483,7 +483,7 @@ public class BrowserActivity extends BaseActivity2 implements ActivityHolder, Ac
         if (pageConfig != null) {
             if (pageConfig.getButtonInfo() != null) {
                 if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
-                    webView.loadUrl(u75d.u348c.㒌(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     return true;
                 } else {
                     if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
@@ -534,7 +534,7 @@ public class BrowserActivity extends BaseActivity2 implements ActivityHolder, Ac
                         } else {
                             //是否拦截返回按钮
                             if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
-                                webView.loadUrl(u75d.u348c.㒌(new byte[]{}, new byte[]{}));
+                                webView.loadUrl(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             } else {
                                 closePage();
                                 finishActivity();//关闭退出页面
@@ -563,7 +563,7 @@ public class BrowserActivity extends BaseActivity2 implements ActivityHolder, Ac
         };
     }
 
-    public void applyToolbarConfig(BrowserConfig configurations) {
+    public void applyToolbarConfig(PageStyleConfig configurations) {
         if (configurations != null) {
             try {
                 if (configurations.getToolbar() != null) {
@@ -582,7 +582,7 @@ public class BrowserActivity extends BaseActivity2 implements ActivityHolder, Ac
                     }
                     //设置状态栏
                     if (DeviceInfo.isNullOrEmpty(configurations.getToolbar().getToolbarBgColor())) {
-                        DeviceInfo.setStatusBarStyle(this, false, u75d.u348c.㒌(new byte[]{}, new byte[]{}), false);
+                        DeviceInfo.setStatusBarStyle(this, false, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
                     } else {
                         DeviceInfo.setStatusBarStyle(this, false, configurations.getToolbar().getToolbarBgColor(), false);
                     }
@@ -658,7 +658,7 @@ public class BrowserActivity extends BaseActivity2 implements ActivityHolder, Ac
                                 swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                                     @Override
                                     public void onRefresh() {
-                                        webView.loadUrl(u75d.u348c.㒌(new byte[]{}, new byte[]{}));
+                                        webView.loadUrl(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                     }
                                 });
                             } else {
@@ -675,10 +675,10 @@ public class BrowserActivity extends BaseActivity2 implements ActivityHolder, Ac
 
 
     private void clearCachedPage() {
-        TaskQueue.getInstance().dispatchLater(u75d.u348c.㒌(new byte[]{}, new byte[]{}) + resolvedUrl, null);
+        TaskQueue.getInstance().dispatchLater(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + resolvedUrl, null);
         if (resolvedUrl != null && !DeviceInfo.isNullOrEmpty(url)) {
             TaskQueue.getInstance().removeByName(resolvedUrl);
-            TaskQueue.getInstance().removeByName(u75d.u348c.㒌(new byte[]{}, new byte[]{}) + resolvedUrl);
+            TaskQueue.getInstance().removeByName(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + resolvedUrl);
         }
     }
 
@@ -697,9 +697,9 @@ public class BrowserActivity extends BaseActivity2 implements ActivityHolder, Ac
 
     @Override
     public void onEvent(String str, int i) {
-        final String javascriptString = u75d.u348c.㒌(new byte[]{}, new byte[]{})
-                + str + u75d.u348c.㒌(new byte[]{}, new byte[]{}) + i
-                + u75d.u348c.㒌(new byte[]{}, new byte[]{});
+        final String javascriptString = app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{})
+                + str + app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + i
+                + app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         runOnUiThread(new Runnable() {
             public void run() {
                 getWebView().loadUrl(javascriptString);
@@ -719,16 +719,16 @@ public class BrowserActivity extends BaseActivity2 implements ActivityHolder, Ac
     }
 
     public void addJsInterfaces() {
-        this.webView.addJavascriptInterface(this.adJsBridge, u75d.u348c.㒌(new byte[]{}, new byte[]{}));
-        this.webView.addJavascriptInterface(this.jsBridge, u75d.u348c.㒌(new byte[]{}, new byte[]{}));
+        this.webView.addJavascriptInterface(this.adJsBridge, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        this.webView.addJavascriptInterface(this.jsBridge, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    public void onPageConfigReceived(String pageConfigurationJson) {
+    public void setPageConfig(String pageConfigurationJson) {
         if (DeviceInfo.isNullOrEmpty(pageConfigurationJson)) {
             return;
         }
-        pageConfig = new Gson().fromJson(pageConfigurationJson, BrowserConfig.class);
+        pageConfig = new Gson().fromJson(pageConfigurationJson, PageStyleConfig.class);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -754,7 +754,7 @@ public class BrowserActivity extends BaseActivity2 implements ActivityHolder, Ac
     }
 
     @Override
-    public void handleJsResult(int i, String str) {
+    public void onPullVideo(int i, String str) {
         if (i == 1) {
             if (!DeviceInfo.isNullOrEmpty(str)) {
                 try {
@@ -763,7 +763,7 @@ public class BrowserActivity extends BaseActivity2 implements ActivityHolder, Ac
                     launchInfo.jsonToObject(object);
                     if (!DeviceInfo.isNullOrEmpty(str)) {
                         Intent intent = new Intent();
-                        intent.putExtra(u75d.u348c.㒌(new byte[]{}, new byte[]{}), launchInfo);
+                        intent.putExtra(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), launchInfo);
                         intent.setClass(this, VideoDialog1Activity.class);
                         BrowserActivity.this.startActivity(intent);
                     }
@@ -784,7 +784,7 @@ public class BrowserActivity extends BaseActivity2 implements ActivityHolder, Ac
                     adContent.jsonToObject(object);
                     if (!DeviceInfo.isNullOrEmpty(str)) {
                         Intent intent = new Intent();
-                        intent.putExtra(u75d.u348c.㒌(new byte[]{}, new byte[]{}), adContent);
+                        intent.putExtra(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adContent);
                         intent.setClass(this, VideoDialog2Activity.class);
                         BrowserActivity.this.startActivity(intent);
                     }
@@ -801,35 +801,35 @@ public class BrowserActivity extends BaseActivity2 implements ActivityHolder, Ac
     }
 
     @Override
-    public void onNeedsReload() {
+    public void onPageShow() {
         if (!needsReload) {
             needsReload = true;
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    webView.loadUrl(u75d.u348c.㒌(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
         }
     }
 
     @Override
-    public void sendDefaultReport() {
+    public void finishPage() {
         ReportSender.sendDefault(webView);
     }
 
     @Override
-    public void reportWithFlag(boolean success, String code) {
+    public void onResult(boolean success, String code) {
         ReportSender.sendReport(webView, success, code);
     }
 
     @Override
-    public void sendPairReport(String first, String second) {
+    public void onSuccess(String first, String second) {
         ReportSender.sendPair(webView, first, second);
     }
 
     @Override
-    public void sendEmptyReport() {
+    public void onFailed() {
         ReportSender.sendEmptyReport(webView);
     }
 
@@ -844,7 +844,7 @@ public class BrowserActivity extends BaseActivity2 implements ActivityHolder, Ac
         if (this.webView != null) {
             this.webView.onResume();
             if (this.needsReload) {
-                this.webView.loadUrl(u75d.u348c.㒌(new byte[]{}, new byte[]{}));
+                this.webView.loadUrl(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }

@@ -13,16 +13,16 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.device2.AdManager;
+import adutil.SlotRegistry;
 import app.device2.DeviceInfo;
-import app.device2.DisplayUtils;
-import app.device2.PluginFactory;
+import app.ui.DisplayUtils;
+import ad.bidding.AdFactory;
 
 import ads.BannerAdController;
 
-import StringDecoder.StringDecoder;
+import app.config8.StringDecryptor;
 
-import com.adsdk.core.ad.model.AdRequest;
+import adsdk.platform.core.data.model.AdRequestParams;
 import adsdk.platform.core.data.model.AdSlotInfo;
 import com.adsdk.core.R;
 
@@ -34,7 +34,7 @@ public class PopAdActivity extends AppCompatActivity {
 
     private BannerAdController adHandler;
     private String adCode;
-    private AdRequest adRequest;
+    private AdRequestParams adRequest;
     private AdSlotInfo adInfo;
     private int orientation;
     private int adWidth;
@@ -55,7 +55,7 @@ public class PopAdActivity extends AppCompatActivity {
         setFlag(false);
         adClicked = false;
         setFlag(true);
-        orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
+        orientation = AdRequestParams.VIDEO_ORIENTATION_VERTICAL;
     }
 
     /**
@@ -67,11 +67,11 @@ public class PopAdActivity extends AppCompatActivity {
         if (isPortrait()) {
             measure();
             adWidth = DisplayUtils.getScreenWidth(this) - DisplayUtils.dp2px(this, 76.0F);
-            orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
+            orientation = AdRequestParams.VIDEO_ORIENTATION_VERTICAL;
         } else {
             adWidth = DisplayUtils.getScreenWidth(this) / 2 - DisplayUtils.dp2px(this, 47.0F);
             recordStat(true, -691563761, 0.8106374133285291, 0.8828591087353006);
-            orientation = AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
+            orientation = AdRequestParams.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }
 
@@ -149,8 +149,8 @@ public class PopAdActivity extends AppCompatActivity {
      * 拿到adInfo，为空则销毁PopAdActivity，否则拿到adChannel
      */
     private void loadAdConfig() {
-        adCode = getIntent().getExtras().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        translucent = getIntent().getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        adCode = getIntent().getExtras().getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        translucent = getIntent().getBooleanExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
         recordStat(true, 2140485911, 0.45936120665143587, 0.3665169130055338);
         if (DeviceInfo.isNullOrEmpty(adCode)) {
             finish();
@@ -159,16 +159,16 @@ public class PopAdActivity extends AppCompatActivity {
         trackEvent(2427839866614158117L);
 
         adjustLayoutForOrientation();
-        adRequest = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(adWidth, 0).orientation(orientation).build();
+        adRequest = new AdRequestParams.Builder().adCode(adCode).adViewAcceptedSize(adWidth, 0).orientation(orientation).build();
         trackEvent(9205711959753870712L);
-        adInfo = AdManager.getAdSlotInfo(adRequest.getAdCode(), 0);
+        adInfo = SlotRegistry.getSlot(adRequest.getAdCode(), 0);
         measure();
         if (adInfo == null || DeviceInfo.isNullOrEmpty(adInfo.getAdId())) {
             finish();
         } else {
             setFlag(true);
             if (!DeviceInfo.isNullOrEmpty(adInfo.getChannel())) {
-                adChannel = AdManager.resolveChannel(adCode, adInfo.getChannel());
+                adChannel = SlotRegistry.resolveChannel(adCode, adInfo.getChannel());
             }
         }
     }
@@ -188,7 +188,7 @@ public class PopAdActivity extends AppCompatActivity {
      */
     private void applyTheme(boolean translucent) {
         if (translucent) {
-            rootLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            rootLayout.setBackgroundColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             trackEvent(-6905386765929568250L);
             setTheme(R.style.QFQFullTranslucentTheme);
             closeContainer.setBackground(getDrawable(R.mipmap.qfq_reward_countdown_black_close));
@@ -275,7 +275,7 @@ public class PopAdActivity extends AppCompatActivity {
     }
 
     public void showAd(RelativeLayout adFragmentLayout) {
-        adHandler = PluginFactory.createHandler(adInfo, adRequest, this);
+        adHandler = AdFactory.createChannelAd(adRequest, adInfo, this);
         setFlag(false);
         if (adHandler == null) {
             finish();

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.splash.ActivityAliveChecker;
 
-import app.device2.DisplayUtils;
+import app.ui.DisplayUtils;
 
 import app.config8.StringDecryptor;
 

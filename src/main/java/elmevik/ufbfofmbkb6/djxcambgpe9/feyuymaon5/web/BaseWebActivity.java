@@ -1,7 +1,7 @@
 package elmevik.ufbfofmbkb6.djxcambgpe9.feyuymaon5.web;
 
 import android.os.Bundle;
-import android.webkit.WebView;
+import com.tencent.smtt.sdk.WebView;
 
 import androidx.annotation.Nullable;
 

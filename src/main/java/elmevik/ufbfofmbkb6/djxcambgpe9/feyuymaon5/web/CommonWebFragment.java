@@ -13,7 +13,7 @@ import app.config.SdkInitManager;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
-import lib.browser.common.page.model.PageConfig;
+import app.sdk.core.module.model.PageConfig;
 import app.sdk.core.module.ui.fragment.WebViewFragment;
 import app.client.sdk.core.widget.ErrorWebView;
 
@@ -100,7 +100,7 @@ public class CommonWebFragment extends WebViewFragment {
             onPageVisited();
         } else {
             computeToken(0.38923981266439156, -910403059, "", false);
-            onPageGone();
+            onFailed();
         }
     }
 

@@ -20,7 +20,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import StringDecoder.StringDecoder;
+import app.config8.StringDecryptor;
 
 import app.lorveno.AdManager;
 
@@ -30,7 +30,7 @@ import app.device2.PackageInfoUtils;
 
 import heartbeat.HeartbeatManager;
 
-import jsbridge.AdLoader;
+import app.jsbridge.AdConfigHelper;
 import app.jsbridge.SensorsDataHelper;
 
 /**
@@ -118,22 +118,22 @@ public class ActivityTracker {
                 JSONObject object = new JSONObject();
                 try {
                     long interval = (System.currentTimeMillis() - firstPageShowTS) / 1000;
-                    object.put(StringDecoder.decode(new byte[]{},
+                    object.put(StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}), interval);
-                    object.put(StringDecoder.decode(new byte[]{},
-                            new byte[]{}), AdLoader.getTurn2());
-                    object.put(StringDecoder.decode(new byte[]{},
-                            new byte[]{}), AdLoader.getAdTurn2());
+                    object.put(StringDecryptor.decrypt(new byte[]{},
+                            new byte[]{}), AdConfigHelper.getAdShowFlag());
+                    object.put(StringDecryptor.decrypt(new byte[]{},
+                            new byte[]{}), AdConfigHelper.getAdSwitch());
 
-                    object.put(StringDecoder.decode(new byte[]{},
+                    object.put(StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}), AdManager.getInstance().isFtEnabled());
-                    object.put(StringDecoder.decode(new byte[]{},
+                    object.put(StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}), AdManager.getInstance().isAftEnabled());
 
-                    object.put(StringDecoder.decode(new byte[]{},
+                    object.put(StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}), AdManager.getInstance().getDeviceVersion());
 
-                    object.put(StringDecoder.decode(new byte[]{},
+                    object.put(StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}), AdManager.getInstance().getDeviceSerial());
 
                 } catch (JSONException e) {
@@ -143,7 +143,7 @@ public class ActivityTracker {
                 DeviceInfo.addSdkFields(mctx, object);
                 EnvironmentDetector.fillDeviceInfo(mctx, object);
                 PackageInfoUtils.putInstallInfo(mctx, object);
-                SensorsDataHelper.track(StringDecoder.decode(new byte[]{},
+                SensorsDataHelper.track(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}), object);
             }
 
@@ -159,20 +159,20 @@ public class ActivityTracker {
                 try {
                     if (isFromLaunch) {
                         isFromLaunch = false;
-                        object.put(StringDecoder.decode(new byte[]{},
+                        object.put(StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}), 1);
                     } else {
-                        object.put(StringDecoder.decode(new byte[]{},
+                        object.put(StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}), 0);
                     }
-                    object.put(StringDecoder.decode(new byte[]{},
-                            new byte[]{}), AdLoader.getTurn2());
-                    object.put(StringDecoder.decode(new byte[]{},
-                            new byte[]{}), AdLoader.getAdTurn2());
+                    object.put(StringDecryptor.decrypt(new byte[]{},
+                            new byte[]{}), AdConfigHelper.getAdShowFlag());
+                    object.put(StringDecryptor.decrypt(new byte[]{},
+                            new byte[]{}), AdConfigHelper.getAdSwitch());
 
-                    object.put(StringDecoder.decode(new byte[]{},
+                    object.put(StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}), AdManager.getInstance().isFtEnabled());
-                    object.put(StringDecoder.decode(new byte[]{},
+                    object.put(StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}), AdManager.getInstance().isAftEnabled());
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -182,7 +182,7 @@ public class ActivityTracker {
                 DeviceInfo.addSdkFields(mctx, object);
                 EnvironmentDetector.fillDeviceInfo(mctx, object);
                 PackageInfoUtils.putInstallInfo(mctx, object);
-                SensorsDataHelper.track(StringDecoder.decode(new byte[]{},
+                SensorsDataHelper.track(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}), object);
             }
         });

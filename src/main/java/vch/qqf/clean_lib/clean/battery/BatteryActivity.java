@@ -16,13 +16,12 @@ import android.widget.TextView;
 
 import java.util.Random;
 
-import adevent.AdEventListener;
+import app.ui.ActivityAdHelper;
 
 import cache.CacheDao;
 
-import adloader.AdLoader;
-
-import callback.CacheCallback;
+import app.ad.BatteryAdSource;
+import app.adcallback.ListCallback;
 
 import app.ui.DisplayUtils;
 
@@ -38,7 +37,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 public class BatteryActivity extends BaseCleanActivity {
 
     private static final String TAG = "BatteryActivity";
-    private AdLoader cleanManager;
+    private BatteryAdSource cleanManager;
     private GridLayout gridLayout;
     private ImageView spinView;
     private int gridWidth, gridHeight, gridPadding, gridPaddingBottom, cellSize, cellMargin;
@@ -65,7 +64,7 @@ public class BatteryActivity extends BaseCleanActivity {
         initSizes();
         fillGrid();
         startScanAnimation();
-        AdEventListener.getInstance().register(this, null);
+        ActivityAdHelper.preloadAd(this, null);
 
         // The timestamp is stored when the page opens, before the scan or cleaning has finished.
         QfqPreferencesUtil.putLong(this, "LAST_OPTIMIZE_BATTERY", System.currentTimeMillis());
@@ -190,9 +189,9 @@ public class BatteryActivity extends BaseCleanActivity {
         if (cleanManager != null) {
             // With an ad loader, the delay starts only once its cache is ready. Otherwise it
             // starts now.
-            cleanManager.showAdSet(activityRef.get(), new CacheCallback() {
+            cleanManager.showAdSet(activityRef.get(), new ListCallback() {
                 @Override
-                public void onCacheReady(long l) {
+                public void onComplete(long l) {
                     spinView.postDelayed(() -> finishCleaningLater(), delay);
                 }
             });

@@ -15,13 +15,13 @@ import elmevik.ufbfofmbkb6.djxcambgpe9.xtvebvpg8.BannerAdView;
 
 import java.util.Random;
 
-import coordinator.AdCoordinator;
+import app.ui.ActivityAdHelper;
 
 import cache.CacheDao;
 
 import app.ad.SplashAdSource;
 
-import loader.AdLoader;
+import app.adcallback.SplashCallback;
 
 import adfree.AdFreeManager;
 
@@ -70,7 +70,7 @@ public class CpuActivity extends BaseCleanActivity {
         // With an ad manager, the splash shows first and the delay starts only after done().
         // Without one, the delay starts now.
         if (adManager != null) {
-            adManager.showSplash(activityRef.get(), new AdLoader() {
+            adManager.showSplash(activityRef.get(), new SplashCallback() {
 
                 @Override
                 public void done() {
@@ -103,7 +103,7 @@ public class CpuActivity extends BaseCleanActivity {
             }
         });
 
-        AdCoordinator.getInstance().preload(this, null);
+        ActivityAdHelper.preloadAd(this, null);
         // Records when cooling last ran, under "LAST_COOLING_DOWN", each time this page opens.
         QfqPreferencesUtil.putLong(this, "LAST_COOLING_DOWN", System.currentTimeMillis());
 

@@ -12,7 +12,7 @@ import java.util.Random;
 
 import app.config5.AppConfig;
 
-import files.FileUtils;
+import app.util2.FileUtils2;
 
 import progress.ProgressManager;
 import progress.ProgressTracker;
@@ -60,7 +60,7 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
 
         // The ad follows the end of the Lottie animation, not the counter. The two run
         // independently.
-        lottieView.㮢(new AnimatorListenerAdapter() {
+        lottieView.addAnimatorListener(new AnimatorListenerAdapter() {
 
             @Override
             public void onAnimationEnd(Animator animation) {
@@ -68,13 +68,13 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
             }
         });
 
-        lottieView.ᴅ();
+        lottieView.playAnimation();
         countAnimator.start();
     }
 
     private void updateCountText(ValueAnimator animation) {
         Integer value = (Integer) animation.getAnimatedValue();
-        String formatSize = FileUtils.formatIntSize(value);
+        String formatSize = FileUtils2.formatIntSize(value);
         String[] split = formatSize.split(" ");
         // Text changes only when the size splits into exactly two parts. Otherwise the previous
         // text stays.

@@ -1,10 +1,10 @@
 package vch.qqf.clean_lib.clean.ram;
 
-import ad.sdk.ui.widget.FeedAdView;
+import core.feed.sdk.widget.FeedAdView;
 
 import app.config5.AppConfig;
 
-import files.FileUtils;
+import app.util2.FileUtils2;
 
 import app.clean.SettingsKeys;
 
@@ -54,7 +54,7 @@ public class DeepMemoryCleanupSuccessActivity extends BaseActivity {
 
         // A missing intent or extra gives 0, and negative values are clamped to 0.
         freedMemory = freedMemory < 0 ? 0 : freedMemory;
-        String memorySize = FileUtils.formatIntSize(freedMemory);
+        String memorySize = FileUtils2.formatIntSize(freedMemory);
         String[] split = memorySize.split(" ");
         // Guards keep a one-part size from failing. The unit is then left empty.
         setTextById(R.id.tv_text, split.length > 0 ? split[0] : "");

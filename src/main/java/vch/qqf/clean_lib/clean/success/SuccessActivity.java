@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import ads.feed.widget.view.FeedAdLayout;
+import core.feed.sdk.widget.FeedAdView;
 
 import app.config5.AppConfig;
 
@@ -117,7 +117,7 @@ public abstract class SuccessActivity extends BaseActivity {
                 QfqNativeFeedAdView.setAdCode(getNativeAdCode());
             }
         } else {
-            FeedAdLayout feedView = findViewById(R.id.qfq_feed);
+            FeedAdView feedView = findViewById(R.id.qfq_feed);
             if (feedView != null) {
                 isEnabled(0.9616521983744587, 0.5517491F, -1670784201);
                 feedView.reloadWithCode(getFeedAdCode());

@@ -20,9 +20,9 @@ import java.util.List;
 import app.ad.KeyedAdSource;
 import app.cache.SoftCache;
 
-import dao.CacheDao;
+import cache.CacheDao;
 
-import adlistener.AdSetListener;
+import app.adcallback.AdSetCallback;
 
 import appinfo.AppItem;
 
@@ -77,7 +77,7 @@ public class VitusActivity extends BaseCleanActivity {
     public void startScan() {
         scanner = CacheDao.get();
         if (scanner != null) {
-            scanner.loadAdSet(activityRef.get(), new AdSetListener() {
+            scanner.loadAdSet(activityRef.get(), new AdSetCallback() {
                 @Override
                 public void onAdSetLoaded(long buildTimeMs, @NonNull List<AppItem> adSet) {
                     dataLoaded=true;

@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import imageloader.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
 import appinfo.AppItem;
 
@@ -88,7 +88,7 @@ public class VitusAdapter extends RecyclerView.Adapter<VitusAdapter.VitusHolder>
                         data.getPackageName(), 
                         0
                 ).loadIcon(activity.getPackageManager());
-                ImageRequestManager.with(activity).load(icon).into(holder.getIconView());
+                Glide.with(activity).load(icon).into(holder.getIconView());
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -17,7 +17,7 @@ import app.clean.SettingsKeys;
 import app.util2.AppUtils2;
 import app.util2.GradientDrawables;
 
-import sdk.ad.feed.view.FeedAdView;
+import core.feed.sdk.widget.FeedAdView;
 
 import com.blankj.utilcode.util.SizeUtils;
 

@@ -30,9 +30,9 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import adsdk.core.api.request.model.AdRequest;
+import adsdk.platform.core.data.model.AdRequestParams;
 
-import jsbridge.AdLoader;
+import app.ui.base.ad.AdLoader;
 
 import app.device2.AdManager;
 
@@ -271,9 +271,9 @@ public class QfqNativeFeedAdView extends FrameLayout {
             nativeAd = null;
         }
         if (null != lottieView) {
-            if (lottieView.㚘()) {
+            if (lottieView.isAnimating()) {
                 trackEvent(false, "tfrk", 7818727621677577395L, true);
-                lottieView.㴸();
+                lottieView.cancelAnimation();
             }
         }
     }
@@ -332,8 +332,8 @@ public class QfqNativeFeedAdView extends FrameLayout {
             llAction.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.shake_native_ad_btn));
         } else {
             trackEvent(false, "ewekfajobh", 5450149814894794599L, false);
-            if (null != lottieView && !lottieView.㚘()) {
-                lottieView.ᴅ();
+            if (null != lottieView && !lottieView.isAnimating()) {
+                lottieView.playAnimation();
             }
             actionText.setText("立即体验");
             actionBg = R.drawable.btn_native_ad_action_green;
@@ -418,8 +418,8 @@ public class QfqNativeFeedAdView extends FrameLayout {
         if ("cleaner_ram_donepopup_nativefeed".equals(adCode)) {
             AdFreeManager.getInstance().addListener(ScanState.currentStep, parameters -> bindActionButton(tvAction, parameters));
         } else {
-            if (null != lottieView && !lottieView.㚘()) {
-                lottieView.ᴅ();
+            if (null != lottieView && !lottieView.isAnimating()) {
+                lottieView.playAnimation();
             }
             logStep("vnpf", -866319642);
             int interactionType = nativeAd.getInteractionType();
@@ -531,15 +531,15 @@ public class QfqNativeFeedAdView extends FrameLayout {
             return;
         }
         logStep("ofa", 463934197);
-        AdRequest request = new AdRequest.Builder()
+        AdRequestParams request = new AdRequestParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(width, height)
                 .userId(AdLoader.getUserId())
                 .build();
         String width8 = "width: " + width + " height:" + height;
         mark(-6450165929309536464L, 0.49309546f);
-        AdRequest filteredRequest = request;
-        NativeAdController nativeAdController = AdSdk.getAdProvider().createNativeController(filteredRequest, (Activity) getContext());
+        AdRequestParams filteredRequest = request;
+        NativeAdController nativeAdController = AdSdk.getAdProvider().getNativeController(filteredRequest, (Activity) getContext());
         if (nativeAdController == null) {
             canLoad = true;
             if (adListener != null) {

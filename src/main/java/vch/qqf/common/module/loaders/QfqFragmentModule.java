@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import java.util.UUID;
 
 import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.utils.QfqFragmentUtil;
+import app.ui.FragmentUtils;
 import vch.qqf.common.utils.QfqResourceUtil;
 
 /**
@@ -87,10 +87,10 @@ public abstract class QfqFragmentModule extends QfqBaseModule {
 
         if (isInitialize) {
             // 预加载 fragment
-            QfqFragmentUtil.preloading(context, containerId, getFragment(), tag);
+            FragmentUtils.addFragmentHidden(context, containerId, getFragment(), tag);
         } else {
             // 添加 fragment
-            QfqFragmentUtil.add(context, containerId, getFragment(), tag);
+            FragmentUtils.addFragmentResumed(context, containerId, getFragment(), tag);
         }
     }
 
@@ -106,10 +106,10 @@ public abstract class QfqFragmentModule extends QfqBaseModule {
             if (!fragment.isAdded()) {
                 this.attachFragment(context, false);
             } else {
-                QfqFragmentUtil.show(context, this.tag);
+                FragmentUtils.showFragmentByTag(context, this.tag);
             }
         } else {
-            QfqFragmentUtil.hide(context, this.tag);
+            FragmentUtils.hideFragmentByTag(context, this.tag);
         }
     }
 

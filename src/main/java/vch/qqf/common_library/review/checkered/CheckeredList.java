@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
-import reflect.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -49,7 +49,7 @@ public class CheckeredList implements Serializable {
             mmkv.encode(dataType, QfqStringUtil.toJson(Collections.singletonList(data)));
         }
         String decodeString = mmkv.decodeString(dataType);
-        List<CheckeredList> dataList = QfqStringUtil.fromJson(decodeString, new TypeHolder<List<CheckeredList>>() {
+        List<CheckeredList> dataList = QfqStringUtil.fromJson(decodeString, new TypeToken<List<CheckeredList>>() {
         }.getType());
         // The result is copied into a new ArrayList, so callers get a mutable list whatever
         // fromJson returns.

@@ -56,9 +56,9 @@ public class HabitFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads the selected habits every time the fragment comes back to the foreground, not
-        // only on first creation.
-        selectedAdapter.reload();
+        // Reloads the selected habits when they were changed elsewhere (the habit editor) while
+        // the fragment was in the background.
+        selectedAdapter.refreshSelected();
     }
 
     private void initSelectedList(View view) {
@@ -66,8 +66,8 @@ public class HabitFragment extends Fragment {
         selectedList.setLayoutManager(new GridLayoutManager(getContext(), 5));
         selectedList.setAdapter(selectedAdapter);
         // Tapping a habit in the top grid records it against the currently chosen day.
-        selectedAdapter.setOnItemClickListener(this::recordHabit);
-        selectedAdapter.refresh();
+        selectedAdapter.setCallback(this::recordHabit);
+        selectedAdapter.reload();
     }
 
     private void initWeekAndFinished(View view) {
@@ -112,7 +112,7 @@ public class HabitFragment extends Fragment {
         RecyclerView finishedList = view.findViewById(R.id.rv_finished);
         finishedList.setLayoutManager(new GridLayoutManager(getContext(), 5));
         finishedList.setAdapter(finishedAdapter);
-        finishedAdapter.refresh();
+        finishedAdapter.reload();
         emptyView = view.findViewById(R.id.ll_empty);
         // The empty view is visible only while the finished list has no items. The same check
         // follows every filter change and every new record.
@@ -126,7 +126,7 @@ public class HabitFragment extends Fragment {
         tab.setTextColor(Color.parseColor("#6099ff"));
         // Tapping the already chosen tab just applies the same filter again.
         selectedDate = tab.getTag().toString();
-        finishedAdapter.setDateFilter(selectedDate);
+        finishedAdapter.loadFinishedHabits(selectedDate);
         if (emptyView != null) {
             emptyView.setVisibility(finishedAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
         }
@@ -158,7 +158,7 @@ public class HabitFragment extends Fragment {
         }
 
         // 刷新计数列表
-        countedAdapter.notifyChanged();
+        countedAdapter.refreshCounted();
         // 更新累计记录计数
         updateTotalDays();
     }
@@ -174,7 +174,7 @@ public class HabitFragment extends Fragment {
         RecyclerView originalList = view.findViewById(R.id.rv_counted);
         originalList.setLayoutManager(new LinearLayoutManager(getContext()));
         originalList.setAdapter(countedAdapter);
-        countedAdapter.refresh();
+        countedAdapter.reload();
     }
 
     /**

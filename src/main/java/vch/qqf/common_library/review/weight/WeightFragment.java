@@ -157,7 +157,7 @@ public class WeightFragment extends Fragment {
         MMKV.defaultMMKV().encode("BMI_WEIGHT", num);
         MMKV.defaultMMKV().encode("M_WEIGHT:" + date, num);
         updateBmi();
-        histogramAdapter.putRecord(date, weight);
+        histogramAdapter.updateCount(date, weight);
     }
 
     private StatisticsAdapter histogramAdapter;
@@ -206,7 +206,7 @@ public class WeightFragment extends Fragment {
     }
 
     private void loadRecords() {
-        histogramAdapter.setKeyPrefix("M_WEIGHT:");
+        histogramAdapter.loadLast7Days("M_WEIGHT:");
         MMKV mmkv = MMKV.defaultMMKV();
         // decodeInt yields 0 for a key never written, so on first use height, weight and goal all
         // start at zero.

@@ -18,15 +18,15 @@ import androidx.annotation.Nullable;
 import app.ui.base.model.RewardPage;
 import app.ui.base.model.RewardItem;
 import app.ui.base.model.ViewProgress;
-import adsdk.service.business.loader.AdLoader;
+import app.ui.base.ad.AdLoader;
 
 import java.util.List;
 
-import framework.core.host.runtime.screen.base.BaseActivity2;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
 import app.jsbridge.AdConfigHelper;
 
-import wallet.WalletManager;
+import newcomer.NewcomerRewardManager;
 
 import app.util3.ActivityUtil;
 
@@ -142,7 +142,7 @@ public class QfqAlipayWithdrawDialog extends BaseActivity2 {
         }
 
         // 余额不足，不可提现
-        if (WalletManager.getInstance().getBalance() < selectedItem.coin) {
+        if (NewcomerRewardManager.getInstance().getCoins() < selectedItem.coin) {
             ToastUtils2.showShortToast(this, DecodeTextView.getDecodedString(this, R.string.common_balance) + "不足，先观看视频" + DecodeTextView.getDecodedString(this, R.string.get_reward));
             QfqWalletPacketDialog.start(this, false);
             return;
@@ -166,7 +166,7 @@ public class QfqAlipayWithdrawDialog extends BaseActivity2 {
         // screen's launching intent, or null when that screen fired a callback instead of setting
         // a result.
         if (requestCode == QfqWithdrawVideoTipsActivity.REQUEST_CODE) {
-            AdLoader.showVideo(this, "home_tempo_fullscreen", (success, type) -> onVideoResult(data, success, type));
+            AdLoader.showFullScreenAd(this, "home_tempo_fullscreen", (success, type) -> onVideoResult(data, success, type));
         }
     }
 

@@ -21,9 +21,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.splash.SplashManager;
-import app.core.base.ad.AdLoader;
+import app.ui.base.ad.AdLoader;
 import app.core.base.config.RemoteConfig;
-import app.core.base.net.ApiRequest;
+import app.ui.base.network.ApiRequest;
 
 import com.tencent.mmkv.MMKV;
 
@@ -33,13 +33,13 @@ import java.util.Random;
 import org.json.JSONObject;
 
 import sdk.core.ad.api.model.AdSlot;
-import sdk.core.ad.api.ui.base.BaseActivity2;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
 import ads.request.RewardAdCallback;
 
 import alipay.AlipayWithdrawManager;
 
-import helper.AdConfigHelper;
+import app.jsbridge.AdConfigHelper;
 
 import ads.AdSdk;
 import ads.DrawAdController;
@@ -320,12 +320,12 @@ public class QfqRewardSplashActivity extends BaseActivity2 {
         // The callback is used only when preload is false.
         if (preload) {
             if (adStyle == 4) {
-                ActivityAdHelper.closeAd(this, name);
+                ActivityAdHelper.closeAdSimple(this, name);
             } else {
                 ActivityAdHelper.loadAdSimple(this, name);
             }
         } else {
-            AdLoader.loadAd(this, adStyle, name, callback);
+            AdLoader.showAd(this, adStyle, name, callback);
         }
     }
 
@@ -384,7 +384,7 @@ public class QfqRewardSplashActivity extends BaseActivity2 {
     }
 
     private void showInteractionAd() {
-        AdLoader.showInteraction(this, 0, "substitute_interaction",
+        AdLoader.loadInteraction(this, 0, "substitute_interaction",
                 false, new DrawAdController.DrawAdListener() {
                     @Override
                     public void onAdShow() {
@@ -407,7 +407,7 @@ public class QfqRewardSplashActivity extends BaseActivity2 {
     }
 
     private void showFullscreenAd() {
-        AdLoader.load(this, "substitute_fullscreen",
+        AdLoader.showFullScreenAd(this, "substitute_fullscreen",
                 (success, error) -> onFullscreenResult(success, error));
     }
 

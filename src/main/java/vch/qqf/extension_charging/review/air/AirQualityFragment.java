@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.ui.base.http.ApiRequest;
+import app.ui.base.network.ApiRequest;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,7 +28,7 @@ import java.util.List;
 
 import permission.PermissionRequest;
 
-import config.HostConfig;
+import app.util3.ServerConfig;
 
 import app.dialog.LoadingDialog;
 
@@ -181,8 +181,8 @@ public class AirQualityFragment extends BaseFragment {
             if (needRationale) {
                 PermissionRequest.with(this)
                         .permissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
-                        .rationaleTitle("定位权限说明")
-                        .rationaleMessage("需要您开启定位权限，才能正常使用定位服务获取当前位置，查看附近空气质量。")
+                        .title("定位权限说明")
+                        .message("需要您开启定位权限，才能正常使用定位服务获取当前位置，查看附近空气质量。")
                         .request((permissions, all) -> {
                             // 不管有没有授权都更新一次定位信息显示区域
                             retryLocation(permissions, all);
@@ -234,7 +234,7 @@ public class AirQualityFragment extends BaseFragment {
     }
 
     private void loadWeatherForecast() {
-        ApiRequest.create(HostConfig.getBaseUrl(), "weather-forecast-contoller/index")
+        ApiRequest.create(ServerConfig.getBaseUrl(), "weather-forecast-contoller/index")
             .param("addressInput.area", areaAddress)
             .param("gpsInput.lat", latitude)
             .param("gpsInput.lng", longitude)

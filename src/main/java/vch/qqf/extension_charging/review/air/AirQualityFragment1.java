@@ -17,15 +17,15 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.ui.base.http.ApiRequest;
+import app.ui.base.network.ApiRequest;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.permission.PermissionRequest;
+import permission.PermissionRequest;
 
-import app.core.AppContext;
+import app.util3.ServerConfig;
 
 import app.dialog.LoadingDialog;
 
@@ -192,7 +192,7 @@ public class AirQualityFragment1 extends BaseFragment {
                 PermissionRequest.with(this)
                         .permissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
                         .title("定位权限说明")
-                        .description("需要您开启定位权限，才能正常使用定位服务获取当前位置，查看附近空气质量。")
+                        .message("需要您开启定位权限，才能正常使用定位服务获取当前位置，查看附近空气质量。")
                         .request(this::onPermissionsResult);
             } else {
                 // 无权限时直接按空位置加载
@@ -247,7 +247,7 @@ public class AirQualityFragment1 extends BaseFragment {
     }
 
     private void loadWeatherData() {
-        ApiRequest.create(AppContext.get(), "weather-forecast-contoller/index")
+        ApiRequest.create(ServerConfig.getBaseUrl(), "weather-forecast-contoller/index")
                 .addParam("addressInput.area", addressText)
                 .addParam("gpsInput.lat", latitude)
                 .addParam("gpsInput.lng", longitude)

@@ -60,9 +60,9 @@ import app.config5.AppConfig;
 import app.dialog2.DialogCallback;
 import app.dialog2.PermissionDialog;
 
-import listener.AdHolder;
-import listener.FeedLoadListener;
-import listener.GrantListener;
+import app.adcallback.FeedCallback;
+import app.adcallback.LoadCallback;
+import app.adcallback.ShowCallback;
 
 import app.util2.FileUtils2;
 
@@ -70,13 +70,13 @@ import app.cache.SoftCache;
 
 import app.clean.SettingsKeys;
 
-import dao.CacheDao;
+import cache.CacheDao;
 
-import memory.MemoryInfoUtils;
+import memory.MemoryHelper;
 
 import app.process.ProcessUtil;
 
-import model.ByteStringUtils;
+import vch.qqf.clean_lib.clean.cleanGarbage.adapter.GarbageData.GarbageInfo;
 
 import entity.CleanItem;
 import entity.CleanResult;
@@ -307,13 +307,13 @@ public class CleanerFragment extends BaseFragment {
             if (fingerAnim.isAnimating()) {
                 fingerAnim.cancelAnimation();
             }
-            fingerAnim.㴸();
+            fingerAnim.cancelAnimation();
         }
         if (indexScanAnim != null) {
             if (indexScanAnim.isAnimating()) {
                 indexScanAnim.cancelAnimation();
             }
-            indexScanAnim.㴸();
+            indexScanAnim.cancelAnimation();
         }
         // All pending callbacks on the shared static handler are removed.
         if (handler != null) {
@@ -415,7 +415,7 @@ public class CleanerFragment extends BaseFragment {
                         // The grant result comes back through fileScanner. Both outcomes continue
                         // to requestMediaPermissions, so the flow moves on whichever answer the
                         // user gives.
-                        fileScanner.load(getContext(), new GrantListener() {
+                        fileScanner.load(getContext(), new LoadCallback() {
                             @Override
                             public void onGranted() {
                                 // 使用权限已被授予，标记允许扫描并继续流程
@@ -425,7 +425,7 @@ public class CleanerFragment extends BaseFragment {
                             }
 
                             @Override
-                            public void onResult(boolean granted) {
+                            public void onDenied(boolean granted) {
                                 // 用户拒绝或无法获得使用权限
                                 scanAllowed = false;
                                 requestMediaPermissions();
@@ -679,7 +679,7 @@ public class CleanerFragment extends BaseFragment {
                     // and the step is still counted.
                     if (cursor.getPosition() == -1) { // 确保 cursor 指针在初始位置
                         // 用于保存结果
-                        List<ByteStringUtils> apkList = new ArrayList<>();
+                        List<GarbageInfo> apkList = new ArrayList<>();
                         while (cursor.moveToNext()) {
                             // Column 0 is DATA and column 2 is SIZE, following the order of the
                             // projection array. Reordering the projection changes these indexes.
@@ -689,7 +689,7 @@ public class CleanerFragment extends BaseFragment {
                                 AppUtils.AppInfo apkInfo = AppUtils.getApkInfo(path);
                                 if (apkInfo != null && !QfqStringUtil.isStringEmpty(apkInfo.getPackageName()) && AppUtils.isAppInstalled(apkInfo.getPackageName())) {
                                     // 已安装的 APK 才允许保存
-                                    ByteStringUtils byteStringUtils = new ByteStringUtils();
+                                    GarbageInfo byteStringUtils = new GarbageInfo();
                                     // Concatenating with "" turns a null value into the text
                                     // "null" rather than an empty string.
                                     byteStringUtils.setName("" + apkInfo.getName()); // 拼接成字符串，避免 null
@@ -729,14 +729,14 @@ public class CleanerFragment extends BaseFragment {
     /** 扫描内存信息*/
     public void loadMemoryApps() {
         if (memoryInfoProvider != null) {
-            memoryInfoProvider.loadFeed(getContext(), new FeedLoadListener() {
+            memoryInfoProvider.loadFeed(getContext(), new FeedCallback() {
                 @Override
                 public void onLoaded(List<CleanItem> itemList) {
                     // 遍历扫描结果并转换为实体，保存至 Map
                     if (itemList != null) {
-                        List<ByteStringUtils> memoryList = new ArrayList<>();
+                        List<GarbageInfo> memoryList = new ArrayList<>();
                         for (CleanItem memoryInfo : itemList) {
-                            ByteStringUtils memoryData = new ByteStringUtils();
+                            GarbageInfo memoryData = new GarbageInfo();
                             memoryData.setPath(memoryInfo.getPath());
                             memoryData.setName(memoryInfo.getName());
                             memoryData.setIcon(memoryInfo.getIcon());
@@ -759,25 +759,25 @@ public class CleanerFragment extends BaseFragment {
 
     /** 文件磁盘垃圾扫描，扫描成功后回传文件列表及大小*/
     public void scanDiskFiles() {
-        // onResult streams partial sizes into totalSize while scanning is running. onListResult
-        // delivers the final list, and only onListResult counts the step.
-        fileScanner.showAd(getContext(), new AdHolder() {
-            @Override public void onResult(CleanResult item) {
+        // onLoaded streams partial sizes into totalSize while scanning is running. onLoadedList
+        // delivers the final list, and only onLoadedList counts the step.
+        fileScanner.showAd(getContext(), new ShowCallback() {
+            @Override public void onLoaded(CleanResult item) {
                 // 实时更新当前扫描大小
                 if (item != null) {
                     totalSize = totalSize + item.getSize();
                     showSizeText(totalSize);
                 }
             }
-            @Override public void onFile(CleanResult item, File f, long sz) {
+            @Override public void onFileProgress(CleanResult item, File f, long sz) {
             }
-            @Override public void onListResult(List<CleanResult> items) {
+            @Override public void onLoadedList(List<CleanResult> items) {
                 // 扫描完成后批量转换为实体对象，保存至 Map
                 if (items != null) {
-                    List<ByteStringUtils> diskList = new ArrayList<>();
+                    List<GarbageInfo> diskList = new ArrayList<>();
                     for (CleanResult fileItem : items) {
                         if (fileItem != null) {
-                            ByteStringUtils diskData = new ByteStringUtils();
+                            GarbageInfo diskData = new GarbageInfo();
                             diskData.setSize(fileItem.getSize());
                             diskData.setPath(fileItem.getPath());
                             diskData.setName(fileItem.getName());
@@ -863,7 +863,7 @@ public class CleanerFragment extends BaseFragment {
         isRandom = true;
         List<CleanItem> installedApps = ProcessUtil.listInstalledApps(getContext(), 0);
         if (installedApps != null) {
-            List<ByteStringUtils> randomAppList = new ArrayList<>();
+            List<GarbageInfo> randomAppList = new ArrayList<>();
             Set<CleanItem> randomPickSet = new HashSet<>();
             Random rand = new Random();
             // Ten indexes are drawn with repetition. The set drops repeated picks, so the disk
@@ -877,7 +877,7 @@ public class CleanerFragment extends BaseFragment {
                 randomPickSet.addAll(installedApps);
             }
             for (CleanItem entry : randomPickSet) {
-                ByteStringUtils randomApp = new ByteStringUtils();
+                GarbageInfo randomApp = new GarbageInfo();
                 randomApp.setPath(entry.getPath());
                 randomApp.setName(entry.getName());
                 randomApp.setIcon(entry.getIcon());
@@ -938,7 +938,7 @@ public class CleanerFragment extends BaseFragment {
 
     /** 计算当前内存使用百分比*/
     public int getMemoryUsagePercent() {
-        ActivityManager.MemoryInfo memoryInfo = MemoryInfoUtils.getInstance().getMemoryInfo(getContext());
+        ActivityManager.MemoryInfo memoryInfo = MemoryHelper.getInstance().getMemoryInfo(getContext());
         if (memoryInfo != null) {
             long totalMem = memoryInfo.totalMem;
             long availMem = memoryInfo.availMem;

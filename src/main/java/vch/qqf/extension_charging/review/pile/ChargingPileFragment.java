@@ -22,20 +22,20 @@ import java.util.List;
 
 import permission.PermissionRequest;
 
-import config.AppConfig;
+import app.util3.ServerConfig;
 
 import app.dialog.LocationPopup;
 import app.dialog.LocationPermissionDialog;
 
 import app.device.LocationHelper;
 
-import annotation.ApiAnnotation;
+import annotations.ApiAnnotation;
 
 import app.dialog2.DialogCallback;
 
-import listener.AdHolder;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.clean_lib.base.BaseFragment;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -109,7 +109,7 @@ public class ChargingPileFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
 
         //设置下拉刷新和上拉加载
-        refreshLayout.㔭(new AdHolder() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull @ApiAnnotation RefreshLayout refreshLayout) {
                 pageNumber++;
@@ -124,7 +124,7 @@ public class ChargingPileFragment extends BaseFragment {
         });
 
         //默认刷新，获取充电桩列表
-        refreshLayout.㿊();
+        refreshLayout.autoRefresh();
 
         permissionRequester = new LocationPermissionDialog(activity);
         //如果没有位置权限，弹信息提示请求权限
@@ -151,14 +151,14 @@ public class ChargingPileFragment extends BaseFragment {
                         public void onDismiss(Object confirmed) {
                             // This runs on every dismiss, so the system request is made whether or
                             // not the user confirmed.
-                            PermissionRequest request = PermissionRequest.of(activity);
+                            PermissionRequest request = PermissionRequest.with(activity);
                             String[] permissions = {"android.permission.ACCESS_FINE_LOCATION",
                                     "android.permission.ACCESS_COARSE_LOCATION"};
 
                             request.permissions(permissions)
-                                    .rationaleTitle("定位权限说明")
-                                    .rationaleMessage("需要您开启定位权限，才能正常使用定位服务获取当前位置，查找附近充电桩。")
-                                    .callback((list1, allGranted) -> onPermissionResult(list1, allGranted));
+                                    .title("定位权限说明")
+                                    .message("需要您开启定位权限，才能正常使用定位服务获取当前位置，查找附近充电桩。")
+                                    .request((list1, allGranted) -> onPermissionResult(list1, allGranted));
                         }
                     });
                 }
@@ -195,7 +195,7 @@ public class ChargingPileFragment extends BaseFragment {
     private void loadPiles() {
         // Only the filters that are set are sent. For example, with only provinceId=5 the request
         // carries provinceId=5 and pn.
-        ApiRequest request = ApiRequest.create(AppConfig.getBaseUrl(), "charging-column/index");
+        ApiRequest request = ApiRequest.create(ServerConfig.getBaseUrl(), "charging-column/index");
         if (provinceId != null) {
             request.put("provinceId", provinceId);
         }
@@ -228,13 +228,13 @@ public class ChargingPileFragment extends BaseFragment {
                             adapter.replaceItems(pileList);
 
                             updateState(true, 5583133124227396113L);
-                            refreshLayout.䇮(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             emptyImage.setVisibility(View.VISIBLE);
                             recyclerView.setVisibility(View.GONE);
 
                             updateState(false, 915058237157212918L);
-                            refreshLayout.䇮(false);
+                            refreshLayout.setEnableLoadMore(false);
                         }
                     } else {
                         if (api.data != null && api.data.size() > 0) {
@@ -253,8 +253,8 @@ public class ChargingPileFragment extends BaseFragment {
                 // This runs on every success, including a null body, so the refresh layout is
                 // always notified once the request ends.
                 refreshState(0.3913648402721832, -7905500653806452105L);
-                refreshLayout.䇳();
-                refreshLayout.ӗ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -262,9 +262,9 @@ public class ChargingPileFragment extends BaseFragment {
                 // On error the list and page number are left unchanged. Only the refresh layout is
                 // notified.
                 super.onError(errorMsg);
-                refreshLayout.䇳();
+                refreshLayout.finishRefresh();
                 updateState(true, 326220407805685385L);
-                refreshLayout.ӗ();
+                refreshLayout.finishLoadMore();
             }
 
             private long trackEvent(String tag, boolean flag, double value) {
@@ -306,7 +306,7 @@ public class ChargingPileFragment extends BaseFragment {
      * 获取省份
      */
     private void loadProvinces() {
-        ApiRequest request = ApiRequest.create(AppConfig.getBaseUrl(), "lucky-draw/province-list");
+        ApiRequest request = ApiRequest.create(ServerConfig.getBaseUrl(), "lucky-draw/province-list");
         request.execute(new ApiRequest.ApiJsonCallback<ProvinceBean>(ProvinceBean.class) {
             @Override
             public void onSuccess(ProvinceBean provinceBean) {
@@ -324,7 +324,7 @@ public class ChargingPileFragment extends BaseFragment {
                             provinceText.setText(content);
                             cityText.setText("");
                             areaText.setText("");
-                            refreshLayout.㿊();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 }
@@ -340,7 +340,7 @@ public class ChargingPileFragment extends BaseFragment {
      * 获取城市
      */
     private void loadCities(int provinceId) {
-        ApiRequest request = ApiRequest.create(AppConfig.getBaseUrl(), "lucky-draw/city-list");
+        ApiRequest request = ApiRequest.create(ServerConfig.getBaseUrl(), "lucky-draw/city-list");
         // The parameter key here is lowercase "provinceid", unlike "provinceId" in the pile
         // request. Each endpoint expects its own spelling.
         request.put("provinceid", provinceId).execute(new ApiRequest.ApiJsonCallback<CityBean>(CityBean.class) {
@@ -358,7 +358,7 @@ public class ChargingPileFragment extends BaseFragment {
                             countyId = null;
                             cityText.setText(content);
                             areaText.setText("");
-                            refreshLayout.㿊();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 }
@@ -370,7 +370,7 @@ public class ChargingPileFragment extends BaseFragment {
      * 获取区/县
      */
     private void loadCounties(int cityId) {
-        ApiRequest request = ApiRequest.create(AppConfig.getBaseUrl(), "lucky-draw/county-list");
+        ApiRequest request = ApiRequest.create(ServerConfig.getBaseUrl(), "lucky-draw/county-list");
         request.put("cityid", cityId).execute(new ApiRequest.ApiJsonCallback<CountyBean>(CountyBean.class) {
             @Override
             public void onSuccess(CountyBean countyBean) {
@@ -383,7 +383,7 @@ public class ChargingPileFragment extends BaseFragment {
                             countyId = id;
 
                             areaText.setText(content);
-                            refreshLayout.㿊();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 }
@@ -425,7 +425,7 @@ public class ChargingPileFragment extends BaseFragment {
     private void queryLocation(boolean queryCity, String content) {
         // The location name is looked up by text, and only the first match is used. No match
         // leaves the current id untouched.
-        ApiRequest request = ApiRequest.create(AppConfig.getBaseUrl(), "lucky-draw/fuzzy-query");
+        ApiRequest request = ApiRequest.create(ServerConfig.getBaseUrl(), "lucky-draw/fuzzy-query");
         request.put("locationname", content).execute(new ApiRequest.ApiJsonCallback<LocationBean>(LocationBean.class) {
             @Override
             public void onSuccess(LocationBean locationBean) {
@@ -438,7 +438,7 @@ public class ChargingPileFragment extends BaseFragment {
                         if (queryCity) {
                             LocationBean.ResultBean resultBean = locationBean.result.get(0);
                             cityId = resultBean.locationId;
-                            refreshLayout.㿊();
+                            refreshLayout.autoRefresh();
 
                             logLocation(-1826041682, "dswoasgtg", false, 0.94594103f);
                         } else {

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import network.http.core.request.ApiRequest;
+import app.ui.base.network.ApiRequest;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
@@ -22,20 +22,20 @@ import java.util.List;
 
 import permission.PermissionRequest;
 
-import config.ApiConfig;
+import app.util3.ServerConfig;
 
 import app.dialog.LocationPopup;
 import app.dialog.LocationPermissionDialog;
 
 import app.device.LocationHelper;
 
-import annotation.ApiAnnotation;
+import annotations.ApiAnnotation;
 
 import app.dialog2.DialogCallback;
 
-import listener.AdHolder;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.clean_lib.base.BaseFragment;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -102,7 +102,7 @@ public class ChargingPileFragment2 extends BaseFragment {
         dataList = new ArrayList<>();
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
-        refreshLayout.㔭(new AdHolder() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @ApiAnnotation RefreshLayout refreshlayout) {
                 // For example, with page 2 showing, this asks for page 3, and a non-empty page 3
@@ -117,7 +117,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                 loadChargePiles();
             }
         });
-        refreshLayout.㿊();
+        refreshLayout.autoRefresh();
 
         locationHelper = new LocationPermissionDialog(activity);
         if (!LocationHelper.hasLocationPermission(activity)) {
@@ -141,8 +141,8 @@ public class ChargingPileFragment2 extends BaseFragment {
                             String[] permissions = {"android.permission.ACCESS_FINE_LOCATION",
                                     "android.permission.ACCESS_COARSE_LOCATION"};
                             PermissionRequest.with(activity).permissions(permissions)
-                                    .explainTitle("定位权限说明")
-                                    .explainMessage("需要您开启定位权限，才能正常使用定位服务获取当前位置，查找附近充电桩。")
+                                    .title("定位权限说明")
+                                    .message("需要您开启定位权限，才能正常使用定位服务获取当前位置，查找附近充电桩。")
                                     .request((grantedList, isAllGranted) -> {
                                         // This runs whether or not the permissions were granted.
                                         locateCurrent();
@@ -197,7 +197,7 @@ public class ChargingPileFragment2 extends BaseFragment {
     }
 
     private void loadProvinces() {
-        ApiRequest.create(ApiConfig.getBaseUrl(), "lucky-draw/province-list")
+        ApiRequest.create(ServerConfig.getBaseUrl(), "lucky-draw/province-list")
                 .enqueue(new ApiRequest.ApiJsonCallback<ProvinceBean>(ProvinceBean.class) {
                     @Override
                     public void onSuccess(ProvinceBean result) {
@@ -215,7 +215,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                                     provinceText.setText(key);
                                     cityText.setText("");
                                     areaText.setText("");
-                                    refreshLayout.㿊();
+                                    refreshLayout.autoRefresh();
                                 });
                             }
                         }
@@ -224,7 +224,7 @@ public class ChargingPileFragment2 extends BaseFragment {
     }
 
     private void loadCities(int id) {
-        ApiRequest.create(ApiConfig.getBaseUrl(), "lucky-draw/city-list")
+        ApiRequest.create(ServerConfig.getBaseUrl(), "lucky-draw/city-list")
                 .addParam("provinceid", id)
                 .enqueue(new ApiRequest.ApiJsonCallback<CityBean>(CityBean.class) {
                     @Override
@@ -238,7 +238,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                                     countyId = null;
                                     cityText.setText(key);
                                     areaText.setText("");
-                                    refreshLayout.㿊();
+                                    refreshLayout.autoRefresh();
                                 });
                             }
                         }
@@ -247,7 +247,7 @@ public class ChargingPileFragment2 extends BaseFragment {
     }
 
     private void loadCounties(int id) {
-        ApiRequest.create(ApiConfig.getBaseUrl(), "lucky-draw/county-list")
+        ApiRequest.create(ServerConfig.getBaseUrl(), "lucky-draw/county-list")
                 .addParam("cityid", id)
                 .enqueue(new ApiRequest.ApiJsonCallback<CountyBean>(CountyBean.class) {
                     @Override
@@ -258,7 +258,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                                 locationPopup.showAt(contentLayout, 3, result.countyList, (position, key) -> {
                                     countyId = position;
                                     areaText.setText(key);
-                                    refreshLayout.㿊();
+                                    refreshLayout.autoRefresh();
                                 });
                             }
                         }
@@ -282,7 +282,7 @@ public class ChargingPileFragment2 extends BaseFragment {
 
     // Looks up the city id first, then the province id, and then refreshes the list.
     private void queryLocation(boolean isCity, String cityName, String provinceName) {
-        ApiRequest.create(ApiConfig.getBaseUrl(), "lucky-draw/fuzzy-query")
+        ApiRequest.create(ServerConfig.getBaseUrl(), "lucky-draw/fuzzy-query")
                 .addParam("locationname",isCity?cityName:provinceName)
                 .enqueue(new ApiRequest.ApiJsonCallback<LocationBean>(LocationBean.class) {
                     @Override
@@ -302,7 +302,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                                 } else {
                                     LocationBean.ResultBean resultBean = result.result.get(0);
                                     provinceId = resultBean.locationId;
-                                    refreshLayout.㿊();
+                                    refreshLayout.autoRefresh();
                                 }
                             }
                         }
@@ -314,7 +314,7 @@ public class ChargingPileFragment2 extends BaseFragment {
      * Only non-null region ids are sent, so each level left unset is left out of the request.
      */
     private void loadChargePiles() {
-        ApiRequest apiRequest = ApiRequest.create(ApiConfig.getBaseUrl(), "charging-column/index");
+        ApiRequest apiRequest = ApiRequest.create(ServerConfig.getBaseUrl(), "charging-column/index");
         if (provinceId != null) {
             apiRequest.addParam("provinceId", provinceId);
         }
@@ -338,11 +338,11 @@ public class ChargingPileFragment2 extends BaseFragment {
                             dataList.clear();
                             dataList.addAll(result.data);
                             adapter.replaceItems(dataList);
-                            refreshLayout.䇮(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             emptyImage.setVisibility(View.VISIBLE);
                             recyclerView.setVisibility(View.GONE);
-                            refreshLayout.䇮(false);
+                            refreshLayout.setEnableLoadMore(false);
                         }
                     } else {
                         // An empty page 2 falls back to page 1 once. The page-1 branch never calls
@@ -354,7 +354,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                                 dataList.clear();
                                 dataList.addAll(result.data);
                                 adapter.replaceItems(dataList);
-                                refreshLayout.䇮(true);
+                                refreshLayout.setEnableLoadMore(true);
                             } else {
                                 // Nothing on page 2: fall back to page 1.
                                 pageNumber = 1;
@@ -373,8 +373,8 @@ public class ChargingPileFragment2 extends BaseFragment {
                         }
                     }
                 }
-                refreshLayout.䇳();
-                refreshLayout.ӗ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             // pageNumber is not rolled back here, so a failed load-more leaves the counter one
@@ -382,8 +382,8 @@ public class ChargingPileFragment2 extends BaseFragment {
             @Override
             public void onError(String errorMessage) {
                 super.onError(errorMessage);
-                refreshLayout.䇳();
-                refreshLayout.ӗ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }

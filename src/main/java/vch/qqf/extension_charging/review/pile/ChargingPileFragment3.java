@@ -28,17 +28,17 @@ import permission.PermissionRequest;
 import permission.PermissionResultCallback;
 import permission.PermissionRequestListener;
 
-import config.ApiConfig;
+import app.util3.ServerConfig;
 
 import app.dialog.LocationPopup;
 
 import app.device.LocationHelper;
 
-import annotation.ApiAnnotation;
+import annotations.ApiAnnotation;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.AdHolder;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.ui.ToastUtils2;
 
@@ -143,7 +143,7 @@ public class ChargingPileFragment3 extends BaseFragment {
         pileList = new ArrayList<>();
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(pileAdapter);
-        refreshLayout.㔭(new AdHolder() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @ApiAnnotation RefreshLayout refreshLayout) {
                 pageNumber++;
@@ -172,7 +172,7 @@ public class ChargingPileFragment3 extends BaseFragment {
         PermissionRequest.with(getActivity())
                 .permissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                 .title("定位权限说明")
-                .description("需要您开启定位权限，才能正常使用定位服务获取当前位置，查找附近充电桩。")
+                .message("需要您开启定位权限，才能正常使用定位服务获取当前位置，查找附近充电桩。")
                 .request(new PermissionRequestListener() {
                     @Override
                     public void onGranted(List<String> success, boolean isAllGranted) {
@@ -185,7 +185,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                             ToastUtils2.showToastWithDuration(getContext(), "建议在【应用信息-权限】中开启定位，以便提供附近的充电桩", 1);
                             // A plain denial does nothing. Only a permanent denial leads to the
                             // permission screen.
-                            PermissionRequest.startPermissionActivity(ChargingPileFragment3.this, failure, new PermissionResultCallback() {
+                            PermissionRequest.requestPermissions(ChargingPileFragment3.this, failure, new PermissionResultCallback() {
                                 @Override public void onGranted() {
                                     // Calls fetchAddress directly, without the permission check in
                                     // startLocating.
@@ -230,16 +230,16 @@ public class ChargingPileFragment3 extends BaseFragment {
                 // list is loaded. Meanwhile loadMoreEnabled is false, so onRefresh does nothing.
                 loadMoreEnabled = false;
                 pageNumber = 1;
-                refreshLayout.㿊();
+                refreshLayout.autoRefresh();
                 refreshLayout.postDelayed(() -> retryLocate(), 2_000);
             }
         }
     }
 
     private void startLocating(boolean showSettingsDialog) {
-        refreshLayout.㿊();
+        refreshLayout.autoRefresh();
         // Without both permissions no address is requested, and the list is not loaded from here.
-        if (PermissionRequest.isGranted(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+        if (PermissionRequest.hasPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
             lastLocateTime = System.currentTimeMillis();
             fetchAddress(showSettingsDialog);
         }
@@ -254,7 +254,7 @@ public class ChargingPileFragment3 extends BaseFragment {
     }
 
     private void loadPiles() {
-        ApiRequest req = ApiRequest.create(ApiConfig.getBaseUrl(), "charging-column/index");
+        ApiRequest req = ApiRequest.create(ServerConfig.getBaseUrl(), "charging-column/index");
         // Each id is sent only once it is set, so the server filters only by the levels already
         // known.
         if(provinceId != null)
@@ -267,8 +267,8 @@ public class ChargingPileFragment3 extends BaseFragment {
         req.execute(new ApiRequest.ApiJsonCallback<ChargePileBean>(ChargePileBean.class) {
             @Override public void onError(String msg) {
                 super.onError(msg);
-                refreshLayout.䇳();
-                refreshLayout.ӗ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
             @Override
             public void onSuccess(ChargePileBean data) {
@@ -285,12 +285,12 @@ public class ChargingPileFragment3 extends BaseFragment {
                             pileList.clear();
                             pileList.addAll(data.data);
                             pileAdapter.setData(pileList);
-                            refreshLayout.䇮(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             emptyLayout.setVisibility(View.VISIBLE);
                             if(bannerImage != null) bannerImage.setVisibility(View.GONE);
                             recyclerView.setVisibility(View.GONE);
-                            refreshLayout.䇮(false);
+                            refreshLayout.setEnableLoadMore(false);
                         }
                     } else if(pageNumber == 2) {
                         if (data.data != null && data.data.size() > 0) {
@@ -300,7 +300,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                             pileList.clear();
                             pileList.addAll(data.data);
                             pileAdapter.setData(pileList);
-                            refreshLayout.䇮(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             // Nothing on page 2, fall back to page 1
                             pageNumber = 1;
@@ -318,8 +318,8 @@ public class ChargingPileFragment3 extends BaseFragment {
                         }
                     }
                 }
-                refreshLayout.䇳();
-                refreshLayout.ӗ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -337,7 +337,7 @@ public class ChargingPileFragment3 extends BaseFragment {
      * were and loads nothing.
      */
     private void queryLocation(boolean isProvince, String keyword, String backupKeyword) {
-        ApiRequest req = ApiRequest.create(ApiConfig.getBaseUrl(), "lucky-draw/fuzzy-query");
+        ApiRequest req = ApiRequest.create(ServerConfig.getBaseUrl(), "lucky-draw/fuzzy-query");
         req.addParam("locationname", keyword)
                 .execute(new ApiRequest.ApiJsonCallback<LocationBean>(LocationBean.class) {
             @Override
@@ -353,11 +353,11 @@ public class ChargingPileFragment3 extends BaseFragment {
                             provinceId = result.locationId;
                             // Here page 1 is requested directly instead of going through page 2
                             // first. This only happens in these two refresh-layout states.
-                            if(refreshLayout.Ν() || refreshLayout.getState() == RefreshState.RefreshFinish) {
+                            if(refreshLayout.isRefreshing() || refreshLayout.getState() == RefreshState.RefreshFinish) {
                                 pageNumber = 1;
                                 loadPiles();
                             } else {
-                                refreshLayout.㿊();
+                                refreshLayout.autoRefresh();
                             }
                         }
                     }
@@ -393,7 +393,7 @@ public class ChargingPileFragment3 extends BaseFragment {
     }
 
     private void loadProvinces() {
-        ApiRequest req = ApiRequest.create(ApiConfig.getBaseUrl(), "lucky-draw/province-list");
+        ApiRequest req = ApiRequest.create(ServerConfig.getBaseUrl(), "lucky-draw/province-list");
         req.execute(new ApiRequest.ApiJsonCallback<ProvinceBean>(ProvinceBean.class) {
             @Override
             public void onSuccess(ProvinceBean data) {
@@ -410,7 +410,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                             provinceText.setText(title);
                             cityText.setText("");
                             areaText.setText("");
-                            refreshLayout.㿊();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 }
@@ -419,7 +419,7 @@ public class ChargingPileFragment3 extends BaseFragment {
     }
 
     private void loadCities(int pId) {
-        ApiRequest req = ApiRequest.create(ApiConfig.getBaseUrl(), "lucky-draw/city-list");
+        ApiRequest req = ApiRequest.create(ServerConfig.getBaseUrl(), "lucky-draw/city-list");
         req.addParam("provinceid", pId)
                 .execute(new ApiRequest.ApiJsonCallback<CityBean>(CityBean.class) {
             @Override
@@ -434,7 +434,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                             countyId = null;
                             cityText.setText(title);
                             areaText.setText("");
-                            refreshLayout.㿊();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 }
@@ -443,7 +443,7 @@ public class ChargingPileFragment3 extends BaseFragment {
     }
 
     private void loadCounties(int cId) {
-        ApiRequest req = ApiRequest.create(ApiConfig.getBaseUrl(), "lucky-draw/county-list");
+        ApiRequest req = ApiRequest.create(ServerConfig.getBaseUrl(), "lucky-draw/county-list");
         req.addParam("cityid", cId)
                 .execute(new ApiRequest.ApiJsonCallback<CountyBean>(CountyBean.class) {
             @Override
@@ -455,7 +455,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                                 3, data.countyList, (id, title) -> {
                             countyId = id;
                             areaText.setText(title);
-                            refreshLayout.㿊();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 }

@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util3.ServerConfig;
 import app.device.BatteryMonitor;
 import app.ui.SystemFlags;
-import image.ImageRequestManager;
+import com.bumptech.glide.Glide;
 import app.player.PlayerListener;
 import app.player.VodPlayer;
 import app.ui.base.AppContext;
-import sdk.core.base.net.ApiRequest;
+import app.ui.base.network.ApiRequest;
 import app.device2.ToastUtils2;
 
 import com.tencent.mmkv.MMKV;
@@ -65,7 +65,7 @@ public class ChargeShowVideoFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        playerView.prepare();
+        playerView.releasePlayer();
 
         // Must receive the same instance registered in initViews, which is why batteryReceiver is
         // kept in a field.
@@ -106,7 +106,7 @@ public class ChargeShowVideoFragment extends BaseFragment {
                 ImageView ivLike = holder.itemView.findViewById(R.id.iv_like);
                 // With no image URL, no load is started for this holder.
                 if (!TextUtils.isEmpty(bean.img)) {
-                    ImageRequestManager.with(holder.itemView.getContext()).load(bean.img).into(ivBg);
+                    Glide.with(holder.itemView.getContext()).load(bean.img).into(ivBg);
                 }
                 // The tint must follow bean.isLike: orange-red when liked, white otherwise. The
                 // like click below updates both together.
@@ -116,7 +116,7 @@ public class ChargeShowVideoFragment extends BaseFragment {
                     ivLike.setColorFilter(Color.WHITE);
                 }
                 QfqFunctionUtil.setClickEvent(ivSetting, () -> {
-                    ToastUtils2.showToastMessage(AppContext.appContext, "设置成功");
+                    ToastUtils2.showToast(AppContext.appContext, "设置成功");
                     // The bean is saved before TipsDialog starts, so the dialog can read it from
                     // "ListBean".
                     String beanJson = QfqStringUtil.toJson(bean);
@@ -150,7 +150,7 @@ public class ChargeShowVideoFragment extends BaseFragment {
                                 showVideoBean.list.remove(next);
                                 collectedJson = QfqStringUtil.toJson(showVideoBean);
                                 ivLike.setColorFilter(Color.WHITE);
-                                ToastUtils2.showToastMessage(AppContext.appContext, "取消收藏成功");
+                                ToastUtils2.showToast(AppContext.appContext, "取消收藏成功");
                                 break;
                             }
                         }
@@ -161,7 +161,7 @@ public class ChargeShowVideoFragment extends BaseFragment {
                             showVideoBean.list.add(bean);
                             collectedJson = QfqStringUtil.toJson(showVideoBean);
                             ivLike.setColorFilter(Color.parseColor("#ff461f"));
-                            ToastUtils2.showToastMessage(AppContext.appContext, "收藏成功");
+                            ToastUtils2.showToast(AppContext.appContext, "收藏成功");
                         }
                     } else {
                         // The first like ever creates the list.
@@ -170,7 +170,7 @@ public class ChargeShowVideoFragment extends BaseFragment {
                         showVideoBean.list.add(bean);
                         collectedJson = QfqStringUtil.toJson(showVideoBean);
                         ivLike.setColorFilter(Color.parseColor("#ff461f"));
-                        ToastUtils2.showToastMessage(AppContext.appContext, "收藏成功");
+                        ToastUtils2.showToast(AppContext.appContext, "收藏成功");
                     }
 
                     // Writes back the whole collection on every tap, whether the bean was added or

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import util.StringDecoder;
+import app.config8.StringDecryptor;
 
 public class AdContent implements Serializable {
 
@@ -55,40 +55,40 @@ public class AdContent implements Serializable {
     }
 
     public void jsonToObject(JSONObject jsonObject) {
-        if (jsonObject.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
+        if (jsonObject.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
             formatTextLabel(0.29347438F, "", "");
-            text1 = jsonObject.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
+            text1 = jsonObject.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         }
-        if (jsonObject.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-            text2 = jsonObject.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
+        if (jsonObject.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
+            text2 = jsonObject.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         }
 
         logIconEvent();
-        if (jsonObject.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-            JSONObject json = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{},new byte[]{}));
+        if (jsonObject.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
+            JSONObject json = jsonObject.optJSONObject(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
             if (json != null) {
                 this.adConfig = new AdConfig2();
                 isAdConfigValid(0.07163781F, 0.5514491191933353, 829261874, 1325031504399493601L);
-                if (json.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-                    this.adConfig.time = json.optInt(StringDecoder.decode(new byte[]{},new byte[]{}));
+                if (json.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
+                    this.adConfig.time = json.optInt(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
                 }
-                if (json.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-                    this.adConfig.adCode = json.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
+                if (json.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
+                    this.adConfig.adCode = json.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
                 }
                 formatTextLabel(0.38002026F, "", "");
-                if (json.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-                    this.adConfig.adType = json.optInt(StringDecoder.decode(new byte[]{},new byte[]{}));
+                if (json.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
+                    this.adConfig.adType = json.optInt(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
                 }
             }
         }
         formatAdText(0.6061422F);
 
-        if (jsonObject.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-            JSONObject json = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{},new byte[]{}));
-            if (json.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
+        if (jsonObject.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
+            JSONObject json = jsonObject.optJSONObject(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+            if (json.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
                 this.icon = new Icon();
                 logIconEvent();
-                this.icon.iconUrl = json.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
+                this.icon.iconUrl = json.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
             }
         }
 

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import util.StringDecoder;
+import app.config8.StringDecryptor;
 
 public class LaunchInfo implements Serializable {
     public AccountInfo accountInfo;
@@ -15,71 +15,71 @@ public class LaunchInfo implements Serializable {
 
     public void jsonToObject(JSONObject json) {
 
-        if (json.has(StringDecoder.decode(new byte[]{},
+        if (json.has(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}))) {
             logCheckpoint(971695300, true, 7501790401409261480L);
-            JSONObject jsonAccountInfo = json.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            JSONObject jsonAccountInfo = json.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (jsonAccountInfo != null) {
                 accountInfo = new AccountInfo();
-                if (jsonAccountInfo.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    accountInfo.visible = jsonAccountInfo.optInt(StringDecoder.decode(new byte[]{},
+                if (jsonAccountInfo.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                    accountInfo.visible = jsonAccountInfo.optInt(StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
                 }
                 logCheckpoint(-1821963150, false, -6003026716469287512L);
-                if (jsonAccountInfo.has(StringDecoder.decode(new byte[]{},
+                if (jsonAccountInfo.has(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}))) {
-                    accountInfo.accountDesc = jsonAccountInfo.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    accountInfo.accountDesc = jsonAccountInfo.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         }
-        if (json.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (json.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             logCheckpoint(-84350735, true, -4580911097127762569L);
-            JSONObject jsonAdConfig = json.optJSONObject(StringDecoder.decode(new byte[]{},
+            JSONObject jsonAdConfig = json.optJSONObject(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}));
             if (jsonAdConfig != null) {
                 adConfig = new AdConfig2();
-                if (jsonAdConfig.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    adConfig.time = jsonAdConfig.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (jsonAdConfig.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                    adConfig.time = jsonAdConfig.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 logCheckpoint(321778211, false, 3035864807274830715L);
-                if (jsonAdConfig.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    adConfig.adCode = jsonAdConfig.optString(StringDecoder.decode(new byte[]{},
+                if (jsonAdConfig.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                    adConfig.adCode = jsonAdConfig.optString(StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
                 }
-                if (jsonAdConfig.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (jsonAdConfig.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     logCheckpoint(40264092, true, -563244035165481723L);
-                    adConfig.adType = jsonAdConfig.optInt(StringDecoder.decode(new byte[]{},
+                    adConfig.adType = jsonAdConfig.optInt(StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
                 }
             }
         }
         logCheckpoint(-1473093779, true, 8535322696591481909L);
-        if (json.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            JSONObject jsonTextInfo = json.optJSONObject(StringDecoder.decode(new byte[]{},
+        if (json.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            JSONObject jsonTextInfo = json.optJSONObject(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}));
             if (jsonTextInfo != null) {
                 textInfo = new TextInfo();
                 logCheckpoint(-1612138152, false, -3877498425196866670L);
-                if (jsonTextInfo.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    textInfo.preDesc = jsonTextInfo.optString(StringDecoder.decode(new byte[]{},
+                if (jsonTextInfo.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                    textInfo.preDesc = jsonTextInfo.optString(StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
                 }
-                if (jsonTextInfo.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (jsonTextInfo.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     logCheckpoint(707739377, true, 5311963023941275624L);
-                    textInfo.number = jsonTextInfo.optInt(StringDecoder.decode(new byte[]{},
+                    textInfo.number = jsonTextInfo.optInt(StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
                 }
-                if (jsonTextInfo.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    textInfo.unit = jsonTextInfo.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (jsonTextInfo.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                    textInfo.unit = jsonTextInfo.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         }
-        if (json.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (json.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             logCheckpoint(-1466913020, false, -9147600479000800673L);
-            JSONObject jsonIcon = json.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (jsonIcon != null && jsonIcon.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            JSONObject jsonIcon = json.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            if (jsonIcon != null && jsonIcon.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 icon = new Icon();
-                icon.iconUrl = jsonIcon.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                icon.iconUrl = jsonIcon.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         logCheckpoint(-58368893, false, 4306591179193713403L);

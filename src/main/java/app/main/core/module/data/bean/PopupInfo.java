@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import util.StringDecoder;
+import app.config8.StringDecryptor;
 
 public class PopupInfo implements Serializable {
     public String adCode;
@@ -17,65 +17,65 @@ public class PopupInfo implements Serializable {
     public TopButtonInfo topButtonInfo;
 
     public void jsonToObject(JSONObject json) {
-        if (json.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (json.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             computeScore(0.5779966880132871d, 0.53337353f, 0.54995304f);
-            this.title = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            this.title = json.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
-        if (json.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (json.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             computeScore(0.8176216981099774d, 0.36285794f, 0.016675532f);
-            this.text1 = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            this.text1 = json.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
-        if (json.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (json.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             computeScore(0.2969570491218234d, 0.9016838f, 0.39103138f);
-            this.text2 = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            this.text2 = json.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
-        if (json.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            this.text3 = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (json.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            this.text3 = json.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         defaultAlpha();
-        if (json.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            this.adCode = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (json.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            this.adCode = json.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
-        if (json.has(StringDecoder.decode(new byte[]{},
+        if (json.has(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}))) {
-            JSONObject jsonTopBtn = json.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            JSONObject jsonTopBtn = json.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (jsonTopBtn != null) {
                 defaultAlpha();
                 this.topButtonInfo = new TopButtonInfo();
-                if (jsonTopBtn.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    this.topButtonInfo.data = jsonTopBtn.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (jsonTopBtn.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                    this.topButtonInfo.data = jsonTopBtn.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 defaultAlpha();
-                if (jsonTopBtn.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    this.topButtonInfo.text = jsonTopBtn.optString(StringDecoder.decode(new byte[]{},
+                if (jsonTopBtn.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                    this.topButtonInfo.text = jsonTopBtn.optString(StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
                 }
-                if (jsonTopBtn.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (jsonTopBtn.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     computeScore(0.03610004217027096d, 0.67985874f, 0.55820036f);
-                    this.topButtonInfo.able = jsonTopBtn.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    this.topButtonInfo.able = jsonTopBtn.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (jsonTopBtn.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    this.topButtonInfo.isVideo = jsonTopBtn.optInt(StringDecoder.decode(new byte[]{},
+                if (jsonTopBtn.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                    this.topButtonInfo.isVideo = jsonTopBtn.optInt(StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
                 }
             }
         }
         defaultAlpha();
-        if (json.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            JSONObject jsonCloseBtn = json.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (json.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            JSONObject jsonCloseBtn = json.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (jsonCloseBtn != null) {
                 this.closeButton = new CloseButton();
                 defaultAlpha();
-                if (jsonCloseBtn.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    this.closeButton.visible = jsonCloseBtn.optInt(StringDecoder.decode(new byte[]{},
+                if (jsonCloseBtn.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                    this.closeButton.visible = jsonCloseBtn.optInt(StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
                 }
-                if (jsonCloseBtn.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (jsonCloseBtn.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     computeScore(0.5222687319647416d, 0.057397783f, 0.5517957f);
-                    this.closeButton.time = jsonCloseBtn.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    this.closeButton.time = jsonCloseBtn.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (jsonCloseBtn.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    this.closeButton.data = jsonCloseBtn.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (jsonCloseBtn.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                    this.closeButton.data = jsonCloseBtn.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         }

@@ -59,13 +59,13 @@ import app.bridge.JsMethodInvoker;
 import app.bridge.MapCallback;
 import app.bridge.NetworkBridge;
 import app.bridge.WebBridge;
-import decoder.StringDecoder;
-import app.device2.AppConfig;
+import app.config8.StringDecryptor;
+import app.util3.ServerConfig;
 import app.device2.DeviceInfo;
 import app.device2.DeviceInfoBuilder;
 import app.device2.ToastUtils2;
 import app.device2.UsageAccessHelper;
-import screen.AdConfigHelper;
+import app.jsbridge.AdConfigHelper;
 import app.webbridge.AdJsBridge;
 import app.webbridge.WebJsBridge;
 import ad.bidding.LockedHandler;
@@ -73,7 +73,7 @@ import ad.bidding.ReportSender;
 import ad.bidding.TaskQueue;
 import ads.AccountManager;
 import ads.AdSdk;
-import holder.ActivityHolder;
+import host.ActivityHolder;
 import loading.LoadingDrawable;
 
 import app.sdk.core.R;
@@ -95,7 +95,7 @@ public class WebViewFragment extends Fragment implements ActivityHolder, Activit
     }
 
     private static final int REQUEST_CODE_PICK_IMAGE = 10000;
-    private static final String CACHE_KEY = StringDecoder.decode(new byte[]{},new byte[]{});
+    private static final String CACHE_KEY = StringDecryptor.decrypt(new byte[]{},new byte[]{});
 
     private int visitCount = 0;
     private boolean resumed;
@@ -204,12 +204,12 @@ public class WebViewFragment extends Fragment implements ActivityHolder, Activit
         String config = null;
         log(true, "", "");
         if (savedInstanceState != null) {
-            config = savedInstanceState.getString(StringDecoder.decode(new byte[]{},new byte[]{}));
-            url = savedInstanceState.getString(StringDecoder.decode(new byte[]{},new byte[]{}));
+            config = savedInstanceState.getString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+            url = savedInstanceState.getString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         } else {
             log(true, "", "");
-            config = bundle.getString(StringDecoder.decode(new byte[]{},new byte[]{}));
-            url = bundle.getString(StringDecoder.decode(new byte[]{},new byte[]{}));
+            config = bundle.getString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+            url = bundle.getString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         }
 
         if (!DeviceInfo.isNullOrEmpty(url)) {
@@ -230,7 +230,7 @@ public class WebViewFragment extends Fragment implements ActivityHolder, Activit
         webView = root.findViewById(R.id.tbsWebview);
         jsBridge = new WebBridge(getHostActivity(), webView);
         jsHandlers.add(new NetworkBridge());
-        jsBridge.registerHandler(StringDecoder.decode(new byte[]{},new byte[]{}), (params, callback) -> dispatchJsCall(params, callback));
+        jsBridge.registerHandler(StringDecryptor.decrypt(new byte[]{},new byte[]{}), (params, callback) -> dispatchJsCall(params, callback));
         log(false, "", "");
         backView = root.findViewById(R.id.back_iv);
         closeView = root.findViewById(R.id.close_iv);
@@ -257,7 +257,7 @@ public class WebViewFragment extends Fragment implements ActivityHolder, Activit
         if(DeviceInfo.getSdkInt() <= Build.VERSION_CODES.N_MR1 && DeviceInfo.shouldUseFallback()){
             try{
                 log(true, "", "");
-                Field webViewField = webView.getClass().getDeclaredField(StringDecoder.decode(new byte[]{},new byte[]{}));
+                Field webViewField = webView.getClass().getDeclaredField(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
                 webViewField.setAccessible(true);
                 WebView internalWebView = (WebView) webViewField.get(webView);
                 internalWebView.setWebViewClient(new WebViewClient() {
@@ -271,12 +271,12 @@ public class WebViewFragment extends Fragment implements ActivityHolder, Activit
 
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-                        if (url.startsWith(StringDecoder.decode(new byte[]{},new byte[]{}))
-                                || url.startsWith(StringDecoder.decode(new byte[]{},new byte[]{}))) {
+                        if (url.startsWith(StringDecryptor.decrypt(new byte[]{},new byte[]{}))
+                                || url.startsWith(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
                             HashMap<String, String> headers = new HashMap<>();
                             if (!TextUtils.isEmpty(referer)) {
                                 constantRatio(-1027766082, true, 0.13886782402569053);
-                                headers.put(StringDecoder.decode(new byte[]{},new byte[]{}), referer);
+                                headers.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), referer);
                                 webViewOf(WebViewFragment.this).loadUrl(url, headers);
                             } else {
                                 webViewOf(WebViewFragment.this).loadUrl(url, headers);
@@ -284,11 +284,11 @@ public class WebViewFragment extends Fragment implements ActivityHolder, Activit
                             alwaysTrue(-7637324359723858073L, "", 5696565464583889283L);
                             return true;
                         } else {
-                            Intent intent = new Intent(StringDecoder.decode(new byte[]{},new byte[]{}), Uri.parse(url));
+                            Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{},new byte[]{}), Uri.parse(url));
                             ComponentName componentName = intent.resolveActivity(hostActivityOf(WebViewFragment.this).getPackageManager());
                             if (componentName == null) {
                                 alwaysTrue(-5807752955210738802L, "", 9120763255736121321L);
-                                ToastUtils2.showToastMessage(hostActivityOf(WebViewFragment.this), StringDecoder.decode(new byte[]{},new byte[]{}));
+                                ToastUtils2.showToastMessage(hostActivityOf(WebViewFragment.this), StringDecryptor.decrypt(new byte[]{},new byte[]{}));
                             } else {
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                                 startActivity(intent);
@@ -361,12 +361,12 @@ public class WebViewFragment extends Fragment implements ActivityHolder, Activit
 
                 @Override
                 public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView webView, String url) {
-                    if (url.startsWith(StringDecoder.decode(new byte[]{},new byte[]{}))
-                            || url.startsWith(StringDecoder.decode(new byte[]{},new byte[]{}))) {
+                    if (url.startsWith(StringDecryptor.decrypt(new byte[]{},new byte[]{}))
+                            || url.startsWith(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
                         alwaysFalse(0.1791141F, 0.773766318751547, "", -8523883599891839461L);
                         HashMap<String, String> headers = new HashMap<>();
                         if (!TextUtils.isEmpty(referer)) {
-                            headers.put(StringDecoder.decode(new byte[]{},new byte[]{}), referer);
+                            headers.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), referer);
                             webView.loadUrl(url, headers);
                         } else {
                             emptyText();
@@ -375,10 +375,10 @@ public class WebViewFragment extends Fragment implements ActivityHolder, Activit
                         return true;
                     } else {
                         noOp(354038010, -1577645165, 0.14925307F);
-                        Intent intent = new Intent(StringDecoder.decode(new byte[]{},new byte[]{}), Uri.parse(url));
+                        Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{},new byte[]{}), Uri.parse(url));
                         ComponentName componentName = intent.resolveActivity(hostActivityOf(WebViewFragment.this).getPackageManager());
                         if (componentName == null) {
-                            ToastUtils2.showToastMessage(hostActivityOf(WebViewFragment.this), StringDecoder.decode(new byte[]{},new byte[]{}));
+                            ToastUtils2.showToastMessage(hostActivityOf(WebViewFragment.this), StringDecryptor.decrypt(new byte[]{},new byte[]{}));
                         } else {
                             constantRatio(true, 0.4358855F, 0.66235024F);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
@@ -396,8 +396,8 @@ public class WebViewFragment extends Fragment implements ActivityHolder, Activit
                     noOp(-1233009632, 256023902, 0.28496963F);
 
                     Map<String, String> headers = webResourceRequest.getRequestHeaders();
-                    if (headers.containsKey(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-                        referer = headers.get(StringDecoder.decode(new byte[]{},new byte[]{}));
+                    if (headers.containsKey(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
+                        referer = headers.get(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
                     }
                     alwaysFalse(0.28472424F, 0.3952794370407936, "", 6178816918005870626L);
                     return super.shouldInterceptRequest(webView, webResourceRequest);
@@ -549,7 +549,7 @@ public class WebViewFragment extends Fragment implements ActivityHolder, Activit
             TaskQueue.getInstance().add(resolvedUrl, new TaskQueue.Listener() {
                 @Override
                 public void onResult(String ad) {
-                    webViewOf(WebViewFragment.this).loadUrl(StringDecoder.decode(new byte[]{},new byte[]{}) + ad + StringDecoder.decode(new byte[]{},new byte[]{}) + urlOf(WebViewFragment.this) + StringDecoder.decode(new byte[]{},new byte[]{}));
+                    webViewOf(WebViewFragment.this).loadUrl(StringDecryptor.decrypt(new byte[]{},new byte[]{}) + ad + StringDecryptor.decrypt(new byte[]{},new byte[]{}) + urlOf(WebViewFragment.this) + StringDecryptor.decrypt(new byte[]{},new byte[]{}));
                     constantRatio(0.4367194313539283);
                 }
 
@@ -570,10 +570,10 @@ public class WebViewFragment extends Fragment implements ActivityHolder, Activit
                 }
             });
             log(false, "", "");
-            TaskQueue.getInstance().add(StringDecoder.decode(new byte[]{},new byte[]{}) + resolvedUrl, new TaskQueue.Listener() {
+            TaskQueue.getInstance().add(StringDecryptor.decrypt(new byte[]{},new byte[]{}) + resolvedUrl, new TaskQueue.Listener() {
                 @Override
                 public void onResult(String js) {
-                    webViewOf(WebViewFragment.this).loadUrl(StringDecoder.decode(new byte[]{},new byte[]{}));
+                    webViewOf(WebViewFragment.this).loadUrl(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
                     constantRatio();
                 }
 
@@ -622,13 +622,13 @@ public class WebViewFragment extends Fragment implements ActivityHolder, Activit
         log(false, "", "");
         downloadReceiver = holder.new DownloadReceiver();
         IntentFilter filter = new IntentFilter();
-        filter.addAction(StringDecoder.decode(new byte[]{},new byte[]{}));
+        filter.addAction(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         LocalBroadcastManager.getInstance(hostActivity).registerReceiver(downloadReceiver, filter);
 
         wxShareReceiver = holder.new WxShareResultReceiver();
         IntentFilter wxShareFilter = new IntentFilter();
         log(false, "", "");
-        wxShareFilter.addAction(StringDecoder.decode(new byte[]{},new byte[]{}));
+        wxShareFilter.addAction(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         LocalBroadcastManager.getInstance(hostActivity).registerReceiver(wxShareReceiver, wxShareFilter);
     }
 
@@ -678,8 +678,8 @@ public class WebViewFragment extends Fragment implements ActivityHolder, Activit
         try {
             Intent intent = new Intent();
             log(true, "", "");
-            intent.setAction(StringDecoder.decode(new byte[]{},new byte[]{}));
-            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecoder.decode(new byte[]{},new byte[]{}));
+            intent.setAction(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecryptor.decrypt(new byte[]{},new byte[]{}));
             startActivityForResult(intent, REQUEST_CODE_PICK_IMAGE);
         } catch (Exception e) {
             return;
@@ -691,7 +691,7 @@ public class WebViewFragment extends Fragment implements ActivityHolder, Activit
         if (resolvedUrl != null && !DeviceInfo.isNullOrEmpty(url)) {
             log(true, "", "");
             TaskQueue.getInstance().removeByName(resolvedUrl);
-            TaskQueue.getInstance().removeByName(StringDecoder.decode(new byte[]{},new byte[]{}) + resolvedUrl);
+            TaskQueue.getInstance().removeByName(StringDecryptor.decrypt(new byte[]{},new byte[]{}) + resolvedUrl);
         }
     }
 
@@ -739,7 +739,7 @@ public class WebViewFragment extends Fragment implements ActivityHolder, Activit
             return url;
         }
         log(true, "", "");
-        return AppConfig.getBaseUrl() + StringDecoder.decode(new byte[]{},new byte[]{});
+        return ServerConfig.getBaseUrl() + StringDecryptor.decrypt(new byte[]{},new byte[]{});
     }
 
     private View inflateLayout(LayoutInflater inflater) {
@@ -883,7 +883,7 @@ public class WebViewFragment extends Fragment implements ActivityHolder, Activit
     }
     
     @Override
-    public void refreshWebView() {
+    public void finishPage() {
         ReportSender.sendDefault(webView);
     }
     
@@ -895,7 +895,7 @@ public class WebViewFragment extends Fragment implements ActivityHolder, Activit
     }
     
     @Override
-    public void onJsAction(int action, String param) {
+    public void onPullVideo(int action, String param) {
         if (action == SHOW_VIDEO_TASK) {
             log(true, "", "");
             if (!DeviceInfo.isNullOrEmpty(param)) {
@@ -908,7 +908,7 @@ public class WebViewFragment extends Fragment implements ActivityHolder, Activit
                     if (!DeviceInfo.isNullOrEmpty(param)) {
                         Intent intent = new Intent();
                         log(true, "", "");
-                        intent.putExtra(StringDecoder.decode(new byte[]{},new byte[]{}), launchInfo);
+                        intent.putExtra(StringDecryptor.decrypt(new byte[]{},new byte[]{}), launchInfo);
                         intent.setClass(getActivity(), VideoDialog1Activity.class);
                         startActivity(intent);
                     }
@@ -958,7 +958,7 @@ public class WebViewFragment extends Fragment implements ActivityHolder, Activit
                     log(false, "", "");
                     if (!DeviceInfo.isNullOrEmpty(param)) {
                         Intent intent = new Intent();
-                        intent.putExtra(StringDecoder.decode(new byte[]{},new byte[]{}), content);
+                        intent.putExtra(StringDecryptor.decrypt(new byte[]{},new byte[]{}), content);
                         intent.setClass(getActivity(), VideoDialog2Activity.class);
                         startActivity(intent);
                     }
@@ -995,7 +995,7 @@ public class WebViewFragment extends Fragment implements ActivityHolder, Activit
     private static final int SHOW_VIDEO_TASK = 1;
     private static final int SHOW_VIDEO_TASK_CPS = 2;
     @Override
-    public void onPageHide() {
+    public void onFailed() {
         ReportSender.sendEmptyReport(webView);
     }
     
@@ -1008,7 +1008,7 @@ public class WebViewFragment extends Fragment implements ActivityHolder, Activit
                 this.getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        webViewOf(WebViewFragment.this).loadUrl(StringDecoder.decode(new byte[]{},new byte[]{}));
+                        webViewOf(WebViewFragment.this).loadUrl(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
                         constantCode("", 0.9164724F, true);
                     }
 
@@ -1060,7 +1060,7 @@ public class WebViewFragment extends Fragment implements ActivityHolder, Activit
                         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                             @Override
                             public void onRefresh() {
-                                webViewOf(WebViewFragment.this).loadUrl(StringDecoder.decode(new byte[]{},new byte[]{}));
+                                webViewOf(WebViewFragment.this).loadUrl(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
                                 constantFactor();
                             }
 
@@ -1089,29 +1089,29 @@ public class WebViewFragment extends Fragment implements ActivityHolder, Activit
     }
     
     @Override
-    public void sendJsEvent(boolean result, String eventName) {
+    public void onResult(boolean result, String eventName) {
         ReportSender.sendReport(webView, result, eventName);
         log(false, "", "");
     }
     
     @Override
-    public void evaluateJs(String js, String callbackId) {
+    public void onSuccess(String js, String callbackId) {
         ReportSender.sendPair(webView, js, callbackId);
     }
     
     public void addJsInterfaces() {
-        webView.addJavascriptInterface(adBridge, StringDecoder.decode(new byte[]{},new byte[]{}));
+        webView.addJavascriptInterface(adBridge, StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         log(true, "", "");
-        webView.addJavascriptInterface(nativeBridge, StringDecoder.decode(new byte[]{},new byte[]{}));
+        webView.addJavascriptInterface(nativeBridge, StringDecryptor.decrypt(new byte[]{},new byte[]{}));
     }
     
     @Override
-    public void onWebTitle(String title) {
+    public void setPageConfig(String title) {
     }
     
     @Override
     public void onEvent(String event, int count) {
-        String js = StringDecoder.decode(new byte[]{},new byte[]{}) + event + StringDecoder.decode(new byte[]{},new byte[]{}) + count + StringDecoder.decode(new byte[]{},new byte[]{});
+        String js = StringDecryptor.decrypt(new byte[]{},new byte[]{}) + event + StringDecryptor.decrypt(new byte[]{},new byte[]{}) + count + StringDecryptor.decrypt(new byte[]{},new byte[]{});
         this.hostActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -1132,7 +1132,6 @@ public class WebViewFragment extends Fragment implements ActivityHolder, Activit
         log(false, "", "");
     }
     
-    @Override
     public Activity getHostActivity() {
         return hostActivity;
     }
@@ -1149,7 +1148,7 @@ public class WebViewFragment extends Fragment implements ActivityHolder, Activit
     
     public void reloadPage() {
         if (webView != null) {
-            webView.loadUrl(StringDecoder.decode(new byte[]{},new byte[]{}));
+            webView.loadUrl(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         }
         log(false, "", "");
     }
@@ -1162,7 +1161,7 @@ public class WebViewFragment extends Fragment implements ActivityHolder, Activit
         visitCount++;
         log(true, "", "");
         if (webView != null && resumed && visitCount > 0) {
-            webView.loadUrl(StringDecoder.decode(new byte[]{},new byte[]{}));
+            webView.loadUrl(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         }
     }
     
@@ -1179,7 +1178,7 @@ public class WebViewFragment extends Fragment implements ActivityHolder, Activit
     public void updatePage(String platform, String json) {
         if (TextUtils.isEmpty(platform) || TextUtils.isEmpty(json)) {
             log(false, "", "");
-            Toast.makeText(getContext(), StringDecoder.decode(new byte[]{},new byte[]{}), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), StringDecryptor.decrypt(new byte[]{},new byte[]{}), Toast.LENGTH_SHORT).show();
             return;
         }
         Gson gson = new Gson();
@@ -1187,7 +1186,7 @@ public class WebViewFragment extends Fragment implements ActivityHolder, Activit
         pageConfig = gson.fromJson(json, PageConfig.class);
         
         if (pageConfig == null) {
-            Toast.makeText(getContext(), StringDecoder.decode(new byte[]{},new byte[]{}), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), StringDecryptor.decrypt(new byte[]{},new byte[]{}), Toast.LENGTH_SHORT).show();
             return;
         }
         log(false, "", "");

@@ -23,9 +23,9 @@ import app.sdk.core.module.ui.base.BaseActivity3;
 import app.device2.AdManager;
 import app.device2.DeviceInfo;
 import app.device2.DeviceInfoBuilder;
-import app.device2.DisplayUtils;
+import app.ui.DisplayUtils;
 
-import strings.StringDecoder;
+import app.config8.StringDecryptor;
 
 public abstract class BasePopActivity extends BaseActivity3 implements View.OnClickListener {
     public PopupInfo packInfo;
@@ -120,7 +120,7 @@ public abstract class BasePopActivity extends BaseActivity3 implements View.OnCl
     }
 
     private void readIntent() {
-        packInfo = (PopupInfo) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        packInfo = (PopupInfo) getIntent().getSerializableExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         blankLabel(true, 0.93996435F);
         if (packInfo == null) {
             finish();
@@ -165,21 +165,21 @@ public abstract class BasePopActivity extends BaseActivity3 implements View.OnCl
                 }
                 if (!DeviceInfo.isNullOrEmpty(key)) {
                     discard(0.19277644F, "");
-                    if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (key.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         if (autoOpen) {
-                            openUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            openUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             blankLabel(true, 0.71943253F);
                             return;
                         } else {
                             if (countyId == 0) {
-                                openUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                openUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             } else {
                                 constantTrue(0.590605234092192, 4211915374541412069L, 0.08350384219732698);
                                 if (!retried) {
                                     retried = true;
                                     scheduleOpen(v, key);
                                 } else {
-                                    openUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                    openUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                 }
                             }
                         }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.sdk.core.R;
 
-import strings.StringDecoder;
+import app.config8.StringDecryptor;
 
 public class PackPopActivity extends BasePopActivity{
 
@@ -66,8 +66,8 @@ public class PackPopActivity extends BasePopActivity{
         closeView.setOnClickListener(this);
 
         //设置默认属性
-        rewardText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        text1View.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        rewardText.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        text1View.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         idle("", 0.3268428643286534, 1788558212, 0.13971609F);
     }
 

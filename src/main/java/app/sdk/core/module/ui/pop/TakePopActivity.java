@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.sdk.core.R;
 
-import strings.StringDecoder;
+import app.config8.StringDecryptor;
 
 public class TakePopActivity extends BasePopActivity {
 
@@ -45,7 +45,7 @@ public class TakePopActivity extends BasePopActivity {
             }else if(packInfo.topButtonInfo.able==1) {//可点击按钮
                 noOp(-2094386940, -2132028502028614233L, 0.8877572F);
                 openFrame.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_click_bg));
-                openButtonText.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{},
+                openButtonText.setTextColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{})));
             }
             openButtonText.setText(packInfo.topButtonInfo.text);
@@ -72,10 +72,10 @@ public class TakePopActivity extends BasePopActivity {
         closeView.setOnClickListener(this);
 
         //设置默认属性
-        rewardText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        tip3Text.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        rewardText.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        tip3Text.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         fixedLong(0.04212402874090193, 0.3757142711616932);
-        openButtonText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        openButtonText.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static long fixedLong(double d, double d1) {

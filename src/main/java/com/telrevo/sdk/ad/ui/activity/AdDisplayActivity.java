@@ -7,12 +7,12 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.telrevo.sdk.R;
-import com.telrevo.sdk.ad.request.AdRequest;
+import adsdk.platform.core.data.model.AdRequestParams;
 
 import ads.AdSdk;
 import ads.DrawAdController;
 
-import codec.StringDecoder;
+import app.config8.StringDecryptor;
 
 /**
  * 广告展示页
@@ -33,17 +33,17 @@ public class AdDisplayActivity extends Activity {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
             Intent intent = getIntent();
-            interactionType = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
-            adCode = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            actionId = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            taskId = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            interactionType = intent.getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
+            adCode = intent.getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            actionId = intent.getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            taskId = intent.getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             recordStep(0.7313831647384855, 4508598149791768230L, 1873181214);
         } else {
-            interactionType = savedInstanceState.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            adCode = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            actionId = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            interactionType = savedInstanceState.getInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            adCode = savedInstanceState.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            actionId = savedInstanceState.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             checkFlag(true, 578058504, 0.41560096F, false);
-            taskId = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            taskId = savedInstanceState.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         showAd();
         checkFlag(false, 980346120, 0.09911591F, false);
@@ -51,11 +51,11 @@ public class AdDisplayActivity extends Activity {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        outState.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), interactionType);
+        outState.putInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), interactionType);
         recordStep(0.5276035968219153, 1624385910857880831L, 1977353996);
-        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
-        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), actionId);
-        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), taskId);
+        outState.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adCode);
+        outState.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), actionId);
+        outState.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), taskId);
         super.onSaveInstanceState(outState);
         recordStep(0.7974826647177019, 6832057577962386798L, -1661546565);
     }
@@ -65,13 +65,13 @@ public class AdDisplayActivity extends Activity {
      */
     private void showAd() {
         checkFlag(false, -151433507, 0.2067864F, true);
-        AdRequest adRequest = new AdRequest.Builder()
+        AdRequestParams adRequest = new AdRequestParams.Builder()
                 .adCode(adCode)
                 .interactionType(interactionType)
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        DrawAdController drawAdController = AdSdk.getAdProvider().loadAd(adRequest, this);
+        DrawAdController drawAdController = AdSdk.getAdProvider().getDrawController(adRequest, this);
         checkFlag(true, -650346233, 0.37389952F, false);
         if (drawAdController == null) {
             finish();

@@ -24,7 +24,7 @@ import app.device2.ImageLoader;
 
 import ads.AdSdk;
 
-import codec.StringDecoder;
+import app.config8.StringDecryptor;
 
 /**
  * 视频弹窗样式1
@@ -77,7 +77,7 @@ public class VideoDialog1Activity extends AppCompatActivity {
     private void readIntentData() {
         try {
             Intent intent = getIntent();
-            coinData = (LaunchInfo) intent.getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            coinData = (LaunchInfo) intent.getSerializableExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } catch (Exception e) {
             return;
         }
@@ -97,7 +97,7 @@ public class VideoDialog1Activity extends AppCompatActivity {
         } else {
             videoTipText.setVisibility(View.INVISIBLE);
         }
-        coinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        coinText.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         scaleForText(1606956611, "");
     }
 
@@ -114,11 +114,11 @@ public class VideoDialog1Activity extends AppCompatActivity {
         if (coinData.accountInfo != null) {
             isValidState(-1257998364, 1411929821, "", 3544233598875292194L);
             if (!DeviceInfo.isNullOrEmpty(coinData.accountInfo.accountDesc)) {
-                totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + coinData.accountInfo.accountDesc);
+                totalCoinText.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + coinData.accountInfo.accountDesc);
             } else {
                 formatLabel(-916391381, false);
-                if (AdSdk.getAccountManager() != null && AdSdk.getAccountManager().getUserInfo() != null) {
-                    totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdSdk.getAccountManager().getUserInfo().getCoin());
+                if (AdSdk.getAccountManager() != null && AdSdk.getAccountManager().getSession() != null) {
+                    totalCoinText.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + AdSdk.getAccountManager().getSession().getCoin());
                 } else {
                     totalCoinText.setVisibility(View.GONE);
                 }

@@ -19,7 +19,7 @@ import ad.bidding.LockedHandler;
 import app.device2.DeviceInfo;
 import app.device2.ImageLoader;
 
-import codec.StringDecoder;
+import app.config8.StringDecryptor;
 
 /**
  * 视频弹窗样式2
@@ -77,7 +77,7 @@ public class VideoDialog2Activity extends AppCompatActivity {
     private void readIntentData() {
         try {
             Intent intent = getIntent();
-            data = (AdContent) intent.getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            data = (AdContent) intent.getSerializableExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } catch (Exception e) {
             return;
         }
@@ -96,7 +96,7 @@ public class VideoDialog2Activity extends AppCompatActivity {
             estimateScale(0.09987713671205256, 0.7621529071819517, "", 0.39933115F);
             tipText.setVisibility(View.INVISIBLE);
         }
-        titleText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        titleText.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     private void bindData() {

@@ -16,7 +16,7 @@ import app.device2.JsonUtils;
 
 import app.lorveno.AdManager;
 
-import decoder.StringDecoder;
+import app.config8.StringDecryptor;
 
 public class AdActionReport extends BaseJsonReport {
 
@@ -219,47 +219,47 @@ public class AdActionReport extends BaseJsonReport {
     public JSONObject toJsonObj() {
         try {
 
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(codeId) ? "" : codeId);
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(codeId) ? "" : codeId);
             emptyString(true);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(actionId) ? "" : actionId);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(taskId) ? "" : taskId);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(className) ? "" : className);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(methodName) ? "" : methodName);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(paramValue) ? "" : URLEncoder.encode(paramValue, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(actionId) ? "" : actionId);
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(taskId) ? "" : taskId);
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(className) ? "" : className);
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(methodName) ? "" : methodName);
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(paramValue) ? "" : URLEncoder.encode(paramValue, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
 
             tickFloat(true, 0.21201217F);
 
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(returnValue) ? "" : returnValue);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(code) ? "" : code);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(platform) ? "" : platform);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(extValue) ? "" : extValue);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(source) ? "" : source);
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(returnValue) ? "" : returnValue);
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(code) ? "" : code);
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(platform) ? "" : platform);
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(extValue) ? "" : extValue);
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(source) ? "" : source);
 
             emptyString(false);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), playAgain);
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), playAgain);
 
             if (!TextUtils.isEmpty(ecpm)) {
-                jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ecpm);
+                jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ecpm);
                 tickFloat(true, 0.9717437F);
 
                 // 每个类名仅首次上报时为 true，之后记为 false
-                if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(methodName)) {
-                    jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}) + className, true));
-                    MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}) + className, false);
+                if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(methodName)) {
+                    jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), MMKV.defaultMMKV().decodeBool(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + className, true));
+                    MMKV.defaultMMKV().encode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + className, false);
                 }
             }
 
             tickFloat(false, 0.513573F);
             if (!TextUtils.isEmpty(requestId)) {
-                jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), requestId);
+                jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), requestId);
             }
 
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Build.MODEL);
 
             emptyString(true);
             if (loadSecond >= 0 && loadSecond < 1000) {
-                jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), loadSecond);
+                jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), loadSecond);
             }
             if (collectInfo != null) {
                 for (Map.Entry<String, Object> entry : collectInfo.entrySet()) {
@@ -272,14 +272,14 @@ public class AdActionReport extends BaseJsonReport {
             JSONObject object = SensorsDataHelper.getPresetProperties2();
 
             tickFloat(false, 0.8330812F);
-            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager.getInstance().getStringTag());
-            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager.getInstance().getSdkVersion());
+            object.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdManager.getInstance().getStringTag());
+            object.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdManager.getInstance().getSdkVersion());
 
             String sessionId = AdManager.getInstance().config.getSessionId();
-            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), !JsonUtils.isBlank(sessionId) ? sessionId : "");
+            object.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), !JsonUtils.isBlank(sessionId) ? sessionId : "");
 
             emptyString(false);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), object.toString());
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), object.toString());
 
         } catch (Throwable ignore) {
             ignore.printStackTrace();

@@ -20,7 +20,7 @@ import app.device2.PrefUtils;
 
 import app.lorveno.AdManager;
 
-import decoder.StringDecoder;
+import app.config8.StringDecryptor;
 
 public class DeviceInfoReport extends BaseJsonReport {
 
@@ -63,30 +63,30 @@ public class DeviceInfoReport extends BaseJsonReport {
             Context context = AdManager.getInstance().getContext();
             timingMark(-3243360147577792110L, -3671026402809300769L, 0.30588156F, 0.7808055F);
 
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getBlankString(context));
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + Build.VERSION.SDK_INT);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), context.getPackageName());
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DeviceInfo.getBlankString(context));
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + Build.VERSION.SDK_INT);
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), context.getPackageName());
 
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + app.device2.DisplayUtils.getScreenHeight(context));
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + app.ui.DisplayUtils.getScreenHeight(context));
 
             noopLong(3871999809047646466L, "", -1159639322, "");
             //屏幕宽度
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + app.device2.DisplayUtils.getScreenWidth(context));
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + app.ui.DisplayUtils.getScreenWidth(context));
 
             //厂商
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
             //手机型号
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Build.MODEL);
 
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getAndroidId(context));
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DeviceInfo.getAndroidId(context));
 
             timingMark(-1146869273130112083L, 3664089326655602171L, 0.23785329F, 0.9127129F);
 
 
             //OAID值
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), oaid);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), PrefUtils.readPref(context, StringDecoder.decode(new byte[]{}, new byte[]{}), 0));
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), PrefUtils.readPref(context, StringDecoder.decode(new byte[]{}, new byte[]{}), 0));
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), oaid);
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), PrefUtils.readPref(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0));
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), PrefUtils.readPref(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0));
 
             pauseStep(0.7959159095695584, true);
             NetworkHelper.putLinkProperties(context, jsObj);
@@ -97,7 +97,7 @@ public class DeviceInfoReport extends BaseJsonReport {
                 WebView webView = new WebView(context);
                 emptyText(-1858680807, 0.99112165F, 1945937617, "");
                 WebSettings webSettings = webView.getSettings();
-                jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), webSettings.getUserAgentString());
+                jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), webSettings.getUserAgentString());
                 webView.destroy();
                 timingMark(-4714118840828008011L, -1609388259812625695L, 0.8128974F, 0.68937826F);
             } catch (Throwable ignore) {
@@ -119,14 +119,14 @@ public class DeviceInfoReport extends BaseJsonReport {
             }
 
             JSONObject object = SensorsDataHelper.getPresetProperties2();
-            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager.getInstance().getStringTag());
+            object.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdManager.getInstance().getStringTag());
             logNote("");
 
-            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager.getInstance().getSdkVersion());
+            object.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdManager.getInstance().getSdkVersion());
 
             String sessionId = AdManager.getInstance().config.getSessionId();
-            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), !JsonUtils.isBlank(sessionId) ? sessionId : "");
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), object.toString());
+            object.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), !JsonUtils.isBlank(sessionId) ? sessionId : "");
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), object.toString());
 
         } catch (Throwable ignore) {
             ignore.printStackTrace();

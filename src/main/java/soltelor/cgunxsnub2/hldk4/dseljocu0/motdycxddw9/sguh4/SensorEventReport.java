@@ -11,7 +11,7 @@ import app.device2.JsonUtils;
 
 import app.lorveno.AdManager;
 
-import decoder.StringDecoder;
+import app.config8.StringDecryptor;
 
 public class SensorEventReport extends BaseJsonReport{
 
@@ -68,17 +68,17 @@ public class SensorEventReport extends BaseJsonReport{
     public JSONObject toJsonObj() {
         try {
             JSONObject jsonObject = SensorsDataHelper.getPresetProperties2();
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager.getInstance().getStringTag());
+            jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdManager.getInstance().getStringTag());
             checkpoint();
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager.getInstance().getSdkVersion());
+            jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdManager.getInstance().getSdkVersion());
 
             String sessionId = AdManager.getInstance().config.getSessionId();
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(sessionId) ? "" : sessionId);
+            jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(sessionId) ? "" : sessionId);
 
             writeToJson(jsonObject, sensorData);
             checkpoint();
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject.toString());
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventName);
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), jsonObject.toString());
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventName);
         } catch (Throwable ignore) {
             ignore.printStackTrace();
         }

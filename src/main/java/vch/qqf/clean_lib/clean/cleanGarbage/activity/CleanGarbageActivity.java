@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adsdk.core.api.loader.AdLoader;
+import app.ui.base.ad.AdLoader;
 import elmevik.ufbfofmbkb6.djxcambgpe9.xtvebvpg8.BannerAdView;
 
 import com.blankj.utilcode.util.FileUtils;
@@ -35,22 +35,22 @@ import app.clean.SettingsKeys;
 
 import app.config5.AppConfig;
 
-import app.dao.CacheDao;
+import cache.CacheDao;
 
-import app.listener.CacheCallback;
-import app.listener.CleanAnimatorListener;
+import app.adcallback.BatchCallback;
+import app.adcallback.ListCallback;
 
-import app.model.ByteStringUtils;
+import vch.qqf.clean_lib.clean.cleanGarbage.adapter.GarbageData.GarbageInfo;
 
-import app.result.CleanResult;
+import entity.CleanResult;
 
-import app.stat.AdStatistics;
+import adevents.AdEventListener;
 
 import app.ui.ActivityAdHelper;
 
 import app.util2.FileUtils2;
 
-import app.vip.AdFreeManager;
+import adfree.AdFreeManager;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseCleanActivity;
@@ -168,7 +168,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
                     // After the rocket leaves, an interstitial may be shown. Both a dismissal and
                     // a load error go on to the result page; a click alone does not.
                     if (SettingsKeys.defaultEnabled) {
-                        AdLoader.loadAd(activityRef.get(), 0, "examine_interaction", false, new DrawAdController.DrawAdListener() {
+                        AdLoader.loadInteraction(activityRef.get(), 0, "examine_interaction", false, new DrawAdController.DrawAdListener() {
 
                             @Override
                             public void onAdClicked() {
@@ -177,7 +177,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
 
                             @Override
                             public void onAdShow() {
-                                AdStatistics.getInstance().recordShow();
+                                AdEventListener.getInstance().onAdShown();
                             }
 
                             @Override
@@ -222,7 +222,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
         if (cacheApkData != null) {
             List cacheBeanList = (List) cacheApkData;
             if (apkCleaner != null) {
-                apkCleaner.loadBatch(this, cacheBeanList, new CleanAnimatorListener() {
+                apkCleaner.loadBatch(this, cacheBeanList, new BatchCallback() {
                     @Override
                     public void done() {
                         onTaskDone(false);
@@ -241,7 +241,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
         //2. 清理APK文件
         Object apkData = SoftCache.getInstance().get("APK_DATA_LIST");
         if (apkData != null) {
-            List<ByteStringUtils> listFile = (List<ByteStringUtils>) apkData;
+            List<GarbageInfo> listFile = (List<GarbageInfo>) apkData;
             // Deleting needs the storage permission. Without it, or with an empty list, the step
             // still counts as done.
             if (PermissionUtils.isGranted("STORAGE") && listFile != null && listFile.size() > 0) {
@@ -258,7 +258,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
         if (cacheData != null) {
             List cacheBeans = (List) cacheData;
             if (cacheCleaner != null) {
-                cacheCleaner.loadList(this, cacheBeans, new CacheCallback() {
+                cacheCleaner.loadList(this, cacheBeans, new ListCallback() {
                     @Override
                     public void onComplete(long size) {
                         onTaskDone(false);
@@ -349,18 +349,18 @@ public class CleanGarbageActivity extends BaseCleanActivity {
     }
 
 
-    public void deleteFiles(final List<ByteStringUtils> files) {
+    public void deleteFiles(final List<GarbageInfo> files) {
         // Deletion runs off the main thread. onSuccess reports back on the main thread, so
         // onTaskDone can update the views.
         ThreadUtils.executeByCached(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
                 if (files!=null){
-                    for (ByteStringUtils file:files){
+                    for (GarbageInfo file:files){
                         // Entries with a null or empty path are skipped, so the rest of the list
                         // is still deleted.
-                        if (file!=null&&!QfqStringUtil.isStringEmpty(file.getPath())){
-                            FileUtils.delete(file.getPath());
+                        if (file!=null&&!QfqStringUtil.isStringEmpty(file.getPackagePath())){
+                            FileUtils.delete(file.getPackagePath());
                         }
                     }
                 }

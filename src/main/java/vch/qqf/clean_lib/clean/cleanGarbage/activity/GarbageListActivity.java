@@ -24,8 +24,8 @@ import app.config5.AppConfig;
 
 import app.util2.FileUtils2;
 
-import app.ad.ByteStringUtils;
-import app.ad.AdLoader;
+import vch.qqf.clean_lib.clean.cleanGarbage.adapter.GarbageData.GarbageGroup;
+import vch.qqf.clean_lib.clean.cleanGarbage.adapter.GarbageData.GarbageInfo;
 
 import app.clean.GarbageItem;
 
@@ -50,7 +50,7 @@ public class GarbageListActivity extends BaseActivity {
     private TextView unitView;
     private TextView phoneRamView;
     private RecyclerView recyclerView;
-    private AdLoader[] groups;
+    private GarbageGroup[] groups;
     private List items;
     private long totalSize;
     private static Handler handler2;
@@ -100,19 +100,19 @@ public class GarbageListActivity extends BaseActivity {
         items = new ArrayList();
         // Group order is fixed (0 disk cache, 1 apks, 2 memory). The key mapping below and the
         // switch in cacheGroupData both rely on these indices.
-        groups = new AdLoader[3];
+        groups = new GarbageGroup[3];
         //0：缓存垃圾 1：无用安装包 2 内存加速
         for (int i = 0; i < groups.length; i++) {
             switch (i) {
                 case 0:
                     // Only the cache group takes the isRandom flag.
-                    groups[i] = new AdLoader("缓存垃圾", clear);
+                    groups[i] = new GarbageGroup("缓存垃圾", clear);
                     break;
                 case 1:
-                    groups[i] = new AdLoader("无用安装包", false);
+                    groups[i] = new GarbageGroup("无用安装包", false);
                     break;
                 case 2:
-                    groups[i] = new AdLoader("内存加速", false);
+                    groups[i] = new GarbageGroup("内存加速", false);
                     break;
             }
         }
@@ -129,11 +129,11 @@ public class GarbageListActivity extends BaseActivity {
                     if (!QfqStringUtil.isStringEmpty(itemEntry.getKey())) {
                         if (itemEntry.getValue() != null) {
                             // Every item arrives pre-checked. An element that is not a
-                            // ByteStringUtils throws here and is ignored, so the rest of that list
+                            // GarbageInfo throws here and is ignored, so the rest of that list
                             // stays unchecked while the list is still assigned to its group.
                             try {
-                                List<ByteStringUtils> list = itemEntry.getValue();
-                                for (ByteStringUtils itemModel : list) {
+                                List<GarbageInfo> list = itemEntry.getValue();
+                                for (GarbageInfo itemModel : list) {
                                     itemModel.setChecked(true);
                                 }
                             } catch (Exception e) {
@@ -197,7 +197,7 @@ public class GarbageListActivity extends BaseActivity {
      * when there are no checked, usable items. Disk stores the file info of items with a non-null
      * path, apk stores the models themselves, and memory copies each model into a GarbageItem.
      */
-    private void cacheGroupData(int groupPosition, boolean hasNoData, AdLoader group) {
+    private void cacheGroupData(int groupPosition, boolean hasNoData, GarbageGroup group) {
         switch (groupPosition) {
             case 0: //缓存垃圾
                 if (hasNoData) {
@@ -205,7 +205,7 @@ public class GarbageListActivity extends BaseActivity {
                 } else {
                     if (group != null && group.getItems() != null && group.getItems().size() > 0) {
                         List dataList = new ArrayList();
-                        for (ByteStringUtils bigFileModel : group.getItems()) {
+                        for (GarbageInfo bigFileModel : group.getItems()) {
                             if (bigFileModel == null) {
                                 continue;
                             }
@@ -233,8 +233,8 @@ public class GarbageListActivity extends BaseActivity {
                     SoftCache.getInstance().put("APK_DATA_LIST", null);
                 } else {
                     if (group != null && group.getItems() != null && group.getItems().size() > 0) {
-                        List<ByteStringUtils> dataList = new ArrayList();
-                        for (ByteStringUtils installModel : group.getItems()) {
+                        List<GarbageInfo> dataList = new ArrayList();
+                        for (GarbageInfo installModel : group.getItems()) {
                             if (installModel == null) {
                                 continue;
                             }
@@ -259,7 +259,7 @@ public class GarbageListActivity extends BaseActivity {
                 } else {
                     if (group != null && group.getItems() != null && group.getItems().size() > 0) {
                         List<GarbageItem> dataList = new ArrayList();
-                        for (ByteStringUtils cacheModel : group.getItems()) {
+                        for (GarbageInfo cacheModel : group.getItems()) {
                             if (cacheModel == null) {
                                 continue;
                             }
@@ -299,7 +299,7 @@ public class GarbageListActivity extends BaseActivity {
         // Every index writes its key, even for missing or empty groups, so data left from an
         // earlier run never reaches CleanGarbageActivity.
         for (int i = 0; i < groups.length; i++) {
-            AdLoader group = groups[i];
+            GarbageGroup group = groups[i];
             if (group != null) {
                 if (group.getItems() == null) {
                     cacheGroupData(i, true, null);
@@ -332,8 +332,8 @@ public class GarbageListActivity extends BaseActivity {
         if (handler2 != null) {
             handler2.removeCallbacksAndMessages(null);
         }
-        if (fingerAnimation != null && fingerAnimation.㚘()) {
-            fingerAnimation.ị();
+        if (fingerAnimation != null && fingerAnimation.isAnimating()) {
+            fingerAnimation.pauseAnimation();
         }
         super.onDestroy();
     }

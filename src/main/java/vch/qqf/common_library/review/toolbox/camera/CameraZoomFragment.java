@@ -17,7 +17,7 @@ import permission.PermissionRequestListener;
 
 import app.camera.CameraPreview;
 
-import alert.AlertDialogBuilder;
+import ui.alert.AlertDialogBuilder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common_library.R;
@@ -82,8 +82,8 @@ public class CameraZoomFragment extends BaseFragment {
             // 申请权限
             logEvent("gyu");
             PermissionRequest.with(getActivity())
-                    .permission(new String[]{"android.permission.CAMERA"})
-                    .callback(new PermissionRequestListener() {
+                    .permissions(new String[]{"android.permission.CAMERA"})
+                    .request(new PermissionRequestListener() {
 
                         @Override
                         public void onGranted(List<String> permissions, boolean all) {

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import core.ui.base.page.screen.activity.BaseActivity2;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
-import ads.AdConfigHelper;
+import app.jsbridge.AdConfigHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;

@@ -11,13 +11,14 @@ import android.widget.FrameLayout;
 import com.app.sdk.R;
 
 import round.AdEventListener;
-import round.RoundDelegate;
+import ui.corner.OutlineClipHelper;
+import ui.corner.RoundedRenderer;
 
 /**
  * 圆角帧布局
  */
 public class RoundFrameLayout extends FrameLayout implements AdEventListener {
-    private RoundDelegate roundDelegate;
+    private RoundedRenderer roundDelegate;
 
     public RoundFrameLayout(Context context) {
         this(context, null);
@@ -40,20 +41,20 @@ public class RoundFrameLayout extends FrameLayout implements AdEventListener {
     }
 
     private void initRound(View view, Context context, AttributeSet attrs) {
-        roundDelegate = new RoundDelegate(view, context, attrs, R.styleable.GeneralRoundFrameLayout, R.styleable.GeneralRoundFrameLayout_corner_radius);
+        roundDelegate = new OutlineClipHelper(view, context, attrs, R.styleable.GeneralRoundFrameLayout, R.styleable.GeneralRoundFrameLayout_corner_radius);
     }
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        roundDelegate.beforeDispatch(canvas);
+        roundDelegate.beginDraw(canvas);
         super.dispatchDraw(canvas);
-        roundDelegate.afterDispatch(canvas);
+        roundDelegate.endDraw(canvas);
     }
 
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
-        roundDelegate.onLayout(changed, l, t, r, b);
+        roundDelegate.updateBounds(r - l, b - t, 0, 0);
     }
 
     @Override

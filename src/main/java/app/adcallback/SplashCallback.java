@@ -1,0 +1,9 @@
+package app.adcallback;
+
+/**
+ * End of SplashAdSource.showSplash.
+ */
+public interface SplashCallback {
+
+    void done();
+}

@@ -1,0 +1,46 @@
+package wifi;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.fragment.app.Fragment;
+
+import vch.qqf.common.module.loaders.QfqFragmentModule;
+import vch.qqf.common.utils.QfqStringUtil;
+import vch.qqf.common_wifi.core.NetworkConnectingFragment;
+import vch.qqf.common_wifi.core.NetworkConnectingFragmentV2;
+import vch.qqf.common_wifi.core.WifiFragment;
+import vch.qqf.common_wifi.core.WifiWebFragment;
+import vch.qqf.common_wifi.usage.TrafficManagerFragment;
+
+/**
+ * The Wi-Fi toolbox tabs; the module name picks the page: native_wifi (status and nearby list),
+ * native_network_connecting(_v2) (network status page), native_netflow (data-usage ranking),
+ * qfq_web_wifi (the Wi-Fi web page at the module's URL).
+ */
+public class WifiModule extends QfqFragmentModule {
+
+    @Override
+    public Fragment createFragment() {
+        switch (config.getName()) {
+            case "native_network_connecting":
+                return NetworkConnectingFragment.newInstance();
+            case "native_network_connecting_v2":
+                return NetworkConnectingFragmentV2.newInstance();
+            case "native_netflow":
+                return TrafficManagerFragment.newInstance();
+            case "qfq_web_wifi":
+                Fragment fragment = new WifiWebFragment();
+                Bundle bundle = new Bundle();
+                bundle.putString("ext_webView_from_url", config.getUrl());
+                String pageConfig = QfqStringUtil.toJson(config.getExt());
+                if (!TextUtils.isEmpty(pageConfig)) {
+                    bundle.putString("ext_webView_pageconfig", pageConfig);
+                }
+                fragment.setArguments(bundle);
+                return fragment;
+            default:
+                return new WifiFragment();
+        }
+    }
+}
