@@ -19,6 +19,14 @@ public interface AccountManager {
 
     void bindAccount(String token, String transactionId);
 
+    void setMiniProgramLauncher(MiniProgramLauncher launcher);
+
+    void launchMiniProgram(String userId, String path);
+
+    interface MiniProgramLauncher {
+        void launch(String userId, String path);
+    }
+
     interface LoginListener {
         void onLoginResult(String token);
 

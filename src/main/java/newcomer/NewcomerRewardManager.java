@@ -6,6 +6,12 @@ import android.content.Intent;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.tencent.mmkv.MMKV;
+
+import java.util.function.Consumer;
+
+import org.json.JSONObject;
+
 import app.config.SdkInitManager;
 import app.ui.base.AppContext;
 import app.ui.base.model.ApiResult;
@@ -13,14 +19,19 @@ import app.ui.base.model.CheckinConfig;
 import app.ui.base.model.UserInfo;
 import app.ui.base.network.ApiRequest;
 import app.util3.ServerConfig;
+import model.SettingItem;
+import user.ContextInfoHelper;
 import vch.qqf.z_common_character.reward.QfqNewcomerRewardDialog;
 
 /**
- * The user's wallet and newcomer-reward state as LiveData: the wallet that every server answer
- * carries in its "ext" (coins, cash, today's coins) and the check-in settings that the newcomer
- * reward dialog shows.
+ * The user's state: the signed-in user, the wallet that every server answer carries in its "ext"
+ * (coins, cash, today's coins) and the check-in settings (also what the newcomer reward dialog
+ * shows), the last two as LiveData; and the member flags the server keeps for the user.
  */
 public class NewcomerRewardManager {
+
+    /** Prefix of the MMKV keys (prefix + flag value) under which a stored member flag is kept. */
+    public static final String keyPrefix = "member_flag_";
 
     private static final NewcomerRewardManager INSTANCE = new NewcomerRewardManager();
 
@@ -28,6 +39,13 @@ public class NewcomerRewardManager {
     public final MutableLiveData<Boolean> dialogShown = new MutableLiveData<>(false);
     private final MutableLiveData<ApiResult> wallet = new MutableLiveData<>();
     private final MutableLiveData<CheckinConfig> config = new MutableLiveData<>();
+    private ContextInfoHelper userInfo;
+    private ClickHandler clickHandler;
+
+    /** May take a tap on a user-centre row before the row's own action (true = taken). */
+    public interface ClickHandler {
+        boolean handleClick(int position, SettingItem item);
+    }
 
     public static NewcomerRewardManager getInstance() {
         return INSTANCE;
@@ -50,14 +68,61 @@ public class NewcomerRewardManager {
         return result == null || result.ext == null ? 0 : result.ext.getCoin();
     }
 
+    public double getCash() {
+        ApiResult result = wallet.getValue();
+        return result == null || result.ext == null ? 0 : result.ext.getCash();
+    }
+
+    public ContextInfoHelper getUserInfo() {
+        return userInfo;
+    }
+
+    public void saveUserInfo(ContextInfoHelper info) {
+        userInfo = info;
+    }
+
+    public ClickHandler getClickHandler() {
+        return clickHandler;
+    }
+
+    /**
+     * Sets a member flag (type, value) on the server, as RewardManager does for its no-video tag;
+     * a stored flag is kept under keyPrefix + value. The callback gets whether it was stored.
+     */
+    public void requestAnswer(int type, String value, Consumer<Boolean> callback) {
+        ApiRequest.createAlt(ServerConfig.getHomeUrl(), "Home/SetMemberFlag")
+                .addParam("type", type)
+                .addParam("value", value)
+                .execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                    @Override
+                    public void onFinish(boolean success) {
+                        if (success) MMKV.defaultMMKV().encode(keyPrefix + value, true);
+                        if (callback != null) callback.accept(success);
+                    }
+                });
+    }
+
     /** Asks the server for the user again; the wallet in its answer reaches the observers. */
     public void refresh() {
         SdkInitManager.getInstance().fetchUserInfo(AppContext.instance);
     }
 
-    /** The check-in settings; null until startForResult has loaded them. */
+    /** The check-in settings; null until loadConfig has loaded them. */
     public LiveData<CheckinConfig> getConfigLiveData() {
         return config;
+    }
+
+    /** Loads the check-in settings into getConfigLiveData(), then runs onLoaded (if any). */
+    public void loadConfig(Runnable onLoaded) {
+        ApiRequest.create(ServerConfig.getBaseUrl(), "Home/GetCheckinSetting")
+                .execute(new ApiRequest.JsonCallback<CheckinConfig>(CheckinConfig.class) {
+                    @Override
+                    public void onSuccess(CheckinConfig data) {
+                        if (data == null) return;
+                        config.setValue(data);
+                        if (onLoaded != null) onLoaded.run();
+                    }
+                });
     }
 
     /**
@@ -65,15 +130,11 @@ public class NewcomerRewardManager {
      * with "count" and "unit", or "reject"); without settings the dialog is not opened.
      */
     public void startForResult(Activity activity, int requestCode) {
-        ApiRequest.create(ServerConfig.getBaseUrl(), "Home/GetCheckinSetting")
-                .execute(new ApiRequest.JsonCallback<CheckinConfig>(CheckinConfig.class) {
-                    @Override
-                    public void onSuccess(CheckinConfig data) {
-                        if (data == null || activity.isFinishing()) return;
-                        config.setValue(data);
-                        activity.startActivityForResult(new Intent(activity, QfqNewcomerRewardDialog.class), requestCode);
-                    }
-                });
+        loadConfig(() -> {
+            if (!activity.isFinishing()) {
+                activity.startActivityForResult(new Intent(activity, QfqNewcomerRewardDialog.class), requestCode);
+            }
+        });
     }
 
     /** The dialog may be shown again: its dealt-with state is cleared. */

@@ -236,8 +236,8 @@ public class SpeedTester {
 
     public static final class Builder {
 
-        private String pingHost = DEFAULT_PING_HOST;
-        private String downloadUrl = DEFAULT_DOWNLOAD_URL;
+        private String pingHost = setting("speedtest.ping.host", DEFAULT_PING_HOST);
+        private String downloadUrl = setting("speedtest.download.url", DEFAULT_DOWNLOAD_URL);
         private int sampleCount = DEFAULT_SAMPLE_COUNT;
         /**
          * Equals the six default one-second samples plus the 5 s connect timeout.
@@ -314,6 +314,14 @@ public class SpeedTester {
             downloadUrl = url;
             hashScale(0.22433590924687608d);
             return this;
+        }
+
+        /**
+         * A setting of this machine (a system property) may point the test at another host.
+         */
+        private static String setting(String key, String fallback) {
+            String value = System.getProperty(key);
+            return value == null || value.isEmpty() ? fallback : value;
         }
 
         public static boolean isEnabled(int ii, boolean b, long l, boolean b2){

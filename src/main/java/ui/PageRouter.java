@@ -44,6 +44,10 @@ public class PageRouter {
         openUrl(activity, 0, "page/sdk-list", null);
     }
 
+    public static void openAboutPage(Activity activity) {
+        openUrl(activity, 0, "page/about", null);
+    }
+
     public static void openCustomerService(Activity activity) {
         openUrl(activity, 0, "page/customer-service", null);
     }

@@ -56,19 +56,7 @@ public class AdRequest {
         return container;
     }
 
-    public boolean isVertical() {
-        return vertical;
-    }
-
     public boolean isAutoCache() {
         return autoCache;
-    }
-
-    public boolean isAutoBackup() {
-        return autoBackup;
-    }
-
-    public boolean isPreload() {
-        return preload;
     }
 }

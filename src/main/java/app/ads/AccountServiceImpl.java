@@ -16,7 +16,7 @@ import api.AdLoader;
 import ads.AccountManager;
 import ads.AdSdk;
 
-import app.lorveno.UserSession;
+import app.lorveno.AdManager;
 import app.device2.DeviceInfo;
 import app.device2.JsonUtils;
 import app.config8.StringDecryptor;
@@ -24,6 +24,7 @@ import app.config8.StringDecryptor;
 public class AccountServiceImpl implements AccountManager {
 
     private AccountResultListener listener;
+    private MiniProgramLauncher miniProgramLauncher;
 
     public static UserProfile convertUser(AccountServiceImpl service, UserInfoConfig userInfo) {
         return service.buildUserInfo(userInfo);
@@ -36,9 +37,9 @@ public class AccountServiceImpl implements AccountManager {
 
     @Override
     public UserProfile getSession() {
-        if (UserSession.getInstance().getAdResponse() != null &&
-                UserSession.getInstance().getAdResponse().getModel() != null) {
-            return buildUserInfo(UserSession.getInstance().getAdResponse());
+        if (AdManager.getInstance().getAdResponse() != null &&
+                AdManager.getInstance().getAdResponse().getModel() != null) {
+            return buildUserInfo(AdManager.getInstance().getAdResponse());
         }
         return null;
     }
@@ -88,7 +89,7 @@ public class AccountServiceImpl implements AccountManager {
                         if (info != null
                                 && info.getModel() != null
                                 && info.getStatus() == 0) {
-                            UserSession.getInstance().setAdResponse(info);
+                            AdManager.getInstance().setAdResponse(info);
                             loginListener.onSessionReady(convertUser(AccountServiceImpl.this, info), data);
                             if (AdSdk.getFeedManager().isFeedReady()) {
                                 return;
@@ -105,7 +106,7 @@ public class AccountServiceImpl implements AccountManager {
     }
 
     @Override
-    public void verifyToken(String token, final LoginListener loginListener) {
+    public void login(String token, final LoginListener loginListener) {
         if (DeviceInfo.isNullOrEmpty(token)) {
             loginListener.onLoginResult(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
@@ -123,12 +124,24 @@ public class AccountServiceImpl implements AccountManager {
 
     @Override
     public void logout() {
-        UserSession.getInstance().setAdResponse(null);
+        AdManager.getInstance().setAdResponse(null);
     }
 
     @Override
     public void refreshSession(LoginListener loginListener) {
         sendLogin(null, loginListener);
+    }
+
+    @Override
+    public void setMiniProgramLauncher(MiniProgramLauncher launcher) {
+        this.miniProgramLauncher = launcher;
+    }
+
+    @Override
+    public void launchMiniProgram(String userId, String path) {
+        if (miniProgramLauncher != null) {
+            miniProgramLauncher.launch(userId, path);
+        }
     }
 
     @Override

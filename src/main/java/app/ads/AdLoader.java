@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
-import app.device2.AdManager;
+import adutil.SlotRegistry;
 import ads.AdSdk;
 import ads.AdShowable;
 import ads.AdSlotManager;
@@ -18,7 +18,7 @@ import ads.SplashAdController;
 import ad.bidding.AdFactory;
 import app.ads.callback.LoadCallback;
 import app.config8.StringDecryptor;
-import sdk.ads.open.api.model.AdRequest;
+import adsdk.platform.core.data.model.AdRequestParams;
 import adsdk.platform.core.data.model.AdSlotInfo;
 import adsdk.platform.core.data.model.EcpmResult;
 
@@ -42,7 +42,7 @@ public class AdLoader implements AdSlotManager {
      * @return true 广告可用
      */
     private boolean isAdAvailable(String adCode, int type) {
-        AdSlotInfo adSlotInfo = AdManager.getAdSlotInfo(adCode, type);
+        AdSlotInfo adSlotInfo = SlotRegistry.getSlot(adCode, type);
         if (adSlotInfo == null) {
             return false;
         }
@@ -56,7 +56,7 @@ public class AdLoader implements AdSlotManager {
 
     @Override
     public AdSlotManager loadSplashAd(String adCode, AdSlotListener listener) {
-        SplashAdController splashAd = AdFactory.createDrawAd(new AdRequest.Builder()
+        SplashAdController splashAd = AdFactory.createDrawAd(new AdRequestParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build(), activity);
@@ -88,14 +88,14 @@ public class AdLoader implements AdSlotManager {
     @Override
     public AdSlotManager loadRewardAd(String adCode, boolean fullScreen, AdSlotListener listener) {
         FullScreenAdController fullScreen1 = null;
-        AdRequest adRequest = new AdRequest.Builder()
+        AdRequestParams adRequest = new AdRequestParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
         if (fullScreen) {
-            fullScreen1 = AdSdk.getAdProvider().createFullScreenWithArgs(adRequest, null, activity);
+            fullScreen1 = AdSdk.getAdProvider().getFullScreenControllerById(adRequest, null, activity);
         } else {
-            fullScreen1 = AdSdk.getAdProvider().createFullScreen(adRequest, activity);
+            fullScreen1 = AdSdk.getAdProvider().getFullScreenController(adRequest, activity);
         }
         if (fullScreen1 instanceof AdShowable) {
             ((AdShowable) fullScreen1).requestBid(new LoadCallback() {
@@ -126,7 +126,7 @@ public class AdLoader implements AdSlotManager {
 
     @Override
     public AdSlotManager loadInterstitialAd(String adCode, AdSlotListener listener) {
-        DrawAdController drawAdController = AdFactory.createVideoAd(new AdRequest.Builder()
+        DrawAdController drawAdController = AdFactory.createVideoAd(new AdRequestParams.Builder()
                 .adCode(adCode).interactionType(1).build(), activity);
         if (drawAdController instanceof AdShowable) {
             ((AdShowable) drawAdController).requestBid(new LoadCallback() {
@@ -172,7 +172,7 @@ public class AdLoader implements AdSlotManager {
             int width = dm.widthPixels;
             int i = (int) (resources.getDisplayMetrics().density * 76 + 0.5f);
             int i1 = width - i;
-            BannerAdController feedAdController = AdFactory.createStreamAd(new AdRequest.Builder()
+            NativeAdController feedAdController = AdFactory.createStreamAd(new AdRequestParams.Builder()
                     .adCode(adCode)
                     .adViewAcceptedSize(i1, 0)
                     .build(), activity);
@@ -208,7 +208,7 @@ public class AdLoader implements AdSlotManager {
     public AdSlotManager loadNativeAd(String adCode, AdSlotListener listener) {
 
 
-        InterstitialAdController interstitialAdController = AdFactory.loadAdByCode(new AdRequest.Builder()
+        InterstitialAdController interstitialAdController = AdFactory.loadAdByCode(new AdRequestParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build(), activity);
@@ -260,7 +260,7 @@ public class AdLoader implements AdSlotManager {
 
     @Override
     public AdSlotManager loadFullScreenAd(String adCode, AdSlotListener listener) {
-        RewardAdController interactionAdController = AdFactory.createInteractionAd(new AdRequest.Builder()
+        RewardAdController interactionAdController = AdFactory.createInteractionAd(new AdRequestParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build(), activity);
@@ -296,7 +296,7 @@ public class AdLoader implements AdSlotManager {
 
     @Override
     public EcpmResult getAdResult(int type, String adCode) {
-        AdSlotInfo adSlotInfo = AdManager.getAdSlotInfo(adCode, type);
+        AdSlotInfo adSlotInfo = SlotRegistry.getSlot(adCode, type);
         if (adSlotInfo == null) {
             return new EcpmResult(false, null);
         }
@@ -323,11 +323,11 @@ public class AdLoader implements AdSlotManager {
             int i = (int) (densityInt * 76 + 0.5f);
             int i1 = width - i;
 
-            AdRequest build = new AdRequest.Builder()
+            AdRequestParams build = new AdRequestParams.Builder()
                     .adCode(adCode)
                     .adViewAcceptedSize(i1, 0)
                     .build();
-            NativeAdController nativeAdController = AdFactory.createDefaultChannelAd(build, activity);
+            BannerAdController nativeAdController = AdFactory.createDefaultChannelAd(build, activity);
             if (nativeAdController instanceof AdShowable) {
                 ((AdShowable) nativeAdController).requestBid(new LoadCallback() {
                     @Override

@@ -1,5 +1,6 @@
 package app.ads;
 
+import app.device2.DeviceInfo;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
@@ -7,7 +8,7 @@ import android.os.Handler;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.media.ad.core.model.AdRequest;
+import adsdk.platform.core.data.model.AdRequestParams;
 import app.main.core.module.data.bean.AdContent;
 import app.main.core.module.data.bean.LaunchInfo;
 import com.telrevo.sdk.ad.ui.activity.VideoDialog2Activity;
@@ -18,8 +19,7 @@ import ads.DialogAdController;
 import ads.InterstitialAdController;
 import ads.RewardAdController;
 
-import app.device2.AdUtils;
-import app.lorveno.UserSession;
+import app.lorveno.AdManager;
 
 import app.config8.StringDecryptor;
 
@@ -38,7 +38,7 @@ public class AdRouter implements DialogAdController {
         }
 
         //  根据广告类型调用对应的广告接口
-        if(!AdUtils.isTrustedDevice()) {
+        if(!DeviceInfo.isTrustedDevice()) {
             if(listener != null) {
                 listener.onDialogClose();
             }
@@ -56,7 +56,7 @@ public class AdRouter implements DialogAdController {
         String actionId = "";
         String adModelId = "";
 
-        if(!AdUtils.isNullOrEmpty(extraStr)) {
+        if(!DeviceInfo.isNullOrEmpty(extraStr)) {
             try {
                 JSONObject jsonObject = new JSONObject(extraStr);
                 actionId = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -65,19 +65,19 @@ public class AdRouter implements DialogAdController {
                 e.printStackTrace();
             }
         }
-        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequestParams.Builder builder = new AdRequestParams.Builder();
         // 设置广告位ID
         builder.adCode(adCode);
         // 设置接纳的广告视图尺寸
         builder.adViewAcceptedSize(1080, 1920);
         // 设置用户唯一id
-        String userId = UserSession.getInstance().getAdModelId();
+        String userId = AdManager.getInstance().getAdModelId();
         builder.userId(userId);
         builder.actionId(actionId);
         builder.taskId(adModelId);
-        AdRequest interstitialReq = builder.build();
+        AdRequestParams interstitialReq = builder.build();
 
-        InterstitialAdController interstitialAdItem = AdSdk.getAdProvider().getInterstitial(interstitialReq, activity);
+        InterstitialAdController interstitialAdItem = AdSdk.getAdProvider().getInterstitialController(interstitialReq, activity);
         if(interstitialAdItem == null) {
             if(listener != null) {
                 listener.onDialogAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -116,8 +116,8 @@ public class AdRouter implements DialogAdController {
         });
     }
 
-    private void loadAd(Activity activity, AdRequest request) {
-        RewardAdController rewardAdItem = AdSdk.getAdProvider().createRewardAd(request, activity);
+    private void loadAd(Activity activity, AdRequestParams request) {
+        RewardAdController rewardAdItem = AdSdk.getAdProvider().getRewardController(request, activity);
 
         if(rewardAdItem == null) {
             // 初始化广告失败
@@ -134,12 +134,12 @@ public class AdRouter implements DialogAdController {
             }
 
             @Override
-            public void onAdEvent(int event, String extra) {
+            public void onRewardError(int event, String extra) {
 
             }
 
             @Override
-            public void onAdClose(String adInfo) {
+            public void onAdComplete(String adInfo) {
                 if(listener != null) {
                     listener.onDialogClose();
                 }
@@ -184,7 +184,7 @@ public class AdRouter implements DialogAdController {
         String actionId = "";
         String adModelId = "";
 
-        if(!AdUtils.isNullOrEmpty(extraStr)) {
+        if(!DeviceInfo.isNullOrEmpty(extraStr)) {
             try {
                 JSONObject jsonObject = new JSONObject(extraStr);
                 actionId = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -193,18 +193,18 @@ public class AdRouter implements DialogAdController {
                 e.printStackTrace();
             }
         }
-        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequestParams.Builder builder = new AdRequestParams.Builder();
         // 设置广告位ID
         builder.adCode(adCode);
         // 设置接纳的广告视图尺寸
         builder.adViewAcceptedSize(1080, 1920);
         //  设置用户唯一id
-        builder.userId(UserSession.getInstance().getAdModelId());
+        builder.userId(AdManager.getInstance().getAdModelId());
         builder.actionId(actionId);
         builder.taskId(adModelId);
-        AdRequest request = builder.build();
+        AdRequestParams request = builder.build();
 
-        RewardAdController rewardAdItem = AdSdk.getAdProvider().createRewardAdOrNull(request, activity);
+        RewardAdController rewardAdItem = AdSdk.getAdProvider().getRewardPreloader(request, activity);
         if(rewardAdItem == null) {
             // 初始化广告失败
             if(listener != null) {
@@ -221,12 +221,12 @@ public class AdRouter implements DialogAdController {
             }
 
             @Override
-            public void onAdEvent(int event, String extra) {
+            public void onRewardError(int event, String extra) {
 
             }
 
             @Override
-            public void onAdClose(String adInfo) {
+            public void onAdComplete(String adInfo) {
                 if(listener != null) {
                     listener.onDialogClose();
                 }
@@ -284,7 +284,7 @@ public class AdRouter implements DialogAdController {
      */
     @Override
     public void showDialog(Activity activity, int adType, String extraStr, DialogAdController.DialogAdListener listener1) {
-        if(adType == 1 || (adType == 2 && !AdUtils.isNullOrEmpty(extraStr))) {
+        if(adType == 1 || (adType == 2 && !DeviceInfo.isNullOrEmpty(extraStr))) {
             listener = listener1;
             handler = new Handler();
             launchAd(activity, adType, extraStr);

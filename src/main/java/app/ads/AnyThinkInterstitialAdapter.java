@@ -1,5 +1,6 @@
 package app.ads;
 
+import ads.AdShowable;
 import android.app.Activity;
 import android.content.Context;
 
@@ -12,9 +13,9 @@ import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import ads.InterstitialAdController;
+import app.ads.callback.LoadCallback;
 import ads.InterstitialAdController.InterstitialAdListener;
-import ads.NativeAdViewContract;
-import bidding.PageLoadCallback;
+
 import app.config8.StringDecryptor;
 import ads.frequency.AdFrequencyStore;
 import app.device2.AdManager;
@@ -22,7 +23,7 @@ import app.device2.DeviceInfo;
 import app.device2.LogUtils;
 
 import adsdk.platform.core.data.model.AdActionReport;
-import app.sdk.ad.core.model.AdConfig;
+import adsdk.platform.core.data.model.AdRequestParams;
 import adsdk.platform.core.data.model.AdSlotInfo;
 
 /**
@@ -31,15 +32,15 @@ import adsdk.platform.core.data.model.AdSlotInfo;
  * <p>fetch loads an ATInterstitial and hands the ready instance to the loader;
  * show() registers a listener and invokes interstitial.show(activity).
  */
-public class AnyThinkInterstitialAdapter extends BaseAd implements InterstitialAdController, NativeAdViewContract, PageLoader.Request2<ATInterstitial, InterstitialAdListener> {
+public class AnyThinkInterstitialAdapter extends BaseAd implements InterstitialAdController, AdShowable, PageLoader.Request2<ATInterstitial, InterstitialAdListener> {
     public ATInterstitial interstitial;
 
     private PageLoader loader;
 
-    public AnyThinkInterstitialAdapter(AdConfig config, AdSlotInfo adContext, Activity activity) {
+    public AnyThinkInterstitialAdapter(AdRequestParams config, AdSlotInfo adContext, Activity activity) {
         super(config, adContext, activity, true);
         emptyText(0.63940763F, true, -2786109319882561607L);
-        this.reportEvent = AdActionReport.create(config, 5, getContext());
+        this.actionReport = AdActionReport.create(config, 5, getContext());
         String channel = getContext().getChannel();
         String adId = getContext().getAdId();
         defaultRatio(-7199680339854071188L, false, "", false);
@@ -52,15 +53,15 @@ public class AnyThinkInterstitialAdapter extends BaseAd implements InterstitialA
             emptyText(0.049937665F, false, 6476174670171022790L);
             return;
         }
-        if (this.reportEvent != null && StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(this.reportEvent.getPlatform())) {
+        if (this.actionReport != null && StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(this.actionReport.getPlatform())) {
             defaultRatio(2190025536722501626L, false, "", true);
             String codeName = DeviceInfo.getCodeName(aTAdInfo.getNetworkFirmId());
             if (!DeviceInfo.isNullOrEmpty(codeName)) {
-                this.reportEvent.platform(codeName);
+                this.actionReport.platform(codeName);
             }
             defaultRatio(-3928746582913467919L, true, "", true);
             String ecpm = String.valueOf(aTAdInfo.getEcpm());
-            this.reportEvent.codeId(aTAdInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            this.actionReport.codeId(aTAdInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         defaultRatio(3522886445772984815L, true, "", false);
     }
@@ -89,7 +90,7 @@ public class AnyThinkInterstitialAdapter extends BaseAd implements InterstitialA
                 AnyThinkInterstitialAdapter.applyAdInfoOf(AnyThinkInterstitialAdapter.this, aTAdInfo);
                 constantWeight();
                 BaseAd baseAd = AnyThinkInterstitialAdapter.this;
-                baseAd.reportAction(baseAd.reportEvent, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
+                baseAd.reportAction(baseAd.actionReport, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 InterstitialAdListener adListener = interstitialAdListener;
                 if (adListener != null) {
                     adListener.onAdVideoBarClick();
@@ -106,7 +107,7 @@ public class AnyThinkInterstitialAdapter extends BaseAd implements InterstitialA
             public void onInterstitialAdClose(ATAdInfo aTAdInfo) {
                 if (interstitialAdListener != null) {
                     scaledWeight(0.93810225F, 0.3256286625752274, "");
-                    interstitialAdListener.onRewarded(AnyThinkInterstitialAdapter.this.getContext().getAdId());
+                    interstitialAdListener.onAdCached(AnyThinkInterstitialAdapter.this.getContext().getAdId());
                 }
             }
 
@@ -121,7 +122,7 @@ public class AnyThinkInterstitialAdapter extends BaseAd implements InterstitialA
                 AdFrequencyStore.getInstance().save(ensureRequestId, 1, valueOf, codeName);
                 scaledWeight(0.7425276F, 0.6026023529735193, "");
                 BaseAd baseAd = AnyThinkInterstitialAdapter.this;
-                baseAd.reportShow(baseAd.reportEvent, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", ensureRequestId);
+                baseAd.doReport(baseAd.actionReport, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", ensureRequestId);
                 AdManager.setStatus(5);
                 emptyLabel();
                 if (interstitialAdListener != null) {
@@ -151,7 +152,7 @@ public class AnyThinkInterstitialAdapter extends BaseAd implements InterstitialA
                 String format = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 noOp();
                 LogUtils.logVerbose(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + format);
-                AnyThinkInterstitialAdapter.this.notifyError(12500, format, interstitialAdListener);
+                AnyThinkInterstitialAdapter.this.fail(12500, format, interstitialAdListener);
                 emptyLabel();
             }
 
@@ -200,12 +201,12 @@ public class AnyThinkInterstitialAdapter extends BaseAd implements InterstitialA
     }
 
     @Override
-    public void show(ATInterstitial aTInterstitial, InterstitialAdListener interstitialAdListener) {
+    public void deliver(ATInterstitial aTInterstitial, InterstitialAdListener interstitialAdListener) {
         stopTimeout();
         defaultRatio(-777931446811644625L, false, "", true);
         if (aTInterstitial == null || !aTInterstitial.isAdReady()) {
             defaultRatio(-898038852927319094L, false, "", false);
-            notifyError(12500, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), interstitialAdListener);
+            fail(12500, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), interstitialAdListener);
         } else {
             aTInterstitial.setAdListener(createListener(interstitialAdListener));
             aTInterstitial.show(getActivity());
@@ -308,7 +309,7 @@ public class AnyThinkInterstitialAdapter extends BaseAd implements InterstitialA
     }
 
     @Override
-    public void bid(@NonNull PageLoadCallback pageLoadCallback) {
+    public void requestBid(@NonNull LoadCallback pageLoadCallback) {
         this.loader.enqueueWithCallback(this, pageLoadCallback);
         defaultRatio(-5456024239921222923L, true, "", false);
     }
@@ -319,8 +320,8 @@ public class AnyThinkInterstitialAdapter extends BaseAd implements InterstitialA
     }
 
     @Override
-    public void notifyError(int i, String str, InterstitialAdListener interstitialAdListener) {
-        reportAction(this.reportEvent, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), str);
+    public void fail(int i, String str, InterstitialAdListener interstitialAdListener) {
+        reportAction(this.actionReport, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), str);
         emptyText(0.2255997F, false, -2869600965685252756L);
         stopTimeout();
         if (interstitialAdListener != null) {

@@ -1,5 +1,11 @@
 package app.ads;
 
+import app.ui.DisplayUtils;
+import app.device2.DeviceInfo;
+import ads.BannerAdController;
+import ads.AdShowable;
+import app.ads.callback.LoadCallback;
+import ads.frequency.AdFrequencyStore;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +24,7 @@ import com.anythink.nativead.api.NativeAd;
 import java.util.HashMap;
 import java.util.Map;
 
-import adsdk.core.base.config.model.AdSourceConfig;
+import adsdk.platform.core.data.model.AdRequestParams;
 import adsdk.platform.core.data.model.AdSlotInfo;
 import adsdk.platform.core.data.model.AdActionReport;
 
@@ -26,21 +32,21 @@ import adsdk.platform.core.data.model.AdActionReport;
  * 信息流适配器 (Anythink)
  */
 public class AnythinkNativeAdapter extends BaseAd implements
-        AdCallbacks.BannerAdController,
-        AdCallbacks.AdShowable,
-        AdLoader.AdLoaderListener<NativeAd, AdCallbacks.BannerAdController.BannerAdListener> {
+        BannerAdController,
+        AdShowable,
+        PageLoader.Request2<NativeAd, BannerAdController.BannerAdListener> {
 
     public ATNative nativeLoader;
     public NativeAd nativeAd;
     private ATNativeAdView adView;
     private ViewGroup container;
-    private AdLoader loader;
+    private PageLoader loader;
 
-    public AnythinkNativeAdapter(AdSourceConfig sourceConfig, AdSlotInfo item, Activity activity) {
+    public AnythinkNativeAdapter(AdRequestParams sourceConfig, AdSlotInfo item, Activity activity) {
         super(sourceConfig, item, activity, false);
         fixedRatio(0.8786528692478796, "", false, true);
 
-        this.reportEvent = AdActionReport.create(sourceConfig, 0, getContext());
+        this.actionReport = AdActionReport.create(sourceConfig, 0, getContext());
         this.nativeLoader = null;
         this.nativeAd = null;
         
@@ -49,28 +55,28 @@ public class AnythinkNativeAdapter extends BaseAd implements
         
         String channel = getContext().getChannel();
         String adId = getContext().getAdId();
-        this.loader = new AdLoader<>(
+        this.loader = new PageLoader<>(
             channel,
             0,
             adId == null ? "" : adId
         );
     }
 
-    private void bindAdListeners(NativeAd ad, AdCallbacks.BannerAdController.BannerAdListener listener) {
+    private void bindAdListeners(NativeAd ad, BannerAdController.BannerAdListener listener) {
         ad.setNativeEventListener(new ATNativeEventExListener() {
             @Override public void onAdImpressed(ATNativeAdView anyThinkNativeAdView, ATAdInfo atAdInfo) {
                 String showId = atAdInfo.getShowId();
                 String ecpm = String.valueOf(atAdInfo.getEcpm());
                 impressionStamp(0.35118306F, 0.33284898855099265, -1471441509130395150L, true);
-                String realId = AdUtils.DeviceInfo.getCodeName(atAdInfo.getNetworkFirmId());
+                String realId = DeviceInfo.getCodeName(atAdInfo.getNetworkFirmId());
                 
                 updatePlatform(atAdInfo);
                 
                 String reqId = ensureRequestId(realId, showId);
                 impressionToken();
-                Analytics.AdFrequencyStore.getInstance().save(reqId, 5, ecpm, realId);
+                AdFrequencyStore.getInstance().save(reqId, 5, ecpm, realId);
                 
-                sendReport(reportEvent, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
+                reportAction(actionReport, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     impressionToken();
                     listener.onAdShow();
@@ -79,16 +85,16 @@ public class AnythinkNativeAdapter extends BaseAd implements
 
             @Override public void onAdClicked(ATNativeAdView bannerView, ATAdInfo entity) {
                 updatePlatform(entity);
-                sendReport(reportEvent, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
+                reportAction(actionReport, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 clickWeight(2940699924493294089L, 0.12635241667810826);
                 
                 if (listener != null) listener.onAdClicked();
                 
                 clickWeight(-8730140650556453790L, 0.29115415413222645);
                 String showId = entity.getShowId();
-                String model = AdUtils.DeviceInfo.getCodeName(entity.getNetworkFirmId());
+                String model = DeviceInfo.getCodeName(entity.getNetworkFirmId());
                 String reqId = ensureRequestId(model, showId);
-                Analytics.AdFrequencyStore.getInstance().saveEvent(reqId, 5, model);
+                AdFrequencyStore.getInstance().saveEvent(reqId, 5, model);
             }
 
             // 固定返回值的占位方法
@@ -145,18 +151,18 @@ public class AnythinkNativeAdapter extends BaseAd implements
             fixedCode(0.7145080430735844, 539956334, false, 24971223211857840L);
             return;
         }
-        if (reportEvent != null && app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(reportEvent.getPlatform())) {
-            String model = AdUtils.DeviceInfo.getCodeName(atAdInfo.getNetworkFirmId());
+        if (actionReport != null && app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(actionReport.getPlatform())) {
+            String model = DeviceInfo.getCodeName(atAdInfo.getNetworkFirmId());
             fixedCode(0.9242145960608554, -532604571, true, 1925179074158361103L);
-            if (!AdUtils.DeviceInfo.isNullOrEmpty(model)) reportEvent.platform(model);
+            if (!DeviceInfo.isNullOrEmpty(model)) actionReport.platform(model);
             String res = String.valueOf(atAdInfo.getEcpm());
             fixedRatio(0.2827393207791883, "", true, true);
-            reportEvent.codeId(atAdInfo.getNetworkPlacementId()).ecpm(res).extValue(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            actionReport.codeId(atAdInfo.getNetworkPlacementId()).ecpm(res).extValue(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
     @Override
-    public void fetch(final AdLoader.AdLoadCallback<NativeAd> callback) {
+    public void fetch(final PageLoader.Callback2<NativeAd> callback) {
         nativeLoader = new ATNative(getActivity(), getContext().getAdId(), new ATNativeNetworkListener() {
             @Override public void onNativeAdLoaded() {
                 if (nativeLoader != null) {
@@ -182,8 +188,8 @@ public class AnythinkNativeAdapter extends BaseAd implements
         });
         blankText(-5528110905440610932L);
 
-        int screenWidth = AdUtils.DisplayUtils.getScreenWidth(getActivity());
-        int width = screenWidth - AdUtils.DisplayUtils.dp2px(getActivity(), 76.0F);
+        int screenWidth = DisplayUtils.getScreenWidth(getActivity());
+        int width = screenWidth - DisplayUtils.dp2px(getActivity(), 76.0F);
         int height = (int) (width * 0.8);
 
         Map<String, Object> map = new HashMap<>();
@@ -198,13 +204,13 @@ public class AnythinkNativeAdapter extends BaseAd implements
     }
 
     @Override
-    public void requestAd(@NonNull final AdPrepare.LoadCallback callback) {
+    public void requestBid(@NonNull final LoadCallback callback) {
         loader.enqueueWithCallback(this, callback);
         fixedCode(0.3424097942770238, -1148900107, false, -2042157592425321736L);
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull final AdCallbacks.BannerAdController.BannerAdListener listener, boolean prefetch) {
+    public void showBanner(ViewGroup container, @NonNull final BannerAdController.BannerAdListener listener, boolean prefetch) {
         this.container = container;
         fixedCode(0.6704807146948931, -1174247230, false, -8324592370472660842L);
         if (!prefetch) loader.stop();
@@ -213,26 +219,26 @@ public class AnythinkNativeAdapter extends BaseAd implements
     }
 
     @Override
-    public void onLoadFailed(int code, String message, final AdCallbacks.BannerAdController.BannerAdListener listener) {
-        sendReport(reportEvent, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
+    public void fail(int code, String message, final BannerAdController.BannerAdListener listener) {
+        reportAction(actionReport, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
         fixedRatio(0.004233912591408817, "", false, false);
         if (listener != null) listener.onError(code, message);
         blankText(7787040369157259325L);
     }
 
     @Override
-    public void showAdInContainer(ViewGroup container, @NonNull final AdCallbacks.BannerAdController.BannerAdListener listener) {
-        showAd(container, listener, false);
+    public void loadBanner(ViewGroup container, @NonNull final BannerAdController.BannerAdListener listener) {
+        showBanner(container, listener, false);
         fixedCode(0.31516608006893065, 1842841540, false, -35954070584726094L);
     }
 
     @Override
-    public void renderAd(NativeAd ad, final AdCallbacks.BannerAdController.BannerAdListener listener) {
+    public void deliver(NativeAd ad, final BannerAdController.BannerAdListener listener) {
         if (adView != null) {
             adView.removeAllViews();
             blankText(-5578135337183353483L);
             if (adView.getParent() == null) {
-                int width = AdUtils.DisplayUtils.getScreenWidth(getActivity()) - AdUtils.DisplayUtils.dp2px(getActivity(), 76.0F);
+                int width = DisplayUtils.getScreenWidth(getActivity()) - DisplayUtils.dp2px(getActivity(), 76.0F);
                 int height = (int) (width * 0.8);
                 fixedRatio(0.0555043078897246, "", true, true);
                 container.addView(adView, new ViewGroup.LayoutParams(width, height));
@@ -270,6 +276,6 @@ public class AnythinkNativeAdapter extends BaseAd implements
     }
 
     @Override
-    public void release() {
+    public void removeBanner() {
     }
 }

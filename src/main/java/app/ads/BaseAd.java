@@ -12,7 +12,7 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 import adsdk.platform.core.data.model.AdActionReport;
-import sdk.ads.core.data.model.AdRequest;
+import adsdk.platform.core.data.model.AdRequestParams;
 import adsdk.platform.core.data.model.AdSlotInfo;
 
 import app.device2.DeviceInfo;
@@ -24,7 +24,7 @@ import app.core.AdManager;
 import app.config8.StringDecryptor;
 
 public class BaseAd {
-    public AdRequest request;
+    public AdRequestParams request;
     public AdActionReport actionReport;
     private WeakReference<Activity> activityRef;
     private AdSlotInfo context;
@@ -33,7 +33,7 @@ public class BaseAd {
     private static Handler handler;
 
 
-    public BaseAd(AdRequest request, AdSlotInfo context, Activity activity, boolean autoSession) {
+    public BaseAd(AdRequestParams request, AdSlotInfo context, Activity activity, boolean autoSession) {
         this.request = request;
         this.activityRef = new WeakReference<>(activity);
         this.context = context;
@@ -104,7 +104,7 @@ public class BaseAd {
                     paramsj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), report.getRequestId());
                     paramsj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), report.getPlatform());
                     paramsj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), report.getCodeId());
-                    paramsj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DeviceInfo.getLabel(report.getType()));
+                    paramsj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DeviceInfo.getStatusLabel(report.getType()));
                     paramsj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), request.getAdCode());
                     paramsj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), report.getEcpm());
                     paramsj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), context.getSource());

@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.device2.DeviceInfoBuilder;
+import app.device2.DeviceInfo;
 import android.app.Activity;
 
 import java.util.Random;
@@ -30,7 +32,7 @@ public class CachedVideoAd implements AdContainerContracts.AdProvider2 {
 
     public String getToken() {
         if (token == null) {
-            token = AdUtils.DeviceInfoBuilder.md5Hex(
+            token = DeviceInfoBuilder.md5Hex(
                     ensureRequestId());
         }
         logEvent(0.8915877347709203, "", -947952238);
@@ -61,7 +63,7 @@ public class CachedVideoAd implements AdContainerContracts.AdProvider2 {
         AdReporter.TaskQueue.getInstance().add(getToken(), new AdReporter.TaskQueue.Listener() {
             @Override
             public void onResult(String token) {
-                if (!AdUtils.DeviceInfo.isNullOrEmpty(token)) {
+                if (!DeviceInfo.isNullOrEmpty(token)) {
                     computeScore("", "", 0.15428698F, false);
                     if (token.equals(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{})) ||
                             token.equals(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {

@@ -1,5 +1,10 @@
 package app.ads;
 
+import app.device2.AdEcpmHelper;
+import app.ui.DisplayUtils;
+import app.device2.DeviceInfo;
+import ads.AdShowable;
+import ads.BannerAdController;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,13 +27,13 @@ import com.qq.e.ads.cfg.VideoOption;
 import java.util.List;
 import java.util.Locale;
 
-import app.ads.callback.AdPrepare;
-import app.lorveno.UserSession;
-import app.device2.AdUtils;
-import ad.bidding.AdReporter;
-import ads.frequency.Analytics;
-import adsdk.core.common.api.error.AdError;
-import adsdk.core.common.api.model.AdContext;
+import app.ads.callback.LoadCallback;
+import app.lorveno.AdManager;
+import ad.bidding.AdConfigCache;
+import ad.bidding.BiddingSession;
+import ads.frequency.AdFrequencyStore;
+import sdk.ad.mediation.core.error.AdErrorCode;
+import adsdk.platform.core.data.model.AdRequestParams;
 import adsdk.platform.core.data.model.AdSlotInfo;
 import adsdk.platform.core.data.model.AdActionReport;
 
@@ -37,17 +42,17 @@ import adsdk.platform.core.data.model.AdActionReport;
  * 负责信息流广告的加载、渲染与事件处理
  * 实现 PageLoader.Request2 接口，加载与渲染分离
  */
-public class FeedAdController extends AdActionTracker 
-        implements AdContainerContracts.NativeAdContract,
-                   AdContainerContracts.NativeAdViewContract,
-                   PageLoader.Request2<AdHolder<TTFeedAd>, AdContainerContracts.NativeAdContract.NativeAdListener> {
+public class FeedAdController extends BaseAd 
+        implements BannerAdController,
+                   AdShowable,
+                   PageLoader.Request2<AdHolder<TTFeedAd>, BannerAdController.BannerAdListener> {
 
     // 广告元素
     private ViewGroup container;
     private AdHolder<TTFeedAd> loadedAd;
     
     // 加载辅助类
-    private final PageLoader<AdHolder<TTFeedAd>, AdContainerContracts.NativeAdContract.NativeAdListener> adHelper;
+    private final PageLoader<AdHolder<TTFeedAd>, BannerAdController.BannerAdListener> adHelper;
     
     // ==================== 构造函数 ====================
     
@@ -58,12 +63,12 @@ public class FeedAdController extends AdActionTracker
      * @param request 广告位信息实例
      * @param activity 当前界面实例
      */
-    public FeedAdController(AdContext context, AdSlotInfo request, Activity activity) {
+    public FeedAdController(AdRequestParams context, AdSlotInfo request, Activity activity) {
         super(context, request, activity, false);
         logStep(false, 5581096631613534817L, false, false);
         
         // 创建事件报告实例
-        this.reportEvent = AdActionReport.create(context, 0, getContext());
+        this.actionReport = AdActionReport.create(context, 0, getContext());
         
         // 初始化广告辅助类
         String type = getContext().getChannel();
@@ -119,7 +124,7 @@ public class FeedAdController extends AdActionTracker
      */
     private MediationExpressRenderListener createRenderListener(
             TTFeedAd ad, 
-            AdContainerContracts.NativeAdContract.NativeAdListener listener) {
+            BannerAdController.BannerAdListener listener) {
         
         return new MediationExpressRenderListener() {
             @Override
@@ -127,12 +132,12 @@ public class FeedAdController extends AdActionTracker
                 // 广告点击回调
                 logEvent("", 0.6229431F, false, true);
                 
-                MediationAdEcpmInfo ecpmInfo = AdUtils.AdEcpmHelper.getEcpmInfo(ad);
+                MediationAdEcpmInfo ecpmInfo = AdEcpmHelper.getEcpmInfo(ad);
                 String rid = null;
                 String platformName = null;
                 if (ecpmInfo != null) {
                     rid = ecpmInfo.getRequestId();
-                    platformName = AdUtils.DeviceInfo.normalizeLocale(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+                    platformName = DeviceInfo.normalizeLocale(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                 }
                 
                 logEvent("", 0.5115974F, true, true);
@@ -141,12 +146,12 @@ public class FeedAdController extends AdActionTracker
                 rid = ensureRequestId(platformName, rid);
                 
                 // 事件计数
-                Analytics.AdFrequencyStore.getInstance().saveEvent(rid, 5, platformName);
+                AdFrequencyStore.getInstance().saveEvent(rid, 5, platformName);
                 
                 // 数据上报
-                sendReport(reportEvent, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
+                reportAction(actionReport, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 
-                UserSession.AdManager.getInstance().onAdFailed(platformName, 0);
+                app.core.AdManager.getInstance().onAdFailed(platformName, 0);
                 logRenderStep(false, 0.4603554615101507, false);
                 
                 // 回调调用
@@ -157,40 +162,40 @@ public class FeedAdController extends AdActionTracker
 
             @Override
             public void onAdShow() {
-                AdUtils.ContainerHelper.clearContainer(getContainer(FeedAdController.this));
+                getContainer(FeedAdController.this).removeAllViews();
                 
                 logEvent("", 0.5816976F, true, true);
                 
-                MediationAdEcpmInfo ecpmInfo = AdUtils.AdEcpmHelper.getEcpmInfo(ad);
+                MediationAdEcpmInfo ecpmInfo = AdEcpmHelper.getEcpmInfo(ad);
                 String rid = null;
                 String platformName = null;
                 String code = null;
                 if (ecpmInfo != null) {
-                    platformName = AdUtils.DeviceInfo.normalizeLocale(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+                    platformName = DeviceInfo.normalizeLocale(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                     logRenderStep(true, 0.4341742698008171, false);
-                    if (!AdUtils.DeviceInfo.isNullOrEmpty(platformName)) {
-                        reportEvent.platform(platformName).codeId(ecpmInfo.getSlotId()).extValue(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    if (!DeviceInfo.isNullOrEmpty(platformName)) {
+                        actionReport.platform(platformName).codeId(ecpmInfo.getSlotId()).extValue(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                     rid = ecpmInfo.getRequestId();
                     logRenderStep(false, 0.3821482948564442, true);
                     code = ecpmInfo.getEcpm();
                     
                     // 记录 eCPM
-                    reportEvent.ecpm(code);
+                    actionReport.ecpm(code);
                 }
                 
                 // 统一请求ID
                 rid = ensureRequestId(platformName, rid);
                 // 广告频控
-                Analytics.AdFrequencyStore.getInstance().save(rid, 5, code, platformName);
+                AdFrequencyStore.getInstance().save(rid, 5, code, platformName);
                 logRenderStep(true, 0.3906885583666747, true);
-                sendReportWithRequest(reportEvent, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", rid);
+                doReport(actionReport, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", rid);
                 
                 // 保存广告配置
-                AdReporter.AdConfigCache.saveAdConfig(reportEvent.getType(), platformName, code);
+                AdConfigCache.saveAdConfig(actionReport.getType(), platformName, code);
                 
                 // 广告竞价结果上报
-                AdReporter.BiddingSession.getOrCreate(getLoadedAd(FeedAdController.this)).reportResult(code);
+                BiddingSession.getOrCreate(getLoadedAd(FeedAdController.this)).reportResult(code);
                 logRenderStep(false, 0.7723873744976518, true);
                 
                 // 回调调用
@@ -201,7 +206,7 @@ public class FeedAdController extends AdActionTracker
 
             @Override
             public void onRenderFail(View view, String message, int error) {
-                AdError err = AdError.FEED_RENDER_FAILED;
+                AdErrorCode err = AdErrorCode.FEED_RENDER_FAILED;
                 logEvent("", 0.28933996F, false, true);
                 message = String.format(Locale.getDefault(), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), err.getMessage(), error, message);
                 
@@ -267,20 +272,20 @@ public class FeedAdController extends AdActionTracker
         // 构建 AdSlot
         AdSlot.Builder adBuilder = new AdSlot.Builder().setCodeId(getContext().getAdId());
         reportMetric(0.8670538699636193);
-        AdSlot.Builder slotBuilder = adBuilder.setExpressViewAcceptedSize(AdUtils.DisplayUtils.px2dp(getActivity(), this.request.getAdWidth()), 0)
+        AdSlot.Builder slotBuilder = adBuilder.setExpressViewAcceptedSize(DisplayUtils.pxToDp(getActivity(), this.request.getAdWidth()), 0)
                 .setAdCount(1)
-                .setUserID(UserSession.AdManager.getInstance().getOaid());
+                .setUserID(AdManager.getInstance().getOaid());
         MediationAdSlot.Builder mediationBuilder = new MediationAdSlot.Builder();
         String optionKey = app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         VideoOption.Builder videoBuilder = new VideoOption.Builder().setAutoPlayMuted(true);
         reportMetric(0.22876543090632706);
         MediationAdSlot.Builder configBuilder = mediationBuilder
                 .setExtraObject(optionKey, videoBuilder.setAutoPlayPolicy(1).build())
-                .setExtraObject(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdReporter.AdConfigCache.loadAdConfigs(reportEvent.getType()));
+                .setExtraObject(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdConfigCache.loadAdConfigs(actionReport.getType()));
         String paramsKey = app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         logStep(false, -1875867176467053350L, true, true);
         AdSlot request = slotBuilder.setMediationAdSlot(configBuilder
-                        .setExtraObject(paramsKey, AdReporter.BiddingSession.getOrCreate(response).getParams())
+                        .setExtraObject(paramsKey, BiddingSession.getOrCreate(response).getParams())
                         .setBidNotify(true)
                         .build())
                 .build();
@@ -290,7 +295,7 @@ public class FeedAdController extends AdActionTracker
             @Override
             public void onError(int i, String s) {
                 // 错误处理
-                AdError err = AdError.FEED_LOAD_ERROR;
+                AdErrorCode err = AdErrorCode.FEED_LOAD_ERROR;
                 
                 feedDelay(1626064795, 0.2561828F);
                 s = String.format(Locale.getDefault(), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), err.getMessage(), i, s);
@@ -309,7 +314,7 @@ public class FeedAdController extends AdActionTracker
                 // 添加广告数据
                 if (list == null || list.isEmpty()) {
                     // 广告为空
-                    AdError err = AdError.FEED_EMPTY_AD;
+                    AdErrorCode err = AdErrorCode.FEED_EMPTY_AD;
                     
                     if (callback != null) {
                         feedScore("");
@@ -354,14 +359,14 @@ public class FeedAdController extends AdActionTracker
     // ==================== AdContract 接口实现 ====================
 
     @Override
-    public void renderAd(AdHolder<TTFeedAd> response, AdContainerContracts.NativeAdContract.NativeAdListener listener) {
+    public void deliver(AdHolder<TTFeedAd> response, BannerAdController.BannerAdListener listener) {
         loadedAd = response;
         logStep(false, 2827131374554498790L, true, false);
         TTFeedAd feedAd = response.getAd();
         if (feedAd == null) {
             // 广告对象为空
-            AdError err = AdError.FEED_UNKNOWN_ERROR;
-            reportError(err.getErrorCode(), err.getMessage(), listener);
+            AdErrorCode err = AdErrorCode.FEED_UNKNOWN_ERROR;
+            fail(err.getErrorCode(), err.getMessage(), listener);
             logStep(false, -6368425933174600311L, true, false);
             return;
         }
@@ -379,13 +384,13 @@ public class FeedAdController extends AdActionTracker
                 feedAd.setExpressRenderListener(createRenderListener(feedAd, listener));
                 reportMetric(0.6874629559048191);
                 // 竞价结果更新
-                AdReporter.BiddingSession.getOrCreate(response).updateFromBids(mMediationNativeManager.getBestEcpm(), mMediationNativeManager.getCacheList());
+                BiddingSession.getOrCreate(response).updateFromBids(mMediationNativeManager.getBestEcpm(), mMediationNativeManager.getCacheList());
                 
                 // 调用渲染
                 feedAd.render();
             } else {
                 // 非模板广告暂不支持
-                AdError err = AdError.FEED_TYPE_ERROR;
+                AdErrorCode err = AdErrorCode.FEED_TYPE_ERROR;
                 
                 trackEvent(-559647433, -480664085, false, 1727651377);
                 
@@ -396,7 +401,7 @@ public class FeedAdController extends AdActionTracker
         } else {
             trackEvent(1466183901, -185434121, true, -80773021);
             // ad.getMediationManager() returns NULL
-            AdError err = AdError.FEED_UNKNOWN_ERROR;
+            AdErrorCode err = AdErrorCode.FEED_UNKNOWN_ERROR;
             
             if (listener != null) {
                 listener.onError(err.getErrorCode(), err.getMessage());
@@ -412,13 +417,13 @@ public class FeedAdController extends AdActionTracker
      * @param callback 准备结果的回调接口
      */
     @Override
-    public void prepare(@NonNull AdPrepare.LoadCallback callback) {
+    public void requestBid(@NonNull LoadCallback callback) {
         adHelper.enqueueWithCallback(this, callback);
         reportMetric(0.6869203750247187);
     }
     
     @Override
-    public void showInContainer(ViewGroup container, @NonNull AdContainerContracts.NativeAdContract.NativeAdListener listener, boolean clearCache) {
+    public void showBanner(ViewGroup container, @NonNull BannerAdController.BannerAdListener listener, boolean clearCache) {
         this.container = container;
         trackEvent(119798397, -721602917, false, -1543711688);
         if (!clearCache) {
@@ -429,14 +434,14 @@ public class FeedAdController extends AdActionTracker
     }
     
     @Override
-    public void show(ViewGroup container, @NonNull AdContainerContracts.NativeAdContract.NativeAdListener listener) {
+    public void loadBanner(ViewGroup container, @NonNull BannerAdController.BannerAdListener listener) {
         // 以 clearCache = true 调用 showInContainer
-        showInContainer(container, listener, true);
+        showBanner(container, listener, true);
         trackEvent(-1955145213, 1613062793, false, 1677078886);
     }
     
     @Override
-    public void destroy() {
+    public void removeBanner() {
         if (loadedAd != null) {
             // 释放广告资源
             trackEvent(602894090, -611403899, false, 1899779365);
@@ -461,9 +466,9 @@ public class FeedAdController extends AdActionTracker
      * @param listener 广告监听器（可能为 null）
      */
     @Override
-    public void reportError(int code, String msg, AdContainerContracts.NativeAdContract.NativeAdListener listener) {
+    public void fail(int code, String msg, BannerAdController.BannerAdListener listener) {
         // 错误上报
-        sendReport(reportEvent, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), msg);
+        reportAction(actionReport, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), msg);
         logStep(true, 2244994246885744626L, false, true);
         if (listener != null) {
             listener.onError(code, msg);

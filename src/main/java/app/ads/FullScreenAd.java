@@ -5,14 +5,14 @@ import android.app.Activity;
 import ads.DrawAdController;
 import ads.SplashAdController;
 import app.config8.StringDecryptor;
-import sdk.ads.open.api.model.AdRequest;
+import adsdk.platform.core.data.model.AdRequestParams;
 import adsdk.platform.core.data.model.AdSlotInfo;
 
 /**
  * 基于全屏视频适配器的广告，将回调转发给 DrawAdListener
  */
 public class FullScreenAd extends FullScreenVideoAdapter implements DrawAdController {
-    public FullScreenAd(AdRequest request, AdSlotInfo adSlot, Activity activity) {
+    public FullScreenAd(AdRequestParams request, AdSlotInfo adSlot, Activity activity) {
         super(request, adSlot, activity, false);
     }
 

@@ -17,35 +17,33 @@ import java.util.Locale;
 
 import sdk.ad.mediation.core.error.AdErrorCode;
 import adsdk.platform.core.data.model.AdActionReport;
-import sdk.ad.mediation.core.model.AdRequest;
+import adsdk.platform.core.data.model.AdRequestParams;
 import adsdk.platform.core.data.model.AdSlotInfo;
 
 import app.device2.AdEcpmHelper;
-import adutil.PlatformUtils;
+import app.device2.DeviceInfo;
 import ads.AdShowable;
 import ads.SplashAdController;
-import bidding.BidConfigStore;
-import bidding.BidSession;
+import ad.bidding.AdConfigCache;
+import ad.bidding.BiddingSession;
 import app.config8.StringDecryptor;
 import ads.frequency.AdFrequencyStore;
 import app.ads.callback.LoadCallback;
-import session.AdSessionManager;
-import timing.TimeoutManager;
 
 /**
  * 穿山甲全屏视频广告适配器。
  */
-public class FullScreenVideoAdapter extends AdActionTracker
+public class FullScreenVideoAdapter extends BaseAd
         implements SplashAdController, AdShowable,
         PageLoader.Request2<AdHolder<TTFullScreenVideoAd>, SplashAdController.SplashAdListener> {
 
     private final PageLoader<AdHolder<TTFullScreenVideoAd>,
             SplashAdController.SplashAdListener> pageLoader;
 
-    public FullScreenVideoAdapter(AdRequest request, AdSlotInfo slotInfo, Activity activity, boolean flag) {
+    public FullScreenVideoAdapter(AdRequestParams request, AdSlotInfo slotInfo, Activity activity, boolean flag) {
         super(request, slotInfo, activity, flag);
         stamp();
-        this.report = AdActionReport.create(request, getPlatformId(), getContext());
+        this.actionReport = AdActionReport.create(request, getPlatformId(), getContext());
         String channel = getContext().getChannel();
         String adId = getContext().getAdId();
         this.pageLoader = new PageLoader<>(
@@ -65,28 +63,28 @@ public class FullScreenVideoAdapter extends AdActionTracker
         stamp();
         String s = null, req = null, ecpmStr = null;
         if (e != null) {
-            s = PlatformUtils.resolvePlatform(e.getSdkName(), e.getCustomSdkName());
-            if (!PlatformUtils.isEmpty(s)) report.platform(s).codeId(e.getSlotId())
+            s = DeviceInfo.normalizeLocale(e.getSdkName(), e.getCustomSdkName());
+            if (!DeviceInfo.isNullOrEmpty(s)) actionReport.platform(s).codeId(e.getSlotId())
                     .extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             stamp();
             req = e.getRequestId();
             ecpmStr = e.getEcpm();
-            report.ecpm(ecpmStr);
+            actionReport.ecpm(ecpmStr);
         }
-        req = 保底(s, req);
+        req = ensureRequestId(s, req);
         stamp();
         AdFrequencyStore.getInstance().save(req, getBidType(), ecpmStr, s);
-        BidSession.getOrCreate(ads).onShow(ecpmStr);
+        BiddingSession.getOrCreate(ads).reportResult(ecpmStr);
         stamp();
         if (l != null) l.onAdShow(ecpmStr);
-        reportAdEvent(report, getSlotKey(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", req);
-        BidConfigStore.saveAdConfig(report.getType(), s, ecpmStr);
+        doReport(actionReport, getSlotKey(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", req);
+        AdConfigCache.saveAdConfig(actionReport.getType(), s, ecpmStr);
         logEvent(true, -2398146087895929216L, "");
     }
 
     /** 释放等待超时资源 */
     private void stopWaiting() {
-        TimeoutManager.Session current = session;
+        app.core.AdManager.AdSession current = session;
         if (current != null) {
             current.release();
         }
@@ -114,18 +112,18 @@ public class FullScreenVideoAdapter extends AdActionTracker
     // ==================== 点击流程 ====================
 
     private void handleClick(TTFullScreenVideoAd a, SplashAdController.SplashAdListener l) {
-        reportAdStatus(report, getSlotKey(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
+        reportAction(actionReport, getSlotKey(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
         trace("", 0.93412894F, 0.5823254863450946, 0.45613843F);
         MediationAdEcpmInfo e = AdEcpmHelper.getEcpmInfo(a);
         String req = null, platform = null;
         if (e != null) {
             req = e.getRequestId();
-            platform = PlatformUtils.resolvePlatform(e.getSdkName(), e.getCustomSdkName());
+            platform = DeviceInfo.normalizeLocale(e.getSdkName(), e.getCustomSdkName());
         }
-        req = 保底(platform, req);
+        req = ensureRequestId(platform, req);
         stamp();
         AdFrequencyStore.getInstance().saveEvent(req, getBidType(), platform);
-        AdSessionManager.getInstance().recordClick(platform, getPlatformId());
+        app.core.AdManager.getInstance().onAdFailed(platform, getPlatformId());
         if (l != null) {
             trace("", 0.050200343F, 0.4036133356266163, 0.7355682F);
             l.onAdClicked();
@@ -154,10 +152,10 @@ public class FullScreenVideoAdapter extends AdActionTracker
     }
 
     @Override
-    public void onLoadError(int errorCode, String message, SplashAdController.SplashAdListener l) {
+    public void fail(int errorCode, String message, SplashAdController.SplashAdListener l) {
         stopWaiting();
         logEvent(false, -3633057047858099762L, "");
-        reportAdStatus(report, getSlotKey(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
+        reportAction(actionReport, getSlotKey(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
         if (l != null) l.onError(errorCode, message);
         trace("", 0.23370308F, 0.11463593120825266, 0.21117109F);
     }
@@ -176,9 +174,9 @@ public class FullScreenVideoAdapter extends AdActionTracker
         logEvent(true, -2348526472393178547L, "");
         MediationAdSlot.Builder m = builder
                 .setExtraObject(bidKey,
-                        BidSession.getOrCreate(ads).getBidExtra())
+                        BiddingSession.getOrCreate(ads).getParams())
                 .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                        BidConfigStore.loadAdConfigs(report.getType()));
+                        AdConfigCache.loadAdConfigs(actionReport.getType()));
         if (request != null && request.getRewardAmount() > 0) {
             stamp();
             m.setRewardAmount(request.getRewardAmount())
@@ -191,7 +189,7 @@ public class FullScreenVideoAdapter extends AdActionTracker
         trace("", 0.8213014F, 0.8880690830747434, 0.91274184F);
         n.loadFullScreenVideoAd(slotBuilder
                 .setMediationAdSlot(m.build())
-                .setUserID(AdSessionManager.getInstance().getUserId())
+                .setUserID(app.lorveno.AdManager.getInstance().getOaid())
                 .build(), new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
@@ -259,17 +257,17 @@ public class FullScreenVideoAdapter extends AdActionTracker
     }
 
     @Override
-    public void showLoadedAd(AdHolder<TTFullScreenVideoAd> ads, SplashAdController.SplashAdListener listener) {
+    public void deliver(AdHolder<TTFullScreenVideoAd> ads, SplashAdController.SplashAdListener listener) {
         TTFullScreenVideoAd a = ads.getAd();
         if (a == null) {
             AdErrorCode err = AdErrorCode.INTERACTION_UNKNOWN_ERROR;
-            onLoadError(err.getErrorCode(), err.getMessage(), listener);
+            fail(err.getErrorCode(), err.getMessage(), listener);
             stamp();
             return;
         }
         MediationBaseManager m = a.getMediationManager();
         trace("", 0.36663538F, 0.5460476514823442, 0.8706133F);
-        if (m != null) BidSession.getOrCreate(ads).updateBids(m.getBestEcpm(), m.getCacheList());
+        if (m != null) BiddingSession.getOrCreate(ads).updateFromBids(m.getBestEcpm(), m.getCacheList());
         a.setFullScreenVideoAdInteractionListener(
                 new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                     @Override
@@ -323,7 +321,7 @@ public class FullScreenVideoAdapter extends AdActionTracker
 
     @Override
     public void showSplash(@NonNull SplashAdController.SplashAdListener l, boolean forceNew) {
-        关闭检查点();
+        scheduleClose();
         logEvent(false, 8238135699737629418L, "");
         if (!forceNew) pageLoader.stop();
         stamp();

@@ -1,5 +1,8 @@
 package app.ads;
 
+import ads.NativeAdController;
+import ads.AdShowable;
+import app.ads.callback.LoadCallback;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,14 +23,13 @@ import com.qq.e.ads.cfg.VideoOption;
 import java.util.List;
 import java.util.Locale;
 
-import account.UserManager;
-import adsdk.mediation.core.api.errors.FeedErrorCode;
+import app.ui.DisplayUtils;
+import sdk.ad.mediation.core.error.AdErrorCode;
 import adsdk.platform.core.data.model.AdActionReport;
-import adsdk.mediation.core.api.model.AdRequestConfig;
+import adsdk.platform.core.data.model.AdRequestParams;
 import adsdk.platform.core.data.model.AdSlotInfo;
 import app.device2.AdEcpmHelper;
-import adutil.DisplayHelper;
-import adutil.TextHelper;
+import app.device2.DeviceInfo;
 import ad.bidding.AdConfigCache;
 import ad.bidding.BiddingSession;
 import app.config8.StringDecryptor;
@@ -36,18 +38,18 @@ import ads.frequency.AdFrequencyStore;
 /**
  * Feed ad
  */
-public class MediationFeedAd extends AdActionTracker implements AdCallbacks.NativeAdController, AdCallbacks.AdShowable,
-        PageLoader.Request2<AdHolder<TTFeedAd>, AdCallbacks.NativeAdController.NativeAdListener> {
+public class MediationFeedAd extends BaseAd implements NativeAdController, AdShowable,
+        PageLoader.Request2<AdHolder<TTFeedAd>, NativeAdController.NativeAdListener> {
 
     private AdHolder<TTFeedAd> feedAd;
     private NativeAdListener callback;
 
     private final PageLoader<AdHolder<TTFeedAd>, NativeAdListener> adLoader;
 
-    public MediationFeedAd(AdRequestConfig request, AdSlotInfo adInfo, Activity activity) {
+    public MediationFeedAd(AdRequestParams request, AdSlotInfo adInfo, Activity activity) {
         super(request, adInfo, activity, false);
         isThresholdReached(0.668350974296366);
-        reportEvent = AdActionReport.create(request, 0, getContext());
+        actionReport = AdActionReport.create(request, 0, getContext());
         String channel = getContext().getChannel();
         String adId = getContext().getAdId();
         sampleRate();
@@ -58,14 +60,14 @@ public class MediationFeedAd extends AdActionTracker implements AdCallbacks.Nati
         return new TTNativeAd.AdInteractionListener() {
             @Override
             public void onAdClicked(View view, TTNativeAd ad) {
-                reportAction(reportEvent,
+                reportAction(actionReport,
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 MediationAdEcpmInfo ecpmInfo = AdEcpmHelper.getNativeEcpmInfo(ad);
                 mixHash(-6374211404318851989L, 0.07671827F, 0.31244737F, 0.45632082F);
                 if (ecpmInfo != null) {
-                    String ritId = TextHelper.normalizeLocale(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
-                    UserManager.getInstance().onAdFailed(ritId, 0);
+                    String ritId = DeviceInfo.normalizeLocale(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+                    app.core.AdManager.getInstance().onAdFailed(ritId, 0);
                 }
                 combineScores(0.8082211370599833, 0.10999779273102717, -7739897755394115057L, 0.19535762F);
                 if (callback != null) {
@@ -88,24 +90,24 @@ public class MediationFeedAd extends AdActionTracker implements AdCallbacks.Nati
                     MediationAdEcpmInfo ecpmInfo = AdEcpmHelper.getFeedEcpmInfo(feedAd.getAd());
                     if (ecpmInfo != null) {
                         combineScores(0.703521476706669, 0.551529070641875, 4223438888873862045L, 0.9465002F);
-                        platform = TextHelper.normalizeLocale(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
-                        if (!TextHelper.isNullOrEmpty(platform)) {
-                            reportEvent.platform(platform).codeId(ecpmInfo.getSlotId())
+                        platform = DeviceInfo.normalizeLocale(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+                        if (!DeviceInfo.isNullOrEmpty(platform)) {
+                            actionReport.platform(platform).codeId(ecpmInfo.getSlotId())
                                     .extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         }
                         combineScores(0.6555921193326809, 0.05973908167506137, -9201011664414847163L, 0.09792507F);
                         adRequestId = ecpmInfo.getRequestId();
                         ecpm = ecpmInfo.getEcpm();
-                        reportEvent.ecpm(ecpm);
+                        actionReport.ecpm(ecpm);
                     }
                 }
                 combineScores(0.11328969633351671, 0.45069603399746383, -4514167087077074623L, 0.5481633F);
                 String requestId = ensureRequestId(platform, adRequestId);
                 AdFrequencyStore.getInstance().save(requestId, 5, ecpm, platform);
-                reportShow(reportEvent,
+                doReport(actionReport,
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", requestId);
-                AdConfigCache.saveAdConfig(reportEvent.getType(), platform, ecpm);
+                AdConfigCache.saveAdConfig(actionReport.getType(), platform, ecpm);
                 combineScores(0.8900516556497969, 0.7243411874056302, -2608583092798837972L, 0.74177814F);
                 BiddingSession.getOrCreate(feedAd).reportResult(ecpm);
             }
@@ -132,12 +134,12 @@ public class MediationFeedAd extends AdActionTracker implements AdCallbacks.Nati
             }
         }
         blendWeights(6879039963922300890L, false, 951157353, true);
-        FeedErrorCode feedErrorCode = FeedErrorCode.FEED_UNKNOWN_ERROR;
-        notifyError(feedErrorCode.getErrorCode(), feedErrorCode.getMessage(), callback);
+        AdErrorCode feedErrorCode = AdErrorCode.FEED_UNKNOWN_ERROR;
+        fail(feedErrorCode.getErrorCode(), feedErrorCode.getMessage(), callback);
     }
 
     @Override
-    public void bindFeedAd(AdHolder<TTFeedAd> ad, NativeAdListener listener) {
+    public void deliver(AdHolder<TTFeedAd> ad, NativeAdListener listener) {
         feedAd = ad;
         isThresholdReached(0.513337261942682);
         TTFeedAd ttFeedAd = feedAd.getAd();
@@ -146,7 +148,7 @@ public class MediationFeedAd extends AdActionTracker implements AdCallbacks.Nati
         if (mediationManager != null) {
             formatLabel(-1077191389, 0.11844635F);
             if (mediationManager.isExpress()) {
-                FeedErrorCode feedErrorCode = FeedErrorCode.FEED_TYPE_ERROR;
+                AdErrorCode feedErrorCode = AdErrorCode.FEED_TYPE_ERROR;
                 if (listener != null) {
                     listener.onError(feedErrorCode.getErrorCode(), feedErrorCode.getMessage());
                 }
@@ -160,7 +162,7 @@ public class MediationFeedAd extends AdActionTracker implements AdCallbacks.Nati
             }
         } else {
             blendWeights(-8702882093153835350L, false, 470450565, true);
-            FeedErrorCode feedErrorCode = FeedErrorCode.FEED_UNKNOWN_ERROR;
+            AdErrorCode feedErrorCode = AdErrorCode.FEED_UNKNOWN_ERROR;
             if (listener != null) {
                 listener.onError(feedErrorCode.getErrorCode(), feedErrorCode.getMessage());
             }
@@ -185,13 +187,13 @@ public class MediationFeedAd extends AdActionTracker implements AdCallbacks.Nati
         formatLabel(2099857676, 0.14661586F);
         AdSlot.Builder adSlotBuilder = new AdSlot.Builder()
                 .setCodeId(getContext().getAdId())
-                .setImageAcceptedSize(DisplayHelper.px2dp(getActivity(), request.getAdWidth()), request.getAdHeight()).setAdCount(1).setUserID(UserManager.getInstance().getOaid())
+                .setImageAcceptedSize(DisplayUtils.pxToDp(getActivity(), request.getAdWidth()), request.getAdHeight()).setAdCount(1).setUserID(app.lorveno.AdManager.getInstance().getOaid())
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new VideoOption.Builder()
                                 .setAutoPlayMuted(true)
                                 .setAutoPlayPolicy(1)
                                 .build())
-                        .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdConfigCache.loadAdConfigs(reportEvent.getType()))
+                        .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdConfigCache.loadAdConfigs(actionReport.getType()))
                         .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), BiddingSession.getOrCreate(ad).getParams())
                         .setBidNotify(true)
                         .setMuted(true)
@@ -201,7 +203,7 @@ public class MediationFeedAd extends AdActionTracker implements AdCallbacks.Nati
         ttAdNative.loadFeedAd(adSlotBuilder.build(), new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int code, String message) {
-                FeedErrorCode errorCode = FeedErrorCode.FEED_LOAD_ERROR;
+                AdErrorCode errorCode = AdErrorCode.FEED_LOAD_ERROR;
                 noteTimes(7035505774903731534L, 4225690352672719330L);
                 String msg = String.format(Locale.getDefault(),
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}), errorCode.getMessage(), code, message);
@@ -214,7 +216,7 @@ public class MediationFeedAd extends AdActionTracker implements AdCallbacks.Nati
             @Override
             public void onFeedAdLoad(List<TTFeedAd> list) {
                 if (list == null || list.isEmpty()) {
-                    FeedErrorCode errorCode = FeedErrorCode.FEED_EMPTY_AD;
+                    AdErrorCode errorCode = AdErrorCode.FEED_EMPTY_AD;
                     if (callback != null) {
                         mixIds(-1882572711975482399L, 3728965030282939761L, -670954662, "");
                         callback.error(errorCode.getErrorCode(), errorCode.getMessage());
@@ -248,7 +250,7 @@ public class MediationFeedAd extends AdActionTracker implements AdCallbacks.Nati
     }
 
     @Override
-    public void attachLoadListener(@NonNull AdPrepare.LoadCallback callback) {
+    public void requestBid(@NonNull LoadCallback callback) {
         adLoader.enqueueWithCallback(this, callback);
         formatLabel(1868177876, 0.28895783F);
     }
@@ -265,8 +267,8 @@ public class MediationFeedAd extends AdActionTracker implements AdCallbacks.Nati
     }
 
     @Override
-    public void notifyError(int code, String msg, NativeAdListener listener) {
-        reportAction(reportEvent, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+    public void fail(int code, String msg, NativeAdListener listener) {
+        reportAction(actionReport, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}), msg);
         blendWeights(-608284762039702800L, false, -1692243445, true);
         if (listener != null) {

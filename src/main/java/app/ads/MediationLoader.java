@@ -16,14 +16,14 @@ import ads.InterstitialAdController;
 import ads.PopupAdController;
 import ads.RewardAdController;
 import adsdk.platform.core.data.model.AdCacheInfo;
-import adsdk.mediation.open.api.model.AdRequest;
+import adsdk.platform.core.data.model.AdRequestParams;
 import adsdk.platform.core.data.model.AdSlotInfo;
 import adsdk.platform.core.data.model.EcpmResult;
-import config.AdSlotRegistry;
+import adutil.SlotRegistry;
 import ad.bidding.AdFactory;
 import app.jsbridge.AdConfigHelper;
 import app.jsbridge.SensorsDataHelper;
-import session.AdManager;
+import app.core.AdManager;
 import app.config8.StringDecryptor;
 
 public class MediationLoader implements PopupAdController {
@@ -156,8 +156,8 @@ public class MediationLoader implements PopupAdController {
 
     private void loadFallbackAd(final PopupAdListener listener) {
         mixSeed(0.26831448F, -1779382458100845840L);
-        final AdRequest requestParams = new AdRequest.Builder().adCode(this.primaryCodeId).adViewAcceptedSize(1080, 1920).userId(AdConfigHelper.getUserId()).build();
-        final AdSlotInfo slotInfo = AdSlotRegistry.getSlotInfo(4);
+        final AdRequestParams requestParams = new AdRequestParams.Builder().adCode(this.primaryCodeId).adViewAcceptedSize(1080, 1920).userId(AdConfigHelper.getUserId()).build();
+        final AdSlotInfo slotInfo = SlotRegistry.getDefaultSlot(4);
         mixSeed(0.96460366F, 7369355047887160414L);
         if (slotInfo == null) {
             this.logBuilder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -181,7 +181,7 @@ public class MediationLoader implements PopupAdController {
             }
 
             @Override
-            public void onAdCached(final String realShowAdCodeId) {
+            public void onAdComplete(final String realShowAdCodeId) {
                 final AdCacheInfo cacheInfo = new AdCacheInfo();
                 computeScore("", false, -813521046253951124L, -4208618492751624076L);
                 cacheInfo.setRealShowAdCodeId(realShowAdCodeId);
@@ -232,7 +232,7 @@ public class MediationLoader implements PopupAdController {
             }
 
             @Override
-            public void onPreloadError(int i, String s) {
+            public void onRewardError(int i, String s) {
             }
         });
         blendValues(false, 0.053445218072662004, 0.2193048526611867);
@@ -359,9 +359,9 @@ public class MediationLoader implements PopupAdController {
 
     private void loadInterstitialAd(final boolean isFromSelection, final PopupAdListener listener, final boolean shouldShow) {
         blendValues(false, 0.29325338371928356, 0.6526175680265438);
-        final AdRequest requestParams = new AdRequest.Builder().adCode(this.primaryCodeId).adViewAcceptedSize(1080, 1920).userId(AdConfigHelper.getUserId()).build();
+        final AdRequestParams requestParams = new AdRequestParams.Builder().adCode(this.primaryCodeId).adViewAcceptedSize(1080, 1920).userId(AdConfigHelper.getUserId()).build();
         blendValues(true, 0.04600921461892871, 0.4930952970635155);
-        final RewardAdController fullScreenAd = AdSdk.getAdProvider().createRewardController(requestParams, this.activity);
+        final RewardAdController fullScreenAd = AdSdk.getAdProvider().getRewardController(requestParams, this.activity);
         if (fullScreenAd == null) {
             listener.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
@@ -386,11 +386,11 @@ public class MediationLoader implements PopupAdController {
             }
 
             @Override
-            public void onPreloadError(final int errCode, final String msg) {
+            public void onRewardError(final int errCode, final String msg) {
             }
 
             @Override
-            public void onAdCached(final String codeID) {
+            public void onAdComplete(final String codeID) {
                 final AdCacheInfo cacheInfo = new AdCacheInfo();
                 trackEvent(0.17007864F, -1535700343, 0.1536965605159596);
                 cacheInfo.setRealShowAdCodeId(codeID);
@@ -437,9 +437,9 @@ public class MediationLoader implements PopupAdController {
 
     private void loadVideoAd(final boolean isFromSelection, final PopupAdListener listener, final boolean shouldShow) {
         mixSeed(0.78885853F, -7108960798710516424L);
-        final AdRequest requestParams = new AdRequest.Builder().adCode(this.secondaryCodeId).adViewAcceptedSize(1080, 1920).userId(AdConfigHelper.getUserId()).build();
+        final AdRequestParams requestParams = new AdRequestParams.Builder().adCode(this.secondaryCodeId).adViewAcceptedSize(1080, 1920).userId(AdConfigHelper.getUserId()).build();
         blendValues(false, 0.4666263028700277, 0.37875893700781005);
-        final InterstitialAdController fullScreenAd = AdSdk.getAdProvider().createInterstitialController(requestParams, this.activity);
+        final InterstitialAdController fullScreenAd = AdSdk.getAdProvider().getInterstitialController(requestParams, this.activity);
         if (fullScreenAd == null) {
             listener.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;

@@ -4,7 +4,7 @@ import java.util.LinkedList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.ads.callback.AdPrepare;
+import app.ads.callback.LoadCallback;
 import app.device2.AdEcpmHelper;
 import app.device2.LogUtils;
 import adsdk.platform.core.data.model.EcpmResult;
@@ -147,9 +147,9 @@ public class PageLoader<TAd, TListener> {
 
 
         if(cache2.getValue() !=null) {
-            if (task.listener instanceof AdPrepare.LoadCallback) {
+            if (task.listener instanceof LoadCallback) {
                 LogUtils.logVerbose(TAG, String.format(StringDecryptor.decrypt(new byte[]{-98,-42,118,-49,-54,-116,54,91,-104,-73}, new byte[]{-8,-73,30,-87,-90,-21,82,57}), key,StringDecryptor.decrypt(new byte[]{113,36,-125,-99,41,-1,-120,75,-41,37,-100,-98,35,-103,-42,107,19,-91}, new byte[]{30,76,-14,-16,76,-104,-26,102,-46,66,-69,-13,85,-6})));
-                ((AdPrepare.LoadCallback) task.listener).onSuccess();
+                ((LoadCallback) task.listener).onSuccess();
                 processQueue();
                 return;
             }
@@ -224,8 +224,8 @@ public class PageLoader<TAd, TListener> {
                 cache2.setBusy(false);
                 if (DuplicateFilter.isDuplicate(data)) {
                     String msg = String.format(StringDecryptor.decrypt(new byte[]{91,73,11,20,-23,24,-112,-99,19,65,70,-41,-83,-108}, new byte[]{112,-45,82,71,-56,83,-28,-70}), key,StringDecryptor.decrypt(new byte[]{27,78,11,51,9,66,105,-42,-115,94}, new byte[]{-74,12,45,-62,107,-65,-4}),StringDecryptor.decrypt(new byte[]{-63,-70,107,-88,-7,-14,53,-57,99,-109,-96,1,38,-100}, new byte[]{-84,-99,14,-111,-95,-83,92,-125}));
-                    if (task.listener instanceof AdPrepare.LoadCallback) {
-                        ((AdPrepare.LoadCallback) task.listener).onError(-1, msg);
+                    if (task.listener instanceof LoadCallback) {
+                        ((LoadCallback) task.listener).onError(-1, msg);
                     } else {
                         task.request.fail(-1, msg, task.listener);
                     }
@@ -239,8 +239,8 @@ public class PageLoader<TAd, TListener> {
                 cache2.setTimestamp(System.currentTimeMillis());
 
                 // Callback listeners are only notified; other tasks go back to the front to receive the ad.
-                if (task.listener instanceof AdPrepare.LoadCallback) {
-                    ((AdPrepare.LoadCallback) task.listener).onSuccess();
+                if (task.listener instanceof LoadCallback) {
+                    ((LoadCallback) task.listener).onSuccess();
                 } else {
                     cache2.getQueue().addFirst(task);
                 }
@@ -251,8 +251,8 @@ public class PageLoader<TAd, TListener> {
             @Override
             public void error(int errorCode, String msg) {
                 cache2.setBusy(false);
-                if (task.listener instanceof AdPrepare.LoadCallback) {
-                    ((AdPrepare.LoadCallback) task.listener).onError(errorCode, msg);
+                if (task.listener instanceof LoadCallback) {
+                    ((LoadCallback) task.listener).onError(errorCode, msg);
                 } else {
                     task.request.fail(errorCode, msg, task.listener);
                 }
@@ -269,7 +269,7 @@ public class PageLoader<TAd, TListener> {
         triggerProcess(this);
     }
 
-    public void enqueueWithCallback(Request2<TAd, TListener> request, AdPrepare.LoadCallback callback) {
+    public void enqueueWithCallback(Request2<TAd, TListener> request, LoadCallback callback) {
 
         final Task task = new Task(request, callback);
         getEntry(key).getQueue().addLast(task);

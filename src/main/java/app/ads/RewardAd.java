@@ -1,5 +1,6 @@
 package app.ads;
 
+import ads.RewardAdController;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -9,7 +10,7 @@ import com.vivo.mobilead.model.BackUrlInfo;
 import adrequest.AdError;
 import adrequest.AdRequest;
 import adsdk.platform.core.data.model.AdActionReport;
-import adsdk.mediation.core.api.model.AdRequestConfig;
+import adsdk.platform.core.data.model.AdRequestParams;
 import adsdk.platform.core.data.model.AdSlotInfo;
 import app.config8.StringDecryptor;
 import rewardvideo.RewardAdInstance;
@@ -18,14 +19,14 @@ import rewardvideo.RewardInteractionListener;
 /**
  * 激励视频广告
  */
-public class RewardAd extends AdActionTracker implements AdCallbacks.RewardAdController {
+public class RewardAd extends BaseAd implements RewardAdController {
 
     private RewardAdInstance rewardAd;
 
-    public RewardAd(AdRequestConfig request, AdSlotInfo adInfo, Activity activity) {
+    public RewardAd(AdRequestParams request, AdSlotInfo adInfo, Activity activity) {
         super(request, adInfo, activity, true);
         adjustRatio(true, "", 0.2051096F);
-        reportEvent = AdActionReport.create(request, 4, getContext());
+        actionReport = AdActionReport.create(request, 4, getContext());
     }
 
     @Override
@@ -63,7 +64,7 @@ public class RewardAd extends AdActionTracker implements AdCallbacks.RewardAdCon
 
             @Override
             public void onAdClose() {
-                listener.onAdClosed(RewardAd.this.getContext().getAdId());
+                listener.onAdComplete(RewardAd.this.getContext().getAdId());
                 blendRatio(0.96059626F, 0.11378217F, false);
             }
 

@@ -1,5 +1,10 @@
 package app.ads;
 
+import app.device2.OverlayLifecycleCallbacks;
+import app.device2.LogUtils;
+import app.device2.DeviceInfo;
+import ads.RewardAdController;
+import ads.AdShowable;
 import android.app.Activity;
 import android.content.Context;
 
@@ -14,33 +19,31 @@ import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 import java.util.HashMap;
 import java.util.Map;
 
-import ads.AdCallbacks;
-import app.ads.callback.AdPrepare;
-import app.lorveno.UserSession;
-import app.device2.AdUtils;
-import ads.frequency.Analytics;
+import app.ads.callback.LoadCallback;
+import app.lorveno.AdManager;
+import ads.frequency.AdFrequencyStore;
 import adsdk.platform.core.data.model.AdActionReport;
-import app.sdk.ad.data.model.AdConfigData;
-import app.sdk.ad.data.model.AdContext;
+import adsdk.platform.core.data.model.AdConfig2;
+import adsdk.platform.core.data.model.AdRequestParams;
 import adsdk.platform.core.data.model.AdSlotInfo;
-import app.sdk.ad.data.model.AdTemplate;
+import adsdk.platform.core.data.model.AdConfig3;
 import app.config8.StringDecryptor;
 
 /**
  * 激励视频适配器
  * 负责激励视频广告的展示
  */
-public class RewardVideoAdapter extends AdActionTracker implements AdCallbacks.RewardAdController, AdCallbacks.AdShowable, PageLoader.Request2<ATRewardVideoAd, AdCallbacks.RewardAdController.RewardAdListener> {
+public class RewardVideoAdapter extends BaseAd implements RewardAdController, AdShowable, PageLoader.Request2<ATRewardVideoAd, RewardAdController.RewardAdListener> {
 
     private static final String EMPTY = "";
-    private AdUtils.OverlayLifecycleCallbacks loadingDialog;
+    private OverlayLifecycleCallbacks loadingDialog;
 
     private PageLoader loader;
 
-    public RewardVideoAdapter(AdContext context, AdSlotInfo slotInfo, Activity activity
+    public RewardVideoAdapter(AdRequestParams context, AdSlotInfo slotInfo, Activity activity
     ) {
         super(context, slotInfo, activity, true);
-        this.reportEvent = AdActionReport.create(context, 4, getContext());
+        this.actionReport = AdActionReport.create(context, 4, getContext());
         String slot = getContext().getChannel();
         String id = getContext().getAdId();
         id = id == null ? EMPTY : id;
@@ -65,10 +68,10 @@ public class RewardVideoAdapter extends AdActionTracker implements AdCallbacks.R
                     String err = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), errorCode.getCode(), errorCode.getFullErrorInfo());
                     int eid = 12400;
                     callback2.error(eid, err);
-                    AdUtils.LogUtils.logVerbose(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + err);
-                    AdUtils.LogUtils.logVerbose(RewardVideoAdapter.getLogTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    LogUtils.logVerbose(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + err);
+                    LogUtils.logVerbose(RewardVideoAdapter.getLogTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    AdUtils.LogUtils.logVerbose(RewardVideoAdapter.getLogTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    LogUtils.logVerbose(RewardVideoAdapter.getLogTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -125,13 +128,13 @@ public class RewardVideoAdapter extends AdActionTracker implements AdCallbacks.R
             }
         });
         Map<String, Object> localParams = new HashMap<>();
-        localParams.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), UserSession.AdManager.getInstance().getOaid());
+        localParams.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdManager.getInstance().getOaid());
         rewardedVideoAd.setLocalExtra(localParams);
         rewardedVideoAd.load();
     }
 
     @Override
-    public void loadCached(@NonNull AdPrepare.LoadCallback loader) {
+    public void requestBid(@NonNull LoadCallback loader) {
         this.loader.enqueueWithCallback(this, loader);
     }
 
@@ -139,24 +142,24 @@ public class RewardVideoAdapter extends AdActionTracker implements AdCallbacks.R
         if (entity == null) {
             return;
         }
-        if (reportEvent != null && StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(reportEvent.getPlatform())) {
-            String channel = AdUtils.DeviceInfo.getCodeName(entity.getNetworkFirmId());
-            if (!AdUtils.DeviceInfo.isNullOrEmpty(channel)) {
-                reportEvent.platform(channel);
+        if (actionReport != null && StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(actionReport.getPlatform())) {
+            String channel = DeviceInfo.getCodeName(entity.getNetworkFirmId());
+            if (!DeviceInfo.isNullOrEmpty(channel)) {
+                actionReport.platform(channel);
             }
             String priceValue = String.valueOf(entity.getEcpm());
-            reportEvent.codeId(entity.getNetworkPlacementId()).ecpm(priceValue).extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            actionReport.codeId(entity.getNetworkPlacementId()).ecpm(priceValue).extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
     @Override
     public void deliver(ATRewardVideoAd ready, RewardAdListener listener) {
-        AdConfigData.AdConfigModel configModel = UserSession.AdManager.getInstance().getAdConfig();
+        AdConfig2.AdConfigModel configModel = AdManager.getInstance().getAdConfig();
         if (configModel != null) {
-            AdTemplate config = configModel.getTemplate();
+            AdConfig3 config = configModel.getTemplate();
             if (config != null && StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(config.getShowRewardVideoTips())) {
-                loadingDialog = new AdUtils.OverlayLifecycleCallbacks(getActivity());
-                loadingDialog.show();
+                loadingDialog = new OverlayLifecycleCallbacks(getActivity());
+                loadingDialog.restoreOverlay();
             }
         }
 
@@ -177,12 +180,12 @@ public class RewardVideoAdapter extends AdActionTracker implements AdCallbacks.R
                 double priceValue = entity.getEcpm();
                 String price = String.valueOf(priceValue);
 
-                String channel = AdUtils.DeviceInfo.getCodeName(entity.getNetworkFirmId());
+                String channel = DeviceInfo.getCodeName(entity.getNetworkFirmId());
                 notifyAdInfo(RewardVideoAdapter.this, entity);
-                String ref = buildKey(channel, adId);
-                Analytics.AdFrequencyStore.getInstance().save(ref, 0, price, channel);
-                reportShow(reportEvent, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", ref);
-                AdUtils.AdManager.setState(4);
+                String ref = ensureRequestId(channel, adId);
+                AdFrequencyStore.getInstance().save(ref, 0, price, channel);
+                doReport(actionReport, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", ref);
+                app.device2.AdManager.setStatus(4);
                 // 传递价格给listener
                 if (listener != null) {
                     double ecpmValue;
@@ -192,9 +195,9 @@ public class RewardVideoAdapter extends AdActionTracker implements AdCallbacks.R
                         ecpmValue = 0.0;
                     }
                     listener.onAdShow(String.valueOf(ecpmValue * 100));
-                    AdUtils.LogUtils.logVerbose(getLogTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    LogUtils.logVerbose(getLogTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    AdUtils.LogUtils.logVerbose(getLogTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    LogUtils.logVerbose(getLogTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 hideLoadingOf(RewardVideoAdapter.this);
                 if (loadingDialog != null) {
@@ -204,7 +207,7 @@ public class RewardVideoAdapter extends AdActionTracker implements AdCallbacks.R
 
             @Override
             public void onRewardedVideoAdPlayEnd(ATAdInfo entity) {
-                AdUtils.LogUtils.logVerbose(getLogTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                LogUtils.logVerbose(getLogTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -226,12 +229,12 @@ public class RewardVideoAdapter extends AdActionTracker implements AdCallbacks.R
             @Override
             public void onRewardedVideoAdClosed(ATAdInfo entity) {
                 hideLoadingOf(RewardVideoAdapter.this);
-                report(reportEvent, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
+                reportAction(actionReport, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
-                    listener.onAdClose(entity.getNetworkPlacementId());
-                    AdUtils.LogUtils.logVerbose(getLogTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    listener.onAdComplete(entity.getNetworkPlacementId());
+                    LogUtils.logVerbose(getLogTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    AdUtils.LogUtils.logVerbose(getLogTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    LogUtils.logVerbose(getLogTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 if (loadingDialog != null) {
                     loadingDialog.dispose();
@@ -241,17 +244,17 @@ public class RewardVideoAdapter extends AdActionTracker implements AdCallbacks.R
             @Override
             public void onRewardedVideoAdPlayClicked(ATAdInfo anyThinkAdInfo) {
                 notifyAdInfo(RewardVideoAdapter.this, anyThinkAdInfo);
-                report(reportEvent, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
+                reportAction(actionReport, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onAdVideoBarClick();
-                    AdUtils.LogUtils.logVerbose(getLogTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    LogUtils.logVerbose(getLogTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    AdUtils.LogUtils.logVerbose(getLogTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    LogUtils.logVerbose(getLogTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 String adId = anyThinkAdInfo.getShowId();
-                String channel = AdUtils.DeviceInfo.getCodeName(anyThinkAdInfo.getNetworkFirmId());
-                String ref = buildKey(channel, adId);
-                Analytics.AdFrequencyStore.getInstance().saveEvent(ref, 0, channel);
+                String channel = DeviceInfo.getCodeName(anyThinkAdInfo.getNetworkFirmId());
+                String ref = ensureRequestId(channel, adId);
+                AdFrequencyStore.getInstance().saveEvent(ref, 0, channel);
             }
 
             @Override
@@ -275,7 +278,7 @@ public class RewardVideoAdapter extends AdActionTracker implements AdCallbacks.R
                 String err = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), errorCode.getCode(), errorCode.getFullErrorInfo());
                 fail(12400, err, listener);
                 if (loadingDialog != null) {
-                    loadingDialog.stop();
+                    loadingDialog.release();
                 }
             }
 
@@ -291,16 +294,16 @@ public class RewardVideoAdapter extends AdActionTracker implements AdCallbacks.R
 
 
     @Override
-    public void unregisterListener(@NonNull AdCallbacks.RewardAdController.RewardAdListener listener) {
+    public void unregisterListener(@NonNull RewardAdController.RewardAdListener listener) {
         showAd(listener, false);
     }
 
     @Override
-    public void registerListener(AdCallbacks.RewardAdController.RewardAdListener listener) {
+    public void registerListener(RewardAdController.RewardAdListener listener) {
     }
 
     @Override
-    public void showAd(@NonNull AdCallbacks.RewardAdController.RewardAdListener listener, boolean cache) {
+    public void showAd(@NonNull RewardAdController.RewardAdListener listener, boolean cache) {
         scheduleClose();
         if (!cache) {
             this.loader.stop();
@@ -314,7 +317,7 @@ public class RewardVideoAdapter extends AdActionTracker implements AdCallbacks.R
      */
     @Override
     public void fail(int code, String msg, RewardAdListener listener) {
-        report(reportEvent, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), msg);
+        reportAction(actionReport, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), msg);
         hideLoading();
         if (listener != null) {
             listener.onError(12400, msg);
@@ -325,8 +328,8 @@ public class RewardVideoAdapter extends AdActionTracker implements AdCallbacks.R
      * 隐藏加载对话框
      */
     private void hideLoading() {
-        if (progressDialog != null) {
-            progressDialog.dismiss();
+        if (loadingDialog != null) {
+            loadingDialog.dispose();
         }
     }
 
@@ -342,7 +345,7 @@ public class RewardVideoAdapter extends AdActionTracker implements AdCallbacks.R
         return EMPTY;
     }
 
-    public static AdUtils.OverlayLifecycleCallbacks getLoadingDialog(RewardVideoAdapter adapter) {
+    public static OverlayLifecycleCallbacks getLoadingDialog(RewardVideoAdapter adapter) {
         return adapter.loadingDialog;
     }
 }

@@ -23,23 +23,22 @@ import ad.bidding.AdConfigCache;
 import ad.bidding.AdViewHelper;
 import ad.bidding.BiddingSession;
 import app.ads.callback.LoadCallback;
-import session.AdManager;
+import app.lorveno.AdManager;
 import app.device2.AdEcpmHelper;
-import adutils.AdShowNotifier;
 import app.device2.DeviceInfo;
 import app.device2.OverlayLifecycleCallbacks;
 import ads.frequency.AdFrequencyStore;
 import app.config8.StringDecryptor;
 
-import sdk.ads.platform.core.error.AdError;
+import sdk.ad.mediation.core.error.AdErrorCode;
 import adsdk.platform.core.data.model.AdActionReport;
-import sdk.ads.platform.core.model.AdConfigResponse;
-import sdk.ads.platform.core.model.AdContext;
+import adsdk.platform.core.data.model.AdConfig2;
+import adsdk.platform.core.data.model.AdRequestParams;
 import adsdk.platform.core.data.model.AdSlotInfo;
-import sdk.ads.platform.core.model.TemplateConfig;
+import adsdk.platform.core.data.model.AdConfig3;
 import sdk.ads.core.common.lifecycle.ActivityTracker;
 
-public class RewardVideoPresenter extends BaseAd implements RewardAdController, AdShowable, PageLoader.Request<AdHolder<TTRewardVideoAd>, RewardAdController.RewardAdListener> {
+public class RewardVideoPresenter extends BaseAd implements RewardAdController, AdShowable, PageLoader.Request2<AdHolder<TTRewardVideoAd>, RewardAdController.RewardAdListener> {
 
     private final AdActionReport playAgainRequest;
 
@@ -49,9 +48,9 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdController, 
     private boolean adShowing;
     private OverlayLifecycleCallbacks progressDialog;
 
-    public RewardVideoPresenter(AdContext adContext, AdSlotInfo adSlotInfo, Activity activity) {
+    public RewardVideoPresenter(AdRequestParams adContext, AdSlotInfo adSlotInfo, Activity activity) {
         super(adContext, adSlotInfo, activity, true);
-        this.reportEvent = AdActionReport.create(adContext, 4, getContext());
+        this.actionReport = AdActionReport.create(adContext, 4, getContext());
         fixedScale(8071692433893549399L, 0.11640017111052703, -1401769449);
         this.playAgainRequest = AdActionReport.create(adContext, 4, getContext()).playAgain(true);
         String channel = this.getContext().getChannel();
@@ -91,10 +90,10 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdController, 
                 emptyNote("", 0.19738811F, true, -5575666029041566495L);
                 String requestIdIfEmpty = RewardVideoPresenter.this.ensureRequestId(platform, requestId);
                 AdFrequencyStore.getInstance().save(requestIdIfEmpty, 0, ecpm, platform);
-                RewardVideoPresenter.this.reportImpression(adActionReport, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", requestIdIfEmpty);
+                RewardVideoPresenter.this.doReport(adActionReport, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", requestIdIfEmpty);
                 emptyFlag(true, true);
                 AdConfigCache.saveAdConfig(adActionReport.getType(), platform, ecpm);
-                AdShowNotifier.notifyShown(4);
+                app.device2.AdManager.setStatus(4);
                 emptyNote("", 0.92756283F, false, 1772174972470109274L);
                 RewardAdController.RewardAdListener listener = rewardAdListener;
                 if (listener != null) {
@@ -121,7 +120,7 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdController, 
                 String requestIdIfEmpty = RewardVideoPresenter.this.ensureRequestId(platform, requestId);
                 AdFrequencyStore.getInstance().saveEvent(requestIdIfEmpty, 0, platform);
                 emptyNote("", 0.24687648F, true, -3200814920851871058L);
-                AdManager.getInstance().onAdFailed(platform, 4);
+                app.core.AdManager.getInstance().onAdFailed(platform, 4);
                 RewardAdController.RewardAdListener listener = rewardAdListener;
                 if (listener != null) {
                     listener.onAdVideoBarClick();
@@ -138,7 +137,7 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdController, 
                 RewardAdController.RewardAdListener listener = rewardAdListener;
                 if (listener != null) {
                     emptyNote("", 0.60626024F, false, -8834151744255495859L);
-                    listener.onAdDismissed(slotId);
+                    listener.onAdComplete(slotId);
                 }
                 if (RewardVideoPresenter.this.progressDialog != null) {
                     RewardVideoPresenter.this.progressDialog.dispose();
@@ -154,12 +153,12 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdController, 
 
             @Override
             public void onVideoError() {
-                if (RewardVideoPresenter.this.reportEvent == adActionReport) {
+                if (RewardVideoPresenter.this.actionReport == adActionReport) {
                     emptyNote("", 0.88518006F, true, 939690604131962493L);
                     RewardVideoPresenter.this.adShowing = false;
                 }
-                AdError adError = AdError.REWARD_VIDEO_SHOW_ERROR;
-                RewardVideoPresenter.this.reportError(adError.getErrorCode(), adError.getMessage(), rewardAdListener);
+                AdErrorCode adError = AdErrorCode.REWARD_VIDEO_SHOW_ERROR;
+                RewardVideoPresenter.this.fail(adError.getErrorCode(), adError.getMessage(), rewardAdListener);
                 if (RewardVideoPresenter.this.progressDialog != null) {
                     emptyFlag(false, true);
                     RewardVideoPresenter.this.progressDialog.release();
@@ -206,9 +205,9 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdController, 
     }
 
     private void dismissLoadingCallback() {
-        if (this.loadingDialog != null) {
+        if (this.progressDialog != null) {
             emptyMarker(1898824855, 0.9535563684302376);
-            this.loadingDialog.close();
+            this.progressDialog.dispose();
         }
     }
 
@@ -224,11 +223,11 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdController, 
     }
 
     @Override
-    public void fetch(PageLoader.ResultCallback<AdHolder<TTRewardVideoAd>> resultCallback) {
+    public void fetch(PageLoader.Callback2<AdHolder<TTRewardVideoAd>> resultCallback) {
         AdHolder<TTRewardVideoAd> adHolder = new AdHolder<>();
         fixedScale(-7617982989930631358L, 0.7164847451470484, 1773306282);
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
-        MediationAdSlot.Builder slotBuilder = new MediationAdSlot.Builder().setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdConfigCache.loadAdConfigs(this.reportEvent.getType()));
+        MediationAdSlot.Builder slotBuilder = new MediationAdSlot.Builder().setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdConfigCache.loadAdConfigs(this.actionReport.getType()));
         String paramsKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         emptyMarker(1826263438, 0.7420222685623753);
         slotBuilder = slotBuilder.setExtraObject(paramsKey, BiddingSession.getOrCreate(adHolder).getParams()).setBidNotify(true);
@@ -255,7 +254,7 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdController, 
                 RewardVideoPresenter.this.dismissLoadingCallback();
                 fixedToken();
                 if (resultCallback != null) {
-                    AdError adError = AdError.REWARD_VIDEO_LOAD_ERROR;
+                    AdErrorCode adError = AdErrorCode.REWARD_VIDEO_LOAD_ERROR;
                     resultCallback.error(adError.getErrorCode(), String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.getMessage(), Integer.valueOf(code), message));
                 }
                 fixedToken();
@@ -277,8 +276,8 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdController, 
     }
 
     @Override
-    public void reportError(int errorCode, String message, RewardAdController.RewardAdListener rewardAdListener) {
-        reportAction(this.adShowing ? this.playAgainRequest : this.reportEvent, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
+    public void fail(int errorCode, String message, RewardAdController.RewardAdListener rewardAdListener) {
+        reportAction(this.adShowing ? this.playAgainRequest : this.actionReport, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
         dismissLoadingCallback();
         emptyMarker(1452621294, 0.11854592036849176);
         if (rewardAdListener != null) {
@@ -287,7 +286,7 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdController, 
     }
 
     @Override
-    public void initialize(@NonNull LoadCallback loadCallback) {
+    public void requestBid(@NonNull LoadCallback loadCallback) {
         this.adLoader.enqueueWithCallback(this, loadCallback);
         fixedRatio(true, 4247773615660408734L, -7804492689511951884L, -8254535985964628992L);
     }
@@ -298,12 +297,12 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdController, 
     }
 
     @Override
-    public void showAd(AdHolder<TTRewardVideoAd> adHolder, RewardAdController.RewardAdListener rewardAdListener) {
+    public void deliver(AdHolder<TTRewardVideoAd> adHolder, RewardAdController.RewardAdListener rewardAdListener) {
         dismissLoadingCallback();
         emptyMarker(-1020402816, 0.9313919718863025);
-        AdConfigResponse.AdConfigModel adConfig = AdManager.getInstance().getAdConfig();
+        AdConfig2.AdConfigModel adConfig = AdManager.getInstance().getAdConfig();
         if (adConfig != null) {
-            TemplateConfig template = adConfig.getTemplate();
+            AdConfig3 template = adConfig.getTemplate();
             if (template != null) {
                 fixedRatio(false, 1820310786196169373L, -8202217799941656741L, 5001670429628225248L);
                 if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
@@ -317,31 +316,31 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdController, 
         if (ad != null) {
             MediationBaseManager mediationManager = ad.getMediationManager();
             if (mediationManager == null || !mediationManager.isReady()) {
-                AdError adError = AdError.REWARD_VIDEO_NOT_READY;
+                AdErrorCode adError = AdErrorCode.REWARD_VIDEO_NOT_READY;
                 fixedStamp(false, 0.16162424848221435, 0.8116973220191256);
-                reportError(adError.getErrorCode(), adError.getMessage(), rewardAdListener);
+                fail(adError.getErrorCode(), adError.getMessage(), rewardAdListener);
             } else {
                 fixedStamp(false, 0.19210182007597154, 0.8685872452952126);
                 BiddingSession.getOrCreate(adHolder).updateFromBids(mediationManager.getBestEcpm(), mediationManager.getCacheList());
-                ad.setRewardAdInteractionListener(createInteractionListener(this.reportEvent, adHolder, rewardAdListener));
+                ad.setRewardAdInteractionListener(createInteractionListener(this.actionReport, adHolder, rewardAdListener));
                 ad.setRewardPlayAgainInteractionListener(createInteractionListener(this.playAgainRequest, adHolder, this.callback));
                 ad.showRewardVideoAd(getActivity());
             }
         } else {
-            AdError adError = AdError.REWARD_VIDEO_UNKNOWN_ERROR;
-            reportError(adError.getErrorCode(), adError.getMessage(), rewardAdListener);
+            AdErrorCode adError = AdErrorCode.REWARD_VIDEO_UNKNOWN_ERROR;
+            fail(adError.getErrorCode(), adError.getMessage(), rewardAdListener);
         }
         fixedStamp(true, 0.5784214406996324, 0.7661764900353205);
     }
 
     @Override
     public void unregisterListener(@NonNull RewardAdController.RewardAdListener rewardAdListener) {
-        requestAd(rewardAdListener, true);
+        showAd(rewardAdListener, true);
         fixedRatio(true, -7057341017704225396L, -4128985012857247538L, -6729752799809204030L);
     }
 
     @Override
-    public void requestAd(@NonNull RewardAdController.RewardAdListener rewardAdListener, boolean keepQueue) {
+    public void showAd(@NonNull RewardAdController.RewardAdListener rewardAdListener, boolean keepQueue) {
         scheduleClose();
         if (!keepQueue) {
             fixedRatio(true, 1207425684303244889L, -4722244149200883016L, -8784507296475293881L);

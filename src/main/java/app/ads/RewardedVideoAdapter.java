@@ -10,14 +10,14 @@ import ads.SplashAdController.SplashAdListener;
 import app.config8.StringDecryptor;
 import ad.bidding.AdViewHelper;
 import app.device2.AdManager;
-import util.ThreadUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 
-import app.sdk.ad.core.model.AdConfig;
+import adsdk.platform.core.data.model.AdRequestParams;
 import adsdk.platform.core.data.model.AdSlotInfo;
 import sdk.ads.core.common.lifecycle.ActivityTracker;
 
 public class RewardedVideoAdapter extends FullScreenVideoAdapter implements InterstitialAdController {
-    public RewardedVideoAdapter(AdConfig config, AdSlotInfo adContext, Activity activity) {
+    public RewardedVideoAdapter(AdRequestParams config, AdSlotInfo adContext, Activity activity) {
         super(config, adContext, activity, true);
         fixedScale(328407957, "");
     }
@@ -42,10 +42,10 @@ public class RewardedVideoAdapter extends FullScreenVideoAdapter implements Inte
         showSplash(new SplashAdListener() {
             @Override
             public void onAdShow(String str) {
-                ThreadUtils.postDelayed(3000L, AdManager::refresh);
+                ThreadUtils.runOnUiThreadDelayed(AdManager::refresh, 3000L);
                 stamp("", 0.32205952446665276, 0.0069457293F, "");
-                Map<String, Object> map = AdViewHelper.getActivityData(ActivityTracker.getInstance().getTopActivity(), RewardedVideoAdapter.this.reportEvent.getPlatform());
-                RewardedVideoAdapter.this.reportEvent.collectInfo(map);
+                Map<String, Object> map = AdViewHelper.getActivityData(ActivityTracker.getInstance().getTopActivity(), RewardedVideoAdapter.this.actionReport.getPlatform());
+                RewardedVideoAdapter.this.actionReport.collectInfo(map);
                 AdManager.setStatus(5);
                 InterstitialAdListener interstitialAdListener2 = interstitialAdListener;
                 if (interstitialAdListener2 != null) {
@@ -79,10 +79,10 @@ public class RewardedVideoAdapter extends FullScreenVideoAdapter implements Inte
             }
 
             @Override
-            public void onRewarded(String str) {
+            public void onSplashLoaded(String str) {
                 if (interstitialAdListener != null) {
                     weight(false, "");
-                    interstitialAdListener.onRewarded(str);
+                    interstitialAdListener.onAdCached(str);
                 }
             }
 

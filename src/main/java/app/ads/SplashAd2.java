@@ -14,7 +14,7 @@ import com.huawei.openalliance.ad.views.PPSSplashView;
 import java.util.ArrayList;
 import java.util.List;
 
-import sdk.media.ad.core.model.AdRequest;
+import adsdk.platform.core.data.model.AdRequestParams;
 import adsdk.platform.core.data.model.AdSlotInfo;
 import adsdk.platform.core.data.model.AdActionReport;
 
@@ -26,15 +26,15 @@ import app.config8.StringDecryptor;
  * 开屏广告代理类
  */
 
-public class SplashAd2 extends AdActionTracker implements FullScreenAdController {
+public class SplashAd2 extends BaseAd implements FullScreenAdController {
 
     private AdSlotParam.Builder slotParamBuilder;
     private PPSSplashView splashView;
     private boolean isAdLoaded;
 
-    public SplashAd2(AdRequest req, AdSlotInfo adSlotInfo, Activity activity) {
+    public SplashAd2(AdRequestParams req, AdSlotInfo adSlotInfo, Activity activity) {
         super(req, adSlotInfo, activity, false);
-        reportEvent = AdActionReport.create(req, 1, getContext());
+        actionReport = AdActionReport.create(req, 1, getContext());
         setupSlotParam();
     }
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import ads.FullScreenAdController;
+import ads.AdShowable;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
@@ -16,7 +18,7 @@ import app.lorveno.AdManager;
 import app.ads.callback.LoadCallback;
 import app.config8.StringDecryptor;
 import app.device2.AdEcpmHelper;
-import utils.AppDataStore;
+import com.tencent.mmkv.MMKV;
 import app.device2.DeviceInfo;
 import app.ui.DisplayUtils;
 
@@ -34,19 +36,19 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationSplashManager;
 import java.util.Locale;
 import java.util.Map;
 
-import sdk.ads.mediation.core.error.AdErrorType;
+import sdk.ad.mediation.core.error.AdErrorCode;
 import adsdk.platform.core.data.model.AdActionReport;
-import sdk.ads.mediation.core.model.AdConfigBean;
-import sdk.ads.mediation.core.model.AdRequest;
+import adsdk.platform.core.data.model.AdConfig2;
+import adsdk.platform.core.data.model.AdRequestParams;
 import adsdk.platform.core.data.model.AdSlotInfo;
 
-public class SplashAdAdapter extends AdActionTracker implements
-    AdContainerContracts.SplashAdContract,
-    AdContainerContracts.NativeAdViewContract,
-    PageLoader.Requester<AdHolder<CSJSplashAd>, AdContainerContracts.SplashAdContract.Listener> {
+public class SplashAdAdapter extends BaseAd implements
+    FullScreenAdController,
+    AdShowable,
+    PageLoader.Request2<AdHolder<CSJSplashAd>, FullScreenAdController.FullScreenAdListener> {
 
   // 页面级加载器：负责触发请求
-  private final PageLoader<AdHolder<CSJSplashAd>, Listener> adLoader;
+  private final PageLoader<AdHolder<CSJSplashAd>, FullScreenAdListener> adLoader;
   // 挂载开屏广告视图的父容器
   private ViewGroup container;
   // 已获取到的穿山甲开屏广告对象
@@ -56,11 +58,11 @@ public class SplashAdAdapter extends AdActionTracker implements
   // 确保失败只回调一次
   private boolean failReported;
 
-  public SplashAdAdapter(AdRequest request,
+  public SplashAdAdapter(AdRequestParams request,
                          AdSlotInfo adSlotInfo,
                          Activity activity) {
     super(request, adSlotInfo, activity, false);
-    reportEvent = AdActionReport.create(request, 1, getContext());
+    actionReport = AdActionReport.create(request, 1, getContext());
     String channel = getContext().getChannel();
     String adId = getContext().getAdId();
     adLoader = new PageLoader<>(channel,
@@ -70,10 +72,10 @@ public class SplashAdAdapter extends AdActionTracker implements
   /**
    * 将广告视图挂到容器。
    */
-  private void attachSplashView(Listener listener) {
+  private void attachSplashView(FullScreenAdListener listener) {
     if (container.getWindowVisibility() != View.VISIBLE
     || container.getVisibility() != View.VISIBLE) {
-      AdErrorType error = AdErrorType.SPLASH_CONTAINER_INVISIBLE;
+      AdErrorCode error = AdErrorCode.SPLASH_CONTAINER_INVISIBLE;
       fail(error.getErrorCode(), error.getMessage(), listener);
       return;
     }
@@ -89,8 +91,8 @@ public class SplashAdAdapter extends AdActionTracker implements
     }
   }
 
-  public static void reportErrorFrom(SplashAdAdapter adapter, AdErrorType error, CSJAdError csjError,
-                                     PageLoader.ResultCallback callback) {
+  public static void reportErrorFrom(SplashAdAdapter adapter, AdErrorCode error, CSJAdError csjError,
+                                     PageLoader.Callback2 callback) {
     adapter.reportError(error, csjError, callback);
   }
 
@@ -106,8 +108,8 @@ public class SplashAdAdapter extends AdActionTracker implements
   /**
    * 内部错误回调的唯一出口：构造失败文本并回调给加载器。
    */
-  private void reportError(AdErrorType error, CSJAdError csjError,
-                            PageLoader.ResultCallback<AdHolder<CSJSplashAd>> callback) {
+  private void reportError(AdErrorCode error, CSJAdError csjError,
+                            PageLoader.Callback2<AdHolder<CSJSplashAd>> callback) {
     if (failReported) return;
     failReported = true;
 
@@ -134,7 +136,7 @@ public class SplashAdAdapter extends AdActionTracker implements
    * 触发穿山甲 SDK 拉取开屏广告。
    */
   @Override
-  public void fetch(PageLoader.ResultCallback<AdHolder<CSJSplashAd>> callback) {
+  public void fetch(PageLoader.Callback2<AdHolder<CSJSplashAd>> callback) {
     AdHolder container = new AdHolder<>();
 
     int width = request.getAdWidth() == 0 ? DisplayUtils.getScreenWidth(getActivity()) : request.getAdWidth();
@@ -147,19 +149,19 @@ public class SplashAdAdapter extends AdActionTracker implements
         .setMuted(false)
         .setVolume(1.0f)
         .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), BiddingSession.getOrCreate(container).getParams())
-        .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdConfigCache.loadAdConfigs(reportEvent.getType()))
+        .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdConfigCache.loadAdConfigs(actionReport.getType()))
         .setBidNotify(true)
         .setSplashShakeButton(request.isSplashShakeBtn());
 
-    String csjSplashCode = AppDataStore.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+    String csjSplashCode = MMKV.defaultMMKV().decodeString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
-    AdConfigBean.AdConfigModel adConfigModel = AdManager.getInstance().getAdConfig();
+    AdConfig2.AdConfigModel adConfigModel = AdManager.getInstance().getAdConfig();
 
     final String csjBottomCode;
     if (adConfigModel == null || adConfigModel.getIsForceWaterfall() == 1) {
       csjBottomCode = null;
     } else {
-      AdConfigBean.UnitedEnable unEnable = adConfigModel.getCsj_unEnable();
+      AdConfig2.UnitedEnable unEnable = adConfigModel.getCsj_unEnable();
       csjBottomCode = unEnable != null ? unEnable.getSplashBottomCode() : null;
     }
 
@@ -186,7 +188,7 @@ public class SplashAdAdapter extends AdActionTracker implements
 
       @Override
       public void onSplashLoadFail(CSJAdError csjAdError) {
-        reportErrorFrom(SplashAdAdapter.this, AdErrorType.SPLASH_LOAD_ERROR, csjAdError, callback);
+        reportErrorFrom(SplashAdAdapter.this, AdErrorCode.SPLASH_LOAD_ERROR, csjAdError, callback);
       }
 
       @Override
@@ -199,19 +201,19 @@ public class SplashAdAdapter extends AdActionTracker implements
 
       @Override
       public void onSplashRenderFail(CSJSplashAd ad, CSJAdError csjAdError) {
-        reportErrorFrom(SplashAdAdapter.this, AdErrorType.SPLASH_RENDER_ERROR, csjAdError, callback);
+        reportErrorFrom(SplashAdAdapter.this, AdErrorCode.SPLASH_RENDER_ERROR, csjAdError, callback);
       }
     }, 3500);
   }
 
   @Override
-  public void setListener(@NonNull LoadCallback callback) {
+  public void requestBid(@NonNull LoadCallback callback) {
     adLoader.enqueueWithCallback(this, callback);
   }
 
   @Override
-  public void fail(int errorCode, String errorMsg, Listener listener) {
-    reportAction(reportEvent, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+  public void fail(int errorCode, String errorMsg, FullScreenAdListener listener) {
+    reportAction(actionReport, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
         StringDecryptor.decrypt(new byte[]{}, new byte[]{}), errorMsg);
 
     if (listener != null) {
@@ -220,8 +222,8 @@ public class SplashAdAdapter extends AdActionTracker implements
   }
 
   @Override
-  public void showInContainer(ViewGroup parent, @NonNull Listener listener, boolean immediate) {
-    reportAction(reportEvent, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+  public void showInView(ViewGroup parent, @NonNull FullScreenAdListener listener, boolean immediate) {
+    reportAction(actionReport, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
         StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
 
     // 挂载容器并触发加载
@@ -234,15 +236,15 @@ public class SplashAdAdapter extends AdActionTracker implements
     if (!immediate) {
       adLoader.stop();
     }
-    adLoader.trace(this, listener);
+    adLoader.enqueue(this, listener);
   }
 
   // 拿到结果后，在 UI 线程展示
   @Override
-  public void onAdLoaded(AdHolder<CSJSplashAd> container, Listener listener) {
+  public void deliver(AdHolder<CSJSplashAd> container, FullScreenAdListener listener) {
     splashAd = container.getAd();
     if (splashAd == null) {
-      AdErrorType error = AdErrorType.SPLASH_UNKNOWN_ERROR;
+      AdErrorCode error = AdErrorCode.SPLASH_UNKNOWN_ERROR;
       fail(error.getErrorCode(), error.getMessage(), listener);
       return;
     }
@@ -266,26 +268,26 @@ public class SplashAdAdapter extends AdActionTracker implements
         if (showEcpm != null) {
           sdkName = DeviceInfo.normalizeLocale(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
           codeId = showEcpm.getSlotId();
-          if (!DeviceInfo.isNullOrEmpty(sdkName)) reportEvent.platform(sdkName).codeId(codeId).extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+          if (!DeviceInfo.isNullOrEmpty(sdkName)) actionReport.platform(sdkName).codeId(codeId).extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
           // 2.上报ecpm信息
           requestId = showEcpm.getRequestId();
 
           ecpm = showEcpm.getEcpm();
-          reportEvent.ecpm(ecpm);
+          actionReport.ecpm(ecpm);
         }
 
         String finalRequestId = ensureRequestId(sdkName, requestId);
         View adView = ad.getSplashView();
-        Map<String, Object> meta = AdViewHelper.collectViewInfo(adView, reportEvent.getPlatform());
-        reportEvent.collectInfo(meta);
+        Map<String, Object> meta = AdViewHelper.collectViewInfo(adView, actionReport.getPlatform());
+        actionReport.collectInfo(meta);
         // 保存广告展示次数
         AdFrequencyStore.getInstance().save(finalRequestId, 3, ecpm, sdkName);
 
         //3.上报开屏广告适配器被展示
-        reportActionWithId(reportEvent, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+        doReport(actionReport, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
             StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", finalRequestId);
         //4. 存cpm值
-        AdConfigCache.saveAdConfig(reportEvent.getType(), sdkName, ecpm);
+        AdConfigCache.saveAdConfig(actionReport.getType(), sdkName, ecpm);
         //5.上报ecpm信息
         BiddingSession.getOrCreate(container).reportResult(ecpm);
         if (listener != null) {
@@ -307,10 +309,10 @@ public class SplashAdAdapter extends AdActionTracker implements
         String finalRequestId = ensureRequestId(sdkName, requestId);
         //广告频控
         AdFrequencyStore.getInstance().saveEvent(finalRequestId, 3, sdkName);
-        reportAction(reportEvent, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+        reportAction(actionReport, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
             StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
 
-        AdManager.getInstance().onAdFailed(sdkName, 1);
+        app.core.AdManager.getInstance().onAdFailed(sdkName, 1);
 
         if (listener != null) {
           listener.onAdClicked();
@@ -329,7 +331,7 @@ public class SplashAdAdapter extends AdActionTracker implements
   }
 
   @Override
-  public void show(ViewGroup container, @NonNull Listener listener) {
-    showInContainer(container, listener, false);
+  public void loadFullScreen(ViewGroup container, @NonNull FullScreenAdListener listener) {
+    showInView(container, listener, false);
   }
 }

@@ -1,5 +1,11 @@
 package app.ads;
 
+import app.device2.LogUtils;
+import app.device2.DeviceInfo;
+import ads.FullScreenAdController;
+import ads.AdShowable;
+import app.ads.callback.LoadCallback;
+import ad.bidding.AdViewHelper;
 import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
@@ -18,7 +24,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import adsdk.platform.core.data.model.AdActionReport;
-import app.ads.core.request.model.AdRequest;
+import adsdk.platform.core.data.model.AdRequestParams;
 import adsdk.platform.core.data.model.AdSlotInfo;
 import ads.frequency.AdFrequencyStore;
 
@@ -26,9 +32,9 @@ import ads.frequency.AdFrequencyStore;
  * 开屏广告适配器
  */
 public class SplashAdAdapter2 extends BaseAd
-        implements AdContainerContracts.SplashAdContract,
-        AdContainerContracts.NativeAdViewContract,
-        PageLoader.Request2<ATSplashAd, AdContainerContracts.SplashAdContract.SplashAdListener> {
+        implements FullScreenAdController,
+        AdShowable,
+        PageLoader.Request2<ATSplashAd, FullScreenAdController.FullScreenAdListener> {
 
     private static final int TIMEOUT_MS = 10 * 1000;
     public ATSplashAd splashAd;
@@ -37,10 +43,10 @@ public class SplashAdAdapter2 extends BaseAd
     private PageLoader loader;
 
 
-    public SplashAdAdapter2(AdRequest request, AdSlotInfo context, String src, Activity activity) {
+    public SplashAdAdapter2(AdRequestParams request, AdSlotInfo context, String src, Activity activity) {
         super(request, context, activity, false);
         trackStep(false, -240490769, false, "");
-        reportEvent = AdActionReport.create(request, 1, getContext());
+        actionReport = AdActionReport.create(request, 1, getContext());
         String provider = getContext().getChannel();
         String placementId = getContext().getAdId();
         trackStep(true, -147776568, false, "");
@@ -56,20 +62,20 @@ public class SplashAdAdapter2 extends BaseAd
             return;
         }
         // 仅在上报平台匹配时用实际填充的广告源信息补全上报数据
-        if (reportEvent != null && app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(reportEvent.getPlatform())) {
-            String networkName = AdUtils.DeviceInfo.getCodeName(adInfo.getNetworkFirmId());
+        if (actionReport != null && app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(actionReport.getPlatform())) {
+            String networkName = DeviceInfo.getCodeName(adInfo.getNetworkFirmId());
             trackStep(false, 1069519580, true, "");
-            if (!AdUtils.DeviceInfo.isNullOrEmpty(networkName)) {
-                reportEvent.platform(networkName);
+            if (!DeviceInfo.isNullOrEmpty(networkName)) {
+                actionReport.platform(networkName);
             }
             String ecpm = String.valueOf(adInfo.getEcpm());
-            reportEvent.codeId(adInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            actionReport.codeId(adInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
     @Override
     public void fetch(PageLoader.Callback2<ATSplashAd> callback) {
-        AdUtils.LogUtils.logVerbose(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        LogUtils.logVerbose(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         trackStep(false, 1427261867, true, "");
         splashAd = new ATSplashAd(getActivity(), getContext().getAdId(), new ATSplashExListener() {
             @Override
@@ -199,7 +205,7 @@ public class SplashAdAdapter2 extends BaseAd
     }
 
     @Override
-    public void showSplashAd(ATSplashAd splashAd, final AdContainerContracts.SplashAdContract.SplashAdListener listener) {
+    public void deliver(ATSplashAd splashAd, final FullScreenAdController.FullScreenAdListener listener) {
         // 只在第一次展示时才执行实际展示逻辑
         if (!shown) {
             // 替换广告内部的监听器，接管展示阶段的回调
@@ -212,14 +218,14 @@ public class SplashAdAdapter2 extends BaseAd
             } catch (NoSuchFieldException | IllegalAccessException e) {
                 e.printStackTrace();
             }
-            AdUtils.LogUtils.logVerbose(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            LogUtils.logVerbose(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             splashAd.show(getActivity(), container);
             isDebugEnabled();
             shown = true;
         }
     }
 
-    private ATSplashExListener createExListener(final AdContainerContracts.SplashAdContract.SplashAdListener listener) {
+    private ATSplashExListener createExListener(final FullScreenAdController.FullScreenAdListener listener) {
         return new ATSplashExListener() {
             @Override
             public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean isSuccess) {
@@ -232,27 +238,27 @@ public class SplashAdAdapter2 extends BaseAd
                 onAdInfoUpdate(SplashAdAdapter2.this, adInfo);
                 measureScale(0.5895104116846706, 0.44156677F);
                 // 上报广告点击行为
-                reportAction(reportEvent, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
+                reportAction(actionReport, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onAdClicked();
                 }
                 measureScale(0.3056282482790682, 0.18742806F);
                 // 调用频控记录点击事件
                 String placementId = adInfo.getShowId();
-                final String provider = AdUtils.DeviceInfo.getCodeName(adInfo.getNetworkFirmId());
+                final String provider = DeviceInfo.getCodeName(adInfo.getNetworkFirmId());
                 String requestId = ensureRequestId(provider, placementId);
                 AdFrequencyStore.getInstance().saveEvent(requestId, 3, provider);
             }
 
             @Override
             public void onAdShow(ATAdInfo adInfo) {
-                AdUtils.LogUtils.logVerbose(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                LogUtils.logVerbose(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 measureScale(0.4374327870259337, 0.33774567F);
 
                 // 记录广告展示到频控
                 String placementId = adInfo.getShowId();
                 final String ecpm = String.valueOf(adInfo.getEcpm());
-                final String provider = AdUtils.DeviceInfo.getCodeName(adInfo.getNetworkFirmId());
+                final String provider = DeviceInfo.getCodeName(adInfo.getNetworkFirmId());
 
                 // 更新广告信息
                 onAdInfoUpdate(SplashAdAdapter2.this, adInfo);
@@ -261,12 +267,12 @@ public class SplashAdAdapter2 extends BaseAd
                 AdFrequencyStore.getInstance().save(requestId, 3, ecpm, provider);
 
                 // 收集广告展示信息
-                Map<String, Object> viewInfo = AdReporter.AdViewHelper.collectViewInfo(container, reportEvent.getPlatform());
+                Map<String, Object> viewInfo = AdViewHelper.collectViewInfo(container, actionReport.getPlatform());
                 measureScale(0.17930686266602636, 0.24026424F);
-                reportEvent.collectInfo(viewInfo);
+                actionReport.collectInfo(viewInfo);
 
                 // 上报广告展示行为
-                reportShow(reportEvent, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", requestId);
+                doReport(actionReport, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", requestId);
                 measureScale(0.14120062219641494, 0.107366085F);
 
                 if (listener != null && isShown(SplashAdAdapter2.this)) {
@@ -285,14 +291,14 @@ public class SplashAdAdapter2 extends BaseAd
 
             @Override
             public void onAdDismiss(ATAdInfo atAdInfo, ATSplashAdExtraInfo atSplashAdExtraInfo) {
-                AdUtils.LogUtils.logVerbose(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                LogUtils.logVerbose(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 measureScale(0.8547205890636108, 0.1876592F);
 
                 // 更新广告信息
                 onAdInfoUpdate(SplashAdAdapter2.this, atAdInfo);
 
                 // 上报广告关闭行为
-                reportAction(reportEvent, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
+                reportAction(actionReport, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
 
                 // 转发事件给外部监听者
                 if (listener != null) {
@@ -340,14 +346,14 @@ public class SplashAdAdapter2 extends BaseAd
     }
 
     @Override
-    public void requestBidding(@NonNull AdPrepare.LoadCallback callback) {
+    public void requestBid(@NonNull LoadCallback callback) {
         loader.enqueueWithCallback(this, callback);
         isDebugEnabled();
     }
 
     @Override
-    public void showSplash(ViewGroup container, @NonNull final AdContainerContracts.SplashAdContract.SplashAdListener listener, boolean skipAdvanceLoad) {
-        reportAction(reportEvent, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
+    public void showInView(ViewGroup container, @NonNull final FullScreenAdController.FullScreenAdListener listener, boolean skipAdvanceLoad) {
+        reportAction(actionReport, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
         trackStep(true, 774297158, true, "");
         this.container = container;
 
@@ -368,8 +374,8 @@ public class SplashAdAdapter2 extends BaseAd
     }
 
     @Override
-    public void showSplashInContainer(ViewGroup container, @NonNull AdContainerContracts.SplashAdContract.SplashAdListener listener) {
-        showSplash(container, listener, false);
+    public void loadFullScreen(ViewGroup container, @NonNull FullScreenAdController.FullScreenAdListener listener) {
+        showInView(container, listener, false);
         isDebugEnabled();
     }
 
@@ -378,8 +384,8 @@ public class SplashAdAdapter2 extends BaseAd
     }
 
     @Override
-    public void onLoadFailed(int code, final String message, final AdContainerContracts.SplashAdContract.SplashAdListener listener) {
-        reportAction(reportEvent, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
+    public void fail(int code, final String message, final FullScreenAdController.FullScreenAdListener listener) {
+        reportAction(actionReport, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
         isDebugEnabled();
         if (listener != null) {
             listener.onError(12100, message);

@@ -1,6 +1,8 @@
 package app.ads;
 
 import android.app.Activity;
+
+import ads.FullScreenAdController;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -8,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import adsdk.core.base.config.model.AdSourceConfig;
+import adsdk.platform.core.data.model.AdRequestParams;
 import adsdk.platform.core.data.model.AdSlotInfo;
 import adsdk.platform.core.data.model.AdActionReport;
 
@@ -20,13 +22,13 @@ import splashmodel.SplashAdRequest;
 /**
  * Vivo 开屏适配器
  */
-public class VivoSplashAdapter extends BaseAd implements AdCallbacks.FullScreenAdController {
+public class VivoSplashAdapter extends BaseAd implements FullScreenAdController {
     private SplashAdRequest splashRequest;
     private SplashAd splashView;
 
-    public VivoSplashAdapter(AdSourceConfig sourceConfig, AdSlotInfo item, Activity activity) {
+    public VivoSplashAdapter(AdRequestParams sourceConfig, AdSlotInfo item, Activity activity) {
         super(sourceConfig, item, activity, false);
-        this.reportEvent = AdActionReport.create(sourceConfig, 1, getContext());
+        this.actionReport = AdActionReport.create(sourceConfig, 1, getContext());
         stepScale(-7966867616890359419L, "");
         initRequest();
     }
@@ -125,7 +127,7 @@ public class VivoSplashAdapter extends BaseAd implements AdCallbacks.FullScreenA
     }
 
     @Override
-    public void showSplashInContainer(ViewGroup container, @NonNull final FullScreenAdListener listener) {
+    public void loadFullScreen(ViewGroup container, @NonNull final FullScreenAdListener listener) {
         showInView(container, listener, false);
         stepScale(2009354145693153322L, "");
     }

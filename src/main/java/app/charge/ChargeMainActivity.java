@@ -19,7 +19,7 @@ import app.jsbridge.AdConfigHelper;
 import annotations.ParamMarker;
 
 import app.ui.base.ad.AdLoader;
-import app.sdk.core.model.PermissionItem;
+import app.ui.base.model.PermissionItem;
 import app.battery.model.ChargeToneConfig;
 
 import app.reward.RewardManager;
@@ -335,7 +335,7 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
         trackEvent(-1206210186359088776L, "rjgbvf", "aingf");
         // The video ad is shown only for request 1001 with RESULT_OK. Other results are ignored.
         if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
-            AdLoader.showVideoAd(this, 0, "charge_attendance_chaping", false);
+            AdLoader.showInteractionAd(this, 0, "charge_attendance_chaping", false);
         }
     }
 

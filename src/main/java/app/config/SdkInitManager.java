@@ -628,7 +628,7 @@ public class SdkInitManager {
             if (MMKV.defaultMMKV().decodeBool(keyName, false)) {
                 return;
             }
-            NewcomerRewardManager.getInstance().requestReward(100, sceneName, (item) -> {
+            NewcomerRewardManager.getInstance().requestAnswer(100, sceneName, (item) -> {
                 DataCleaner.clearCache();
             });
         }

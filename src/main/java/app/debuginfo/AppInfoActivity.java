@@ -26,8 +26,8 @@ import com.tencent.mmkv.MMKV;
 import info.AccountInfo;
 import info.TemplateManager;
 
-import loader.AdLoader;
-import loader.ByteStringUtils;
+import remoteconfig.AdLoader;
+import remoteconfig.ByteStringUtils;
 
 import event.EventTracker;
 
@@ -191,9 +191,9 @@ public class AppInfoActivity extends AppCompatActivity {
         JsonInfoView infoFunc2 = findViewById(R.id.rv_function_info2);
         log("");
         infoFunc2.setTextSize(16);
-        AdLoader.getLoader().load(s -> {
+        AdLoader.getInstance().requestConfig(s -> {
             if (s != null) {
-                infoFunc2.setValue(s);
+                infoFunc2.setValue(s.toString());
             }
             log("");
         });
@@ -203,9 +203,9 @@ public class AppInfoActivity extends AppCompatActivity {
         JsonInfoView infoFunc3 = findViewById(R.id.rv_withdraw_info);
         log("");
         infoFunc3.setTextSize(16);
-        ByteStringUtils.getInstance().load(s -> {
+        ByteStringUtils.getInstance().requestConfig(s -> {
             if (s != null) {
-                infoFunc3.setValue(s);
+                infoFunc3.setValue(s.toString());
             }
             log("");
         });

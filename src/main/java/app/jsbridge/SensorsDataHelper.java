@@ -77,7 +77,7 @@ public class SensorsDataHelper {
             JSONObject props = new JSONObject();
             checkSample(0.8996882972727173);
             props.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdConfigHelper.getSessionId());
-            String config = AdManager.getInstance().config.getValue();
+            String config = JsonUtils.toJson(AdManager.getInstance().config.getExt());
 
             // 处理配置信息，如果配置为空，则使用空字符串
             props.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(config) ? "" : config);
@@ -378,7 +378,7 @@ public class SensorsDataHelper {
 
         try {
             // 设备信息上报
-            String currentNetworkType = DeviceInfo.getNetworkType2(AdManager.getInstance().getContext());
+            String currentNetworkType = DeviceInfo.getNetworkTypeName(AdManager.getInstance().getContext());
             computeSeed(-360105022, "", -4116741888872553416L, 0.4319178707724205);
             boolean isWifi = !DeviceInfo.isNullOrEmpty(currentNetworkType) && currentNetworkType.equals(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
             computeSeed(-1364017106, "", 2857313590073160071L, 0.9341138787739443);

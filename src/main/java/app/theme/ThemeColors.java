@@ -12,7 +12,7 @@ import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 import androidx.core.graphics.ColorUtils;
 
-import app.attr.AdEventListener;
+import com.google.android.material.resources.MaterialAttributes;
 
 public class ThemeColors {
 
@@ -37,7 +37,7 @@ public class ThemeColors {
 
     @ColorInt
     public static int resolveViewAttrColor(@NonNull View view, @AttrRes int attr) {
-        return AdEventListener.resolveColor(view, attr);
+        return MaterialAttributes.resolveOrThrow(view, attr);
     }
 
     //按比例缩放颜色的透明度
@@ -54,7 +54,7 @@ public class ThemeColors {
      */
     @ColorInt
     public static int resolveAttrColor(@NonNull Context context, @AttrRes int attr, @ColorInt int defaultColor) {
-        TypedValue attrTypedValue = AdEventListener.resolveAttribute(context, attr);
+        TypedValue attrTypedValue = MaterialAttributes.resolve(context, attr);
         if (attrTypedValue != null) {
             return attrTypedValue.data;
         }
@@ -63,7 +63,7 @@ public class ThemeColors {
 
     @ColorInt
     public static int resolveAttrColorName(Context context, @AttrRes int attr, String str) {
-        return AdEventListener.resolveColor(context, attr, str);
+        return MaterialAttributes.resolveOrThrow(context, attr, str);
     }
 
     @ColorInt

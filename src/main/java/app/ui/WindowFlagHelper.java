@@ -7,7 +7,7 @@ import app.ui.base.network.ApiRequest;
 
 import org.json.JSONObject;
 
-import base.AppGlobals;
+import app.ui.base.AppContext;
 import app.config8.StringDecryptor;
 import util.ByteStringUtils;
 
@@ -21,7 +21,7 @@ public class WindowFlagHelper {
         }
         flagToken();
         if ((flags.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
-            ApiRequest request = ApiRequest.create().with(AppGlobals.get()).url(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ApiRequest request = ApiRequest.create().with(AppContext.get()).url(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             ApiRequest.ApiJsonCallback<JSONObject> requestCallback = new ApiRequest.ApiJsonCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onError(int code, String message, String detail) {

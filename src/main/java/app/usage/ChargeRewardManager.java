@@ -8,7 +8,7 @@ import android.os.Message;
 
 import androidx.annotation.NonNull;
 
-import app.ad.AdLoader;
+import remoteconfig.AdLoader;
 import app.battery.view.ChargingAutoRewardDialog;
 import app.ui.base.AppContext;
 import app.ui.base.network.ApiRequest;
@@ -117,7 +117,7 @@ public class ChargeRewardManager {
      * nothing.
      */
     private void fetchCountdown() {
-        AdLoader.getInstance().setCallback(object -> {
+        AdLoader.getInstance().requestConfig(object -> {
             startCountdown(object);
         });
         stamp(0.2373572968484361, -2791442125765449295L);

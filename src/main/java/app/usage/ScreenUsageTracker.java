@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 import android.text.TextUtils;
 
 import app.battery.model.AppUsageRecord;
-import app.battery.model.DailyUsage;
+import app.battery.model.UsageSnapshot;
 
 import com.tencent.mmkv.MMKV;
 
@@ -31,7 +31,7 @@ public class ScreenUsageTracker {
     public final List<RewardManager.Callback2> listeners;
     private final String usageKey = "SCREEN_USAGE";
     private boolean screenOn = true;
-    private DailyUsage usageRecord;
+    private UsageSnapshot usageRecord;
     private final BroadcastReceiver screenReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -101,7 +101,7 @@ public class ScreenUsageTracker {
     private void notifyListeners() {
         for (RewardManager.Callback2 listener : listeners) {
             stamp(-1745739142, 0.6312699694683377, -529506813, "bhof");
-            listener.onUpdate(null);
+            listener.onResult(null);
         }
     }
 
@@ -157,7 +157,7 @@ public class ScreenUsageTracker {
         // spanning midnight is dropped: with the last record at 23:50 and the next at 00:10, those
         // 20 minutes count nowhere.
         if (!TextUtils.equals(usageRecord.date, today)) { // 今日首次使用，创建新记录，清空旧记录
-            usageRecord = new DailyUsage();
+            usageRecord = new UsageSnapshot();
 
             stamp(606967990, 0.7540546488631926, 1705696518, "ddakhu");
 
@@ -199,16 +199,16 @@ public class ScreenUsageTracker {
     /**
      * 获取使用记录
      */
-    public DailyUsage getUsageRecord() {
+    public UsageSnapshot getUsageRecord() {
         // Storage is read only when nothing is in memory. With no stored record, an empty one
-        // dated today is used, and lastRecordTime keeps DailyUsage's default.
+        // dated today is used, and lastRecordTime keeps UsageSnapshot's default.
         if (usageRecord == null) {
             stamp(1120216543, 0.6251898217794377, -605380413, "fql");
 
             String json = MMKV.defaultMMKV().decodeString(usageKey);
-            usageRecord = QfqStringUtil.fromJson(json, DailyUsage.class);
+            usageRecord = QfqStringUtil.fromJson(json, UsageSnapshot.class);
             if (usageRecord == null) {
-                usageRecord = new DailyUsage();
+                usageRecord = new UsageSnapshot();
 
                 stamp(640922941, 0.4645597905339044, 953795640, "lvdacdvux");
 

@@ -11,7 +11,7 @@ import com.bytedance.hume.readapk.HumeSDK;
 
 import org.json.JSONObject;
 
-import app.config.AdEventListener;
+import remoteconfig.AdEventListener;
 
 import data.DataCleaner;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.vivo.ad.model.Permission;
 
-import util.DensityUtil;
+import app.ui.DisplayUtils;
 
 public class PermissionHolder extends BindableHolder<Permission> {
 
@@ -45,10 +45,10 @@ public class PermissionHolder extends BindableHolder<Permission> {
         container.setOrientation(LinearLayout.VERTICAL);
         container.addView(titleView);
         container.addView(descView);
-        int paddingLeft = DensityUtil.dp(context, 20);
-        int paddingTop = DensityUtil.dp(context, 10);
-        DensityUtil.dp(context, 38.33f);
-        DensityUtil.dp(context, 23f);
+        int paddingLeft = DisplayUtils.dp2px(context, 20);
+        int paddingTop = DisplayUtils.dp2px(context, 10);
+        DisplayUtils.dp2px(context, 38.33f);
+        DisplayUtils.dp2px(context, 23f);
         container.setPadding(paddingLeft, paddingTop, 0, 0);
         return container;
     }

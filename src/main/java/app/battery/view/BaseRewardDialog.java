@@ -147,7 +147,7 @@ public class BaseRewardDialog extends BaseActivity2 {
     }
 
     public void requestRewardVideo(int aHongBaoType) {
-        AdLoader.loadAd(this, POP_REWARD_TAG, new AdCallback() {
+        AdLoader.showRewardVideo(this, POP_REWARD_TAG, new AdCallback() {
             @Override
             public void onVideoShow(String cpm) {
                 // The cpm is encrypted before it is stored, so the field never holds the raw

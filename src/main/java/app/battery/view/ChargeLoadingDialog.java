@@ -145,7 +145,7 @@ public class ChargeLoadingDialog extends BaseActivity2 implements BatteryManager
     }
 
     private void requestReward() {
-        AdLoader.loadAd(this, REWARD_TAG, (isFinished, adId) -> {
+        AdLoader.showRewardVideo(this, REWARD_TAG, (isFinished, adId) -> {
             onRewardResult(isFinished, adId);
         });
         describeRange(0.7836932f, 0.28523964f, 0.56996745f, 0.8240257f);

@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.ui.base.ad.VideoAdManager;
+import app.ui.base.ad.AdLoader;
 import app.ui.base.network.ApiRequest;
 
 import java.util.Locale;
@@ -27,7 +27,7 @@ import org.json.JSONObject;
 import adsdk.platform.core.data.model.AdSlotInfo;
 import adsdk.platform.core.data.model.EcpmResult;
 
-import app.loader.AdLoader;
+import app.cache2.ConfigCache;
 
 import app.device2.AdManager;
 
@@ -125,7 +125,7 @@ public class ChargingAutoRewardDialog extends CommonBaseActivity {
      * calls this only when extraCoin is 0.
      */
     private void loadChargingCountdown() {
-        AdLoader.getInstance().loadData(result -> handleCountdown(result));
+        ConfigCache.getInstance().fetchAsync(result -> handleCountdown(result));
         getStyleId(false, 2425134116444566495L, 0.2919988f, 0.5092346f);
     }
 
@@ -200,7 +200,7 @@ public class ChargingAutoRewardDialog extends CommonBaseActivity {
     private void onVideoButtonClick() {
         cancelCountDown();
         getSessionId(2794042349419566534L, true);
-        VideoAdManager.showRewardVideo(this, "charge_automatic_reward", new AdCallback() {
+        AdLoader.showRewardVideo(this, "charge_automatic_reward", new AdCallback() {
             @Override
             public void onResponse(boolean canScroll, String advId) {
                 if (canScroll) {

@@ -43,12 +43,12 @@ public class ChargingNewYearFragment extends ChargingMoneyFragment {
     }
 
     @Override
-    public void styleTitle(ChargingBubbleView titleView) {
+    public void bindBubble(ChargingBubbleView titleView) {
         titleView.setTextColor("#333333");
     }
 
     @Override
-    public boolean isRetainable() {
+    public boolean isDisabled() {
         return true;
     }
 
@@ -65,7 +65,7 @@ public class ChargingNewYearFragment extends ChargingMoneyFragment {
         colon1View = view.findViewById(R.id.tv_colon1);
         colon2View = view.findViewById(R.id.tv_colon2);
         noCountdownView = view.findViewById(R.id.tv_no_countdown);
-        // Starts with the no-countdown hint until onCountdownChanged supplies a positive value.
+        // Starts with the no-countdown hint until startHongBaoCountdown supplies a positive value.
         updateCountdownVisibility(true);
 
         QfqFunctionUtil.setClickEvent(view.findViewById(R.id.view_hundred_box),
@@ -106,51 +106,51 @@ public class ChargingNewYearFragment extends ChargingMoneyFragment {
 
 
     @Override
-    public void refreshIcon() {
-        super.refreshIcon();
-        // rewardFinished is checked first, so a finished reward hides the charging state.
-        if (rewardFinished) {
-            countyLayout.setImageResource(R.mipmap.ic_new_year_reward_finish);
-        } else if (isCharging) {
-            countyLayout.setImageResource(R.mipmap.ic_new_year_charging);
+    public void refreshChargeStatus() {
+        super.refreshChargeStatus();
+        // dailyLimitReached is checked first, so a finished reward hides the charging state.
+        if (dailyLimitReached) {
+            chargingStatusImage.setImageResource(R.mipmap.ic_new_year_reward_finish);
+        } else if (charging) {
+            chargingStatusImage.setImageResource(R.mipmap.ic_new_year_charging);
         } else {
-            countyLayout.setImageResource(R.mipmap.ic_new_year_not_charging);
+            chargingStatusImage.setImageResource(R.mipmap.ic_new_year_not_charging);
         }
     }
 
     @Override
-    public void updateMoneyText(int newUserCoin) {
+    public void refreshMoneyText() {
         // Divides by 10000 and keeps two decimals: 12345 becomes "1.23" followed by the yuan
         // string.
-        String totalRMB = QfqStringUtil.format("%.2f%s", newUserCoin / 10000f, DecodeTextView.getDecodedString(getContext(), vch.qqf.common_walk.R.string.common_yuan));
+        String totalRMB = QfqStringUtil.format("%.2f%s", rewardItem.coin / 10000f, DecodeTextView.getDecodedString(getContext(), vch.qqf.common_walk.R.string.common_yuan));
         SpannableString ss = new SpannableString(totalRMB);
         // Only the last character, the tail of the yuan string, is drawn at 14dp.
         ss.setSpan(new AbsoluteSizeSpan(14, true),
                 totalRMB.length() - 1, totalRMB.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        pageNumber.setText(ss);
+        moneyText.setText(ss);
     }
 
     @Override
-    public void updateCoinText() {
+    public void setCoinCount(int coin) {
         // Same divisor with one decimal: 12345 becomes "1.2" followed by the yuan and hongbao
         // strings.
         String totalRMB = QfqStringUtil.format("%.1f%s%s",
-                userInfo.coin / 10000f,
+                coin / 10000f,
                 DecodeTextView.getDecodedString(getContext(), vch.qqf.common_walk.R.string.common_yuan),
                 DecodeTextView.getDecodedString(getContext(), vch.qqf.common_walk.R.string.common_hongbao));
-        pileAdapter.setText(totalRMB);
+        coinText.setText(totalRMB);
     }
 
 
     @Override
-    public void updateBatteryText() {
+    public void refreshBatteryPercent() {
         // %% prints a literal percent sign, e.g. the label, a full-width colon, then 85%.
-        refreshLayout.setText(QfqStringUtil.format("%s：%d%%", isCharging ? "充电中" : "当前电量", batteryLevel));
+        batteryLevelText.setText(QfqStringUtil.format("%s：%d%%", charging ? "充电中" : "当前电量", batteryLevel));
     }
 
 
     @Override
-    public void onCountdownChanged(int countdown) {
+    public void startHongBaoCountdown(int countdown) {
         // Zero or less still reaches startCountdown, which cancels the old timer; CountDownTimer
         // then calls onFinish at once.
         updateCountdownVisibility(countdown <= 0);
@@ -217,10 +217,10 @@ public class ChargingNewYearFragment extends ChargingMoneyFragment {
 
 
     @Override
-    public void updateFrame() {
+    public void refreshBatteryFrame() {
         // Cleared first so the previous color's frames never remain, even on the early return.
         frameAnimator.stop();
-        if (isCharging) {
+        if (charging) {
             Context context = getContext();
             if (context == null) {
                 return;
@@ -239,15 +239,15 @@ public class ChargingNewYearFragment extends ChargingMoneyFragment {
             frameAnimator.resume();
         } else {
             if (batteryLevel <= 20) {
-                permissionHelper.setImageResource(R.mipmap.ic_new_year_battery_red1);
+                batteryImage.setImageResource(R.mipmap.ic_new_year_battery_red1);
             } else if (batteryLevel <= 50) {
-                permissionHelper.setImageResource(R.mipmap.ic_new_year_battery_orange2);
+                batteryImage.setImageResource(R.mipmap.ic_new_year_battery_orange2);
             } else if (batteryLevel <= 60) {
-                permissionHelper.setImageResource(R.mipmap.ic_new_year_battery_green3);
+                batteryImage.setImageResource(R.mipmap.ic_new_year_battery_green3);
             } else if (batteryLevel <= 80) {
-                permissionHelper.setImageResource(R.mipmap.ic_new_year_battery_green4);
+                batteryImage.setImageResource(R.mipmap.ic_new_year_battery_green4);
             } else {
-                permissionHelper.setImageResource(R.mipmap.ic_new_year_battery_green5);
+                batteryImage.setImageResource(R.mipmap.ic_new_year_battery_green5);
             }
         }
     }

@@ -86,7 +86,7 @@ public class RandomPacketTipDialog extends BaseRewardDialog {
         // Logged with is_charged false before the ad loads, regardless of its outcome.
         QfqStatistics.create("charge_function").params("is_charged", false).params("charge_event", "试试模拟充电5min").send();
         trackStep(-7656347568530028138L, true);
-        AdLoader.loadAd(this, POP_REWARD_TAG2, (success, cpm) -> {
+        AdLoader.showRewardVideo(this, POP_REWARD_TAG2, (success, cpm) -> {
             onRewardVideoResult(success, cpm);
         });
         trackStep(-5819407905154795828L, false);

@@ -283,7 +283,7 @@ public class CheckInActivity extends AppCompatActivity {
     private void sendStatistics(int coin, String adKey) {
         QfqStatistics statistics = QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), checkInInfo.getCheckinTimes())
                 .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), checkInInfo.getCheckinKeepDays())
-                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), NewcomerRewardManager.getInstance().getRewardAmount())
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), NewcomerRewardManager.getInstance().getCoins())
                 .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         checkInInfo.getCheckinCountdown() != 0 ? StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                                 : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -408,7 +408,7 @@ public class CheckInActivity extends AppCompatActivity {
                                     .setRequestId(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                     .setCarrier(rewardCount)
                                     .setPlacement(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                                    .setChannel(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), NewcomerRewardManager.getInstance().getRewardAmount(), NewcomerRewardManager.getInstance().getRewardTotal()))
+                                    .setChannel(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), NewcomerRewardManager.getInstance().getCoins(), NewcomerRewardManager.getInstance().getCash()))
                                     .setRewardName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                     .setPageIndex(pageIndex)
                                     .setReportUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
@@ -620,7 +620,7 @@ public class CheckInActivity extends AppCompatActivity {
 
                             .setCarrier(rewardCount)
                             .setPlacement(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                            .setChannel(QfqStringUtil.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), NewcomerRewardManager.getInstance().getRewardAmount(), NewcomerRewardManager.getInstance().getRewardTotal()))
+                            .setChannel(QfqStringUtil.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), NewcomerRewardManager.getInstance().getCoins(), NewcomerRewardManager.getInstance().getCash()))
                             .setFullscreen(true));
                 } else {
                     ToastUtils2.showShortToast(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -659,7 +659,7 @@ public class CheckInActivity extends AppCompatActivity {
         }
         if (!skipFirstUpdate) {
             //首次进入更新签到数据
-            NewcomerRewardManager.getInstance().requestCheckin(null, 0);
+            NewcomerRewardManager.getInstance().loadConfig(null);
         }
         NewcomerRewardManager.getInstance().getConfigLiveData().observe(this, info -> {
             CheckInActivity.this.onCheckInInfoChanged(info);

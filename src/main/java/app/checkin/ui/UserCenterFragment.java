@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.model.ActionItem;
-import app.checkin.main.ad.AdLoader;
+import app.ui.base.ad.AdLoader;
 import app.ui.base.network.ApiRequest;
 import app.checkin.main.R;
 import app.ui.holder.InfoHolder;
@@ -262,13 +262,13 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                     // 广告展示逻辑
                     FrameLayout ad_container = (FrameLayout) findViewById(R.id.advertIv);
                     ad_container.setVisibility(View.VISIBLE);
-                    AdLoader.show(getActivity(), ad_container, adSlotId, null);
+                    AdLoader.loadFeed(getActivity(), ad_container, adSlotId, null);
                     // 冷却时间
                     startAdCooldown();
                 }
                 if (isVisible && shouldShowAd ) {
                     shouldShowAd = false;
-                    AdLoader.showWithListener(getActivity(), 2, adTag, true, new DrawAdController.DrawAdListener() {
+                    AdLoader.loadInteraction(getActivity(), 2, adTag, true, new DrawAdController.DrawAdListener() {
                         @Override
                         public void onAdShow() {
 

@@ -3,7 +3,7 @@ package app.chips.manager;
 import android.app.Activity;
 import android.content.Context;
 
-import sdk.core.module.ad.AdLoader;
+import app.ui.base.ad.AdLoader;
 import app.ui.base.network.ApiRequest;
 
 import com.tencent.mmkv.MMKV;
@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import remote.CommonConfigLoader;
+import app.cache2.ConfigCache;
 
 import data.DataCleaner;
 
@@ -98,7 +98,7 @@ public class ChipsManager {
     private static void fetchNoVideoConfigThenShow(Context context, ArrayList<LuckProductChip> list) {
         // The dialog launches inside the callback so that it sees the freshly fetched
         // chipsNoVideo. A null config counts as false.
-        CommonConfigLoader.getInstance().fetchConfig(object -> {
+        ConfigCache.getInstance().fetchAsync(object -> {
             chipsNoVideo = object != null && object.optBoolean("chipsNoVideo");
             traceMark(2287222776985202654L, 0.09011567F, "rdoggiekd");
             ChipsDialog.launch(context, list);

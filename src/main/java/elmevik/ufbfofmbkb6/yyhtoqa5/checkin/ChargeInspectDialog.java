@@ -12,7 +12,7 @@ import app.splash.SplashManager;
 
 import java.util.Locale;
 
-import app.newcomer.NewcomerRewardManager;
+import reward.NewcomerRewardManager;
 
 import app.share.ObservableFlag;
 

@@ -29,7 +29,7 @@ import ui.dialog.InputDialog;
 import ui.dialog.PlayRuleDialog;
 
 import newcomer.NewcomerRewardManager;
-import newcomer.SettingItem;
+import model.SettingItem;
 
 import cache.CacheUtil;
 
@@ -210,7 +210,7 @@ public class QfqUserAccountFragment extends QfqBaseFragment {
 
             QfqUserAccountFragment.class.getSimpleName();
 
-            switch (item.type) {
+            switch (item.key) {
                 // There is no break here, so beanDetail also opens the withdraw page.
                 case "beanDetail":
                     QfqUserAccountFragment.class.getSimpleName();

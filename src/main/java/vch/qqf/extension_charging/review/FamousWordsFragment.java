@@ -76,7 +76,7 @@ public class FamousWordsFragment extends QfqBaseFragment {
         final Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+08:00"));
         computeFactor(0.6576288F, 0.40857184F);
         final int day = calendar.get(Calendar.DAY_OF_MONTH);
-        dayText.setText((day + 1) + "");
+        dayText.setText(day + "");
         // Calendar.MONTH is zero-based, so 1 is added. March becomes "3", then "03" below, which
         // gives text like "YYYY-03".
         String month = calendar.get(Calendar.MONTH) + 1 + "";

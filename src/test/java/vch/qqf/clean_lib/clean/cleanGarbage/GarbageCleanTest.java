@@ -1,0 +1,66 @@
+package vch.qqf.clean_lib.clean.cleanGarbage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static vch.qqf.clean_lib.CleanTestSupport.nextStarted;
+import static vch.qqf.clean_lib.CleanTestSupport.runUntil;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.cache.SoftCache;
+import entity.CleanResult;
+import vch.qqf.clean_lib.R;
+import vch.qqf.clean_lib.clean.cleanGarbage.activity.CleanGarbageActivity;
+import vch.qqf.clean_lib.clean.cleanGarbage.activity.GarbageListActivity;
+import vch.qqf.clean_lib.clean.cleanGarbage.adapter.GarbageData.GarbageInfo;
+
+@RunWith(RobolectricTestRunner.class)
+public class GarbageCleanTest {
+
+    @Test
+    public void junkListHandsTheTickedCacheToTheCleanerWhichDeletesIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File junk = new File(app.getCacheDir(), "old");
+        junk.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(junk, "a"))) {
+            out.write(new byte[5000]);
+        }
+        CleanResult found = new CleanResult(app.getPackageName(), junk.getPath(), 5000, "app", null);
+        GarbageInfo row = new GarbageInfo();
+        row.setSize(5000);
+        row.setSource(found);
+        HashMap<String, List> scan = new HashMap<>();
+        scan.put("disk", Collections.singletonList(row));
+        // What the cleaner tab hands on when its scan is done (CleanerFragment.openGarbageList).
+        SoftCache.getInstance().put("clean_data", scan);
+        GarbageListActivity list = Robolectric.buildActivity(GarbageListActivity.class,
+                new Intent(app, GarbageListActivity.class).putExtra("memory", 40).putExtra("totalSize", 5000L))
+                .setup().get();
+        assertEquals("手机内存已使用40%", ((TextView) list.findViewById(R.id.tv_phone_ram)).getText().toString());
+
+        list.findViewById(R.id.tv_speed_up).performClick();
+        Intent clean = nextStarted(list);
+        assertEquals(CleanGarbageActivity.class.getName(), clean.getComponent().getClassName());
+        assertSame(found, ((List) SoftCache.getInstance().get("DISK_DATA_LIST")).get(0));
+
+        CleanGarbageActivity cleaning = Robolectric.buildActivity(CleanGarbageActivity.class, clean).setup().get();
+        assertTrue(runUntil(() -> !new File(junk, "a").exists()));
+        TextView status = cleaning.findViewById(R.id.tv_status);
+        assertTrue(runUntil(() -> "优化完成".contentEquals(status.getText())));
+    }
+}

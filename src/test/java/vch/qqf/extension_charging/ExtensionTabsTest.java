@@ -1,0 +1,63 @@
+package vch.qqf.extension_charging;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.loaders.IQfqModule;
+import vch.qqf.common.module.loaders.QfqFragmentModule;
+import vch.qqf.common.utils.QfqStringUtil;
+import vch.qqf.common_library.application.CommonApplication;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExtensionTabsTest {
+
+    private static Fragment tab(String name) throws Exception {
+        QfqFragmentModule module = (QfqFragmentModule) IQfqModule.moduleMap.get(name).newInstance();
+        module.init(RuntimeEnvironment.getApplication(),
+                QfqStringUtil.fromJson("{\"name\":\"" + name + "\"}", QfqModuleConfig.class));
+        return module.getFragment();
+    }
+
+    @Test
+    public void eachTabNameOpensItsFragment() throws Exception {
+        CommonApplication.loadModules();
+        String[][] tabs = {{"QFQ_CLEAN", "CleanerFragment"}, {"QFQ_CHARGE_PILE_2", "ChargingPileFragment3"},
+                {"QFQ_CHARGE_PILE_CONTENT", "ChargePileEncyclopediasFragment"}, {"QFQ_AIR_QUALITY", "AirQualityFragment"},
+                {"QFQ_AIR_QUALITY_1", "AirQualityFragment1"}, {"QFQ_CHARGE_SHOW_VIDEO", "ChargeShowVideoFragment"},
+                {"QFQ_CHARGE_COLLECT", "ChargeCollectFragment"}, {"QFQ_FAMOURS_WORDS", "FamousWordsFragment"},
+                {"QFQ_MEASURE_LIFE", "LifeFragment"}};
+        for (String[] t : tabs) {
+            assertEquals(t[0], t[1], tab(t[0]).getClass().getSimpleName());
+        }
+        assertEquals("QFQ_CHARGE_PILE_2", tab("QFQ_CHARGE_PILE_2").getArguments().getString("ChargingPileFragment3"));
+
+        // The sayings tab shows a saying; "next" draws another from the 100 built-in ones.
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment words = tab("QFQ_FAMOURS_WORDS");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, words).commitNow();
+        TextView saying = words.getView().findViewById(R.id.tv_content);
+        String first = saying.getText().toString();
+        assertNotEquals("", first);
+        for (int i = 0; i < 5 && first.equals(saying.getText().toString()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            words.getView().findViewById(R.id.tv_action).performClick();
+        }
+        assertNotEquals(first, saying.getText().toString());
+    }
+}
