@@ -21,6 +21,8 @@ public interface AdSlotManager {
 
     boolean isSplashEnabled(String slotId);
 
+    boolean isFullScreenEnabled(String slotId);
+
     boolean isRewardEnabled(String slotId);
 
     boolean isDrawEnabled(String slotId);

@@ -8,11 +8,14 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.tencent.mmkv.MMKV;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.Consumer;
 
 import org.json.JSONObject;
 
 import app.config.SdkInitManager;
+import app.ui.AppInfoUtils2;
 import app.ui.base.AppContext;
 import app.ui.base.model.ApiResult;
 import app.ui.base.model.CheckinConfig;
@@ -21,6 +24,8 @@ import app.ui.base.network.ApiRequest;
 import app.util3.ServerConfig;
 import model.SettingItem;
 import user.ContextInfoHelper;
+import vch.qqf.common_library.R;
+import vch.qqf.common_library.view.DecodeTextView;
 import vch.qqf.z_common_character.reward.QfqNewcomerRewardDialog;
 
 /**
@@ -39,6 +44,7 @@ public class NewcomerRewardManager {
     public final MutableLiveData<Boolean> dialogShown = new MutableLiveData<>(false);
     private final MutableLiveData<ApiResult> wallet = new MutableLiveData<>();
     private final MutableLiveData<CheckinConfig> config = new MutableLiveData<>();
+    private final MutableLiveData<List<SettingItem>> rows = new MutableLiveData<>();
     private ContextInfoHelper userInfo;
     private ClickHandler clickHandler;
 
@@ -79,6 +85,23 @@ public class NewcomerRewardManager {
 
     public void saveUserInfo(ContextInfoHelper info) {
         userInfo = info;
+    }
+
+    /** The rows of the user-centre list: the settings page's rows (SettingFragment), with this version. */
+    public LiveData<List<SettingItem>> getRewardList() {
+        if (rows.getValue() == null) {
+            rows.setValue(Arrays.asList(
+                    new SettingItem("联系客服", "feedback", R.drawable.user_coin_feedback, ""),
+                    new SettingItem("个人资料", "person", R.drawable.user_coin_person, ""),
+                    new SettingItem(DecodeTextView.getDecodedString(AppContext.instance, R.string.withdraw_detail), "withdraw", R.drawable.user_coin_withdraw, ""),
+                    new SettingItem("隐私权限管理", "permission", R.drawable.user_permission, ""),
+                    new SettingItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""),
+                    new SettingItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""),
+                    new SettingItem("个人信息收集清单", "personalInfoCollections", R.drawable.user_coin_person_info, ""),
+                    new SettingItem("第三方信息共享清单", "shareInfoCollections", R.drawable.user_coin_sdk, ""),
+                    new SettingItem("当前版本", "version", R.drawable.user_coin_version, "V" + AppInfoUtils2.getVersionName(AppContext.instance))));
+        }
+        return rows;
     }
 
     public ClickHandler getClickHandler() {

@@ -24,7 +24,7 @@ public class AdManager {
     private static final AdManager INSTANCE = new AdManager();
 
     /** The payout way of the last check (1 WeChat, 2 Alipay): what the next withdrawal asks for. */
-    private int type = 2;
+    private int type;
 
     public static AdManager getInstance() {
         return INSTANCE;
@@ -71,20 +71,20 @@ public class AdManager {
             }
             return;
         }
-        ApiRequest.create(ServerConfig.getUserId(), "Withdraw/IsBindWechat")
+        ApiRequest.create(ServerConfig.getBaseUrl(), "Withdraw/IsBindWechat")
                 .execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     private boolean bound;
 
                     @Override
                     public void onSuccess(JSONObject data) {
                         bound = data.optInt("wechat") == 1;
+                        if (!bound) {
+                            launchWechatAuth(activity);
+                        }
                     }
 
                     @Override
                     public void onFinish(boolean success) {
-                        if (!bound) {
-                            launchWechatAuth(activity);
-                        }
                         callback.onResult(bound);
                     }
                 });
@@ -130,7 +130,7 @@ public class AdManager {
         launchWechatAuth(activity);
     }
 
-    /** As bindWechat(Activity); the callers pass no callback, the answer comes through app.share.ObservableFlag. */
+    /** As bindWechat(Activity): the answer comes through app.share.ObservableFlag (the callers pass no callback). */
     public void bindWechat(Activity activity, RewardManager.Callback2 callback) {
         launchWechatAuth(activity);
     }

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,16 +17,20 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import standin.StandInServer;
+
 /**
- * Plays the host: Robolectric creates the application from the manifest, this opens the launcher
- * activity (or -Dactivity=class), follows the activities each screen starts and prints for each
- * screen its class and its visible texts and buttons.
+ * Plays the host: the stand-in backend is started, Robolectric creates the application from the
+ * manifest, this creates the manifest's content providers, opens the launcher activity (or
+ * -Dactivity=class), follows the activities each screen starts and prints for each screen its class
+ * and its visible texts and buttons.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRunner {
@@ -32,10 +38,28 @@ public class AppRunner {
     static final int MAX_SCREENS = 6;
     static final int MAX_SECONDS = 15;
 
+    /** Before the application is created, so that its first requests reach the stand-in backend. */
+    @BeforeClass
+    public static void startBackend() {
+        StandInServer.start();
+    }
+
     @Test
     public void run() throws Exception {
+        createProviders();
         for (Activity activity : follow(firstIntent(System.getProperty("activity")))) {
             System.out.println(describe(activity));
+        }
+    }
+
+    /** The host creates each content provider of the manifest (Robolectric leaves them to the test). */
+    static void createProviders() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ProviderInfo[] providers = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name)
+                    .asSubclass(android.content.ContentProvider.class), provider.authority);
         }
     }
 

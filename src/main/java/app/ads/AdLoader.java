@@ -313,6 +313,12 @@ public class AdLoader implements AdSlotManager {
         return isAdAvailable(adCode, 4);
     }
 
+    /** What loadFullScreenAd loads: the reward slot's cached ad. */
+    @Override
+    public boolean isFullScreenEnabled(String adCode) {
+        return isAdAvailable(adCode, 4);
+    }
+
     @Override
     public AdSlotManager loadFeedAd(String adCode, AdSlotListener listener) {
         try {

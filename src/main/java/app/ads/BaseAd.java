@@ -64,6 +64,13 @@ public class BaseAd {
         return requestId;
     }
 
+    /**
+     * Forgets the request id, so the next ad load gets a new one.
+     */
+    public void resetState() {
+        requestId = null;
+    }
+
     public void reportAction(AdActionReport report, String actionClass, String event, String value) {
         doReport(report, actionClass, event, value, null);
     }

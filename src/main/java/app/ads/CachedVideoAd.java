@@ -6,16 +6,17 @@ import android.app.Activity;
 
 import java.util.Random;
 
+import ad.bidding.TaskQueue;
 import app.jsbridge.AdConfigHelper;
 
-public class CachedVideoAd implements AdContainerContracts.AdProvider2 {
+public class CachedVideoAd implements AdProvider2 {
 
     private String token;
     private String requestId;
-    private AdContainerContracts.AdProvider2.ProviderListener listener;
+    private AdProvider2.ProviderListener listener;
 
     @Override
-    public void startSession(Activity activity, int rewardType, String extra, AdContainerContracts.AdProvider2.ProviderListener l) {
+    public void startSession(Activity activity, int rewardType, String extra, AdProvider2.ProviderListener l) {
         clearSession();
         measureScale(true, 0.8607585357392104, -2009791002);
 
@@ -45,7 +46,7 @@ public class CachedVideoAd implements AdContainerContracts.AdProvider2 {
     private void reset() {
         if (getToken() != null) {
             logEvent(0.8114722118684748, "", -1626455244);
-            AdReporter.TaskQueue.getInstance()
+            TaskQueue.getInstance()
                     .scheduleRemove(getToken()); // 取消所有回调引用
         }
         recordEvent(5148679787020846804L, true);
@@ -57,10 +58,10 @@ public class CachedVideoAd implements AdContainerContracts.AdProvider2 {
     }
 
     // 注册 token 结果回调
-    private void fetchToken(AdContainerContracts.AdProvider2.ProviderListener l) {
+    private void fetchToken(AdProvider2.ProviderListener l) {
         this.listener = l;
         markStep();
-        AdReporter.TaskQueue.getInstance().add(getToken(), new AdReporter.TaskQueue.Listener() {
+        TaskQueue.getInstance().add(getToken(), new TaskQueue.Listener() {
             @Override
             public void onResult(String token) {
                 if (!DeviceInfo.isNullOrEmpty(token)) {
@@ -154,7 +155,7 @@ public class CachedVideoAd implements AdContainerContracts.AdProvider2 {
         return obj.requestId;
     }
 
-    public static AdContainerContracts.AdProvider2.ProviderListener getListener(CachedVideoAd obj) {
+    public static AdProvider2.ProviderListener getListener(CachedVideoAd obj) {
         return obj.listener;
     }
 }

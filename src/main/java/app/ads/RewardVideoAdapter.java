@@ -159,7 +159,7 @@ public class RewardVideoAdapter extends BaseAd implements RewardAdController, Ad
             AdConfig3 config = configModel.getTemplate();
             if (config != null && StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(config.getShowRewardVideoTips())) {
                 loadingDialog = new OverlayLifecycleCallbacks(getActivity());
-                loadingDialog.restoreOverlay();
+                loadingDialog.start();
             }
         }
 
@@ -201,7 +201,7 @@ public class RewardVideoAdapter extends BaseAd implements RewardAdController, Ad
                 }
                 hideLoadingOf(RewardVideoAdapter.this);
                 if (loadingDialog != null) {
-                    loadingDialog.start();
+                    loadingDialog.restoreOverlay();
                 }
             }
 
@@ -328,8 +328,8 @@ public class RewardVideoAdapter extends BaseAd implements RewardAdController, Ad
      * 隐藏加载对话框
      */
     private void hideLoading() {
-        if (loadingDialog != null) {
-            loadingDialog.dispose();
+        if (session != null) {
+            session.close();
         }
     }
 

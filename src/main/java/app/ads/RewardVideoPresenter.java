@@ -205,9 +205,9 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdController, 
     }
 
     private void dismissLoadingCallback() {
-        if (this.progressDialog != null) {
+        if (this.session != null) {
             emptyMarker(1898824855, 0.9535563684302376);
-            this.progressDialog.dispose();
+            this.session.close();
         }
     }
 

@@ -3,7 +3,7 @@ package app.animation2;
 import android.graphics.ColorFilter;
 import android.graphics.PointF;
 
-import app.slots.ValueSlot;
+import com.airbnb.lottie.value.ScaleXY;
 
 public interface AnimationConstants {
 
@@ -17,7 +17,7 @@ public interface AnimationConstants {
     public static final PointF pointD = new PointF();
     public static final Float ZERO_FLOAT = 0F;
     public static final PointF pointE = new PointF();
-    public static final ValueSlot valueSlot = new ValueSlot();
+    public static final ScaleXY valueSlot = new ScaleXY();
 
     public static final Float ONE_FLOAT = 1F;
     public static final Float ZERO_FLOAT_2 = ZERO_FLOAT;

@@ -1,5 +1,7 @@
 package app.animation2;
 
+import com.airbnb.lottie.LottieListener;
+
 public interface ListenerRegistry {
-    void addListener(AdEventListener listener);
+    void addListener(LottieListener listener);
 }

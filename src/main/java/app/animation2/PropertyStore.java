@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import app.values.AnimatedValue;
+import com.airbnb.lottie.utils.MeanCalculator;
 
 public class PropertyStore {
 
@@ -36,18 +36,18 @@ public class PropertyStore {
     }
 
 
-    private final Map<String, AnimatedValue> values = new HashMap<>();
+    private final Map<String, MeanCalculator> values = new HashMap<>();
 
     public void updateValue(String property, float floatValue) {
         if (!enabled) {
             return;
         }
-        AnimatedValue value = values.get(property);
+        MeanCalculator value = values.get(property);
         if (value == null) {
-            value = new AnimatedValue();
+            value = new MeanCalculator();
             values.put(property, value);
         }
-        value.setValue(floatValue);
+        value.add(floatValue);
 
         // “__container” 层变化时通知所有监听器
         if (property.equals("__container")) {

@@ -1,5 +1,7 @@
 package app.animation2;
 
+import android.graphics.drawable.Drawable;
+
 import com.vivo.mobilead.lottie.LottieAnimationView;
 
 import java.util.HashMap;
@@ -8,7 +10,7 @@ import java.util.Map;
 public class TextDelegate {
 
     private final LottieAnimationView animationView;
-    private final DrawableRef drawable;
+    private final Drawable drawable;
     private boolean cacheEnabled = true;
     private final Map<String, String> overrides = new HashMap<>();
 
@@ -22,7 +24,7 @@ public class TextDelegate {
         this.drawable = null;
     }
 
-    public TextDelegate(DrawableRef drawable) {
+    public TextDelegate(Drawable drawable) {
         this.drawable = drawable;
         this.animationView = null;
     }

@@ -4,13 +4,13 @@ import java.lang.annotation.Annotation;
 
 import javax.annotation.meta.When;
 
-import app.qualifier.AdConfigHelper;
+import javax.annotation.Nonnull;
 
 /**
  * Given an annotation and a value, returns a javax When result.
  */
 public interface QualifierValidator<A extends Annotation> {
 
-	@AdConfigHelper
-	When validate(@AdConfigHelper A annotation, Object value);
+	@Nonnull
+	When validate(@Nonnull A annotation, Object value);
 }

@@ -30,7 +30,7 @@ import adsdk.platform.core.data.model.AdConfig3;
 
 import newcomer.NewcomerRewardManager;
 
-import app.module.AdLoader;
+import library.MineModule;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.loaders.IQfqModule;
@@ -271,7 +271,7 @@ public class ActionTracker {
         if (module == null) {
             switch (name) {
                 case "QFQ_MINE":
-                    module = new AdLoader();
+                    module = new MineModule();
                     break;
                 case "QFQ_WEB":
                     module = new app.module.CacheCleaner();

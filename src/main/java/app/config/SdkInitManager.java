@@ -831,7 +831,7 @@ public class SdkInitManager {
         ContextInfoHelper userInfo = NewcomerRewardManager.getInstance().getUserInfo();
         if (config.isBindCodeEnabled() && userInfo != null && userInfo.newUser && TextUtils.isEmpty(userInfo.bindCode)) {
             // 读取待绑定的码
-            String channel = AppInfoUtils2.readBindCode(context);
+            String channel = AppInfoUtils2.getClipboardTextIfValid(context);
             if (!TextUtils.isEmpty(channel)) {
                 ApiRequest
                         .formRequest(ServerConfig.getHost(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.ui2.StatusBarUtils;
 import notch.NotchBase;
-import notch.StatusBarCallback;
+import app.bar.StatusBarCallback;
 
 @RequiresApi(api = Build.VERSION_CODES.P)
 public class CutoutImpl28 extends NotchBase {

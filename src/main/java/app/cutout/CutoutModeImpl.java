@@ -13,7 +13,7 @@ import androidx.annotation.RequiresApi;
 import java.util.List;
 
 import notch.NotchBase;
-import notch.StatusBarCallback;
+import app.bar.StatusBarCallback;
 
 @RequiresApi(api = Build.VERSION_CODES.P)
 public class CutoutModeImpl extends NotchBase {

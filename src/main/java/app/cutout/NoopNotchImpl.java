@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.Window;
 
 import notch.NotchBase;
-import notch.StatusBarCallback;
+import app.bar.StatusBarCallback;
 
 public class NoopNotchImpl extends NotchBase {
     @Override

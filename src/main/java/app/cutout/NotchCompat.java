@@ -13,7 +13,7 @@ import androidx.annotation.RequiresApi;
 
 import app.ui2.StatusBarUtils;
 import notch.NotchBase;
-import notch.StatusBarCallback;
+import app.bar.StatusBarCallback;
 import app.config8.StringDecryptor;
 
 import java.lang.reflect.Constructor;

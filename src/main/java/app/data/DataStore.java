@@ -58,15 +58,15 @@ public class DataStore extends BaseAdapter {
         ((TextView) view.findViewById(R.id.tv_size)).setText(item.isSelectable()
                 ? Formatter.formatShortFileSize(context, item.getSizeBytes()) : "");
         CheckBox checkBox = view.findViewById(R.id.checkbox);
-        checkBox.setOnCheckedChangeListener(null);
-        checkBox.setChecked(item.isChecked());
         checkBox.setVisibility(item.isSelectable() ? View.VISIBLE : View.INVISIBLE);
+        // Bound before the state is set, so a row shown ticked also counts in the selection.
         checkBox.setOnCheckedChangeListener((button, checked) -> {
             item.setChecked(checked);
             if (listener != null) {
                 listener.onCheckedChanged(button, checked);
             }
         });
+        checkBox.setChecked(item.isChecked());
         return view;
     }
 }

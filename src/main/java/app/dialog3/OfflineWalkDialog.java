@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.device2.AdManager;
+import adutil.SlotRegistry;
 import app.ui.base.network.ApiRequest;
 import app.util3.ServerConfig;
 import ads.AdSdk;
@@ -155,7 +155,7 @@ public class OfflineWalkDialog extends BaseDialog {
             // The ecpm goes to the server encrypted, as the cpm parameter with type 2.
             String ecpm = QfqAESUtil.encrypt(ecpmValue);
             trackTiming(false, 7892655264556028119L);
-            AdSlotInfo ad = AdManager.getAdSlotInfo(rewardScene, 4);
+            AdSlotInfo ad = SlotRegistry.getSlot(rewardScene, 4);
 
             ApiRequest request = ApiRequest.post(ServerConfig.getBaseUrl(), "api/home/predict-cpm")
                     .addParam("adCode", ad.getAdId())

@@ -122,6 +122,11 @@ public class AdConfigHelper {
         return first;
     }
 
+    /** The ad type of a task reward, signed for the server. */
+    public static String formatCount(int adType) {
+        return signValue(String.valueOf(adType));
+    }
+
     /** Signature of a value for the server: MD5 of the value and the user token. */
     public static String signValue(String value) {
         return DeviceInfoBuilder.md5Hex(value + getUserToken());

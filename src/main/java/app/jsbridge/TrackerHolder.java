@@ -22,6 +22,17 @@ public class TrackerHolder {
         return "";
     }
 
+    private static final TrackerHolder INSTANCE = new TrackerHolder();
+
+    public static TrackerHolder getInstance() {
+        return INSTANCE;
+    }
+
+    /** The ad SDK's tracker is up (the SDK has its config), so the SDK needs no new start. */
+    public boolean isRunning() {
+        return defaultTracker.isInitialized();
+    }
+
     public static ConfigSource getConfigLoader() {
         return configLoader;
     }

@@ -14,8 +14,8 @@ import androidx.fragment.app.Fragment;
 import app.ui.base.AppContext;
 import app.splash.SplashManager;
 import app.config.SdkInitManager;
-import sdk.core.base.ad.AdLoader;
-import sdk.core.base.model.AppConfigData;
+import app.ui.base.ad.AdLoader;
+import app.ui.base.model.AppConfig;
 import app.ui.base.network.ApiRequest;
 import app.ui.main.PermissionActivity;
 
@@ -32,14 +32,15 @@ import ads.request.RewardAdCallback;
 import app.chips.manager.ChipsManager;
 
 import app.share.WeChatApi;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import callback.ActionCallback;
 
-import config.RemoteConfig;
+import app.util3.RemoteConfig;
 import app.util3.ServerConfig;
 
-import account.AdManager;
-import account.WithdrawRequest;
+import withdraw.AdManager;
+import withdraw.WithdrawRequest;
 
 import app.ui.ActivityLauncher;
 import app.ui.ToastUtils2;
@@ -50,7 +51,6 @@ import bridge.AdHolder;
 
 import app.jsbridge.AdConfigHelper;
 
-import remote.RemoteConfigManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -170,7 +170,7 @@ public class WebJsBridge extends AdHolder {
     public void getAppConfigData(String jsCallback) {
         String log = " getAppConfigData()>> jsCallback=" + jsCallback;
         if (!TextUtils.isEmpty(jsCallback)) {
-            RemoteConfigManager.getInstance().fetchConfig(remoteConfig -> {
+            remoteconfig.AdLoader.getInstance().requestConfig(remoteConfig -> {
                 callJsCallback(jsCallback, remoteConfig);
             });
         }
@@ -212,7 +212,7 @@ public class WebJsBridge extends AdHolder {
         dispatch(activity -> {
             // 如果是游戏，直接跳转自己，如果不是游戏，跳转角色插件
             Intent intent;
-            if (TextUtils.equals("vip.qqf.game", SdkInitManager.getInstance().getConfig().getAppPackage())) {
+            if (TextUtils.equals("vip.qqf.game", SdkInitManager.getInstance().getConfig().getSdkVersion())) {
                 intent = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
             } else {
                 intent = new Intent("vch.qqf.z_common_character.CharacterActivity");
@@ -375,7 +375,7 @@ public class WebJsBridge extends AdHolder {
                     QfqRewardSplashActivity.start(activity, rewardSplashInfo);
                 }
             } else {
-                QfqRewardV2Dialog.show(activity, MMKV.defaultMMKV().decodeInt("FIRST_REWARD_CACHE"), "np_award_feed", !RewardManager.isWalletShown(), true);
+                QfqRewardV2Dialog.start(activity, MMKV.defaultMMKV().decodeInt("FIRST_REWARD_CACHE"), "np_award_feed", !RewardManager.isWalletShown(), true);
             }
         });
     }
@@ -441,14 +441,14 @@ public class WebJsBridge extends AdHolder {
         boolean isBind = data.optInt("wechat") == 1;
         if (!isBind) {
             //没有绑定
-            WeChatApi api = WeChatApi.getApi(activity, SdkInitManager.getInstance().getWeChatAppId(activityRef.get()));
+            IWXAPI api = WeChatApi.getApi(activity, SdkInitManager.getInstance().getWeChatAppId(activityRef.get()));
             if (api == null) {
                 return;
             }
             AdManager.getInstance().launchWechatAuth(activity);
         } else {
             //已经绑定了
-            QfqWithdrawVideoTipsActivity.setCompleteAction(() -> openVideoTips(activity, count));
+            QfqWithdrawVideoTipsActivity.attachCallback(() -> openVideoTips(activity, count));
             QfqWithdrawVideoTipsActivity.launch(activity, count, "home_tempo_fullscreen");
         }
     }
@@ -456,7 +456,7 @@ public class WebJsBridge extends AdHolder {
     private void openVideoTips(Activity activity, int count) {
         // 调用广告，显示完成提示
         RewardAdCallback callback = (success, message) -> onVideoTipsResult(activity, count, success, message);
-        AdLoader.loadVideo(activity, "home_tempo_fullscreen", callback);
+        AdLoader.showRewardVideo(activity, "home_tempo_fullscreen", callback);
     }
 
     /**
@@ -554,7 +554,7 @@ public class WebJsBridge extends AdHolder {
     private void callJsCallback(String jsCallback, JSONObject data) {
         String json = "";
         if (data == null) {
-            json = QfqStringUtil.toJson(new AppConfigData());
+            json = QfqStringUtil.toJson(new AppConfig());
         } else {
             json = data.toString();
         }
@@ -587,7 +587,7 @@ public class WebJsBridge extends AdHolder {
     }
 
     private void checkBindWechat(String jsCallback, boolean isForced, Activity activity) {
-        WeChatApi api = WeChatApi.getApi(activity, SdkInitManager.getInstance().getWeChatAppId(activity));
+        IWXAPI api = WeChatApi.getApi(activity, SdkInitManager.getInstance().getWeChatAppId(activity));
         if (api == null) {
             return;
         }

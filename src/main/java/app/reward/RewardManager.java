@@ -14,7 +14,7 @@ import app.permission.event.PermissionActionSender;
 import data.DataCleaner;
 import app.ui.CalendarHelper;
 import app.ui.ToastUtils2;
-import app.ui.WalletLauncher;
+import ui.PageRouter;
 import app.ui.base.AppContext;
 import app.config.SdkInitManager;
 import app.ui.base.model.RewardPage;
@@ -412,13 +412,13 @@ public class RewardManager {
                     public void onError(String msg) {
                         super.onError(msg);
                         // A failed request clears any previous entrance by setting null.
-                        PermissionActionSender.getInstance().setAlipayEntrance(null);
+                        PermissionActionSender.getInstance().dispatchCode3(null);
                     }
 
                     @Override
                     public void onSuccess(AlipayEntranceModel data) {
                         super.onSuccess(data);
-                        PermissionActionSender.getInstance().setAlipayEntrance(data);
+                        PermissionActionSender.getInstance().dispatchCode3(data);
                     }
                 });
     }
@@ -442,7 +442,7 @@ public class RewardManager {
                 intent.putExtra("STATISTICS", statistic);
                 startActivitySafely(context, intent);
             } else if (context instanceof Activity) {
-                WalletLauncher.launchWallet((Activity) context);
+                PageRouter.openWithdraw((Activity) context);
             }
         });
     }

@@ -18,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import permission.PermissionRequest;
 
-import reflect.GenericTypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 import app.util3.DateTimeUtil;
 
@@ -150,7 +150,7 @@ public class StepSensorListener implements SensorEventListener {
 
         String loadStr = MMKV.defaultMMKV().decodeString(STEP_MAP_KEY);
 
-        Type type = new GenericTypeHolder<Map<String, Long>>() {
+        Type type = new TypeToken<Map<String, Long>>() {
         }.getType();
         return QfqStringUtil.fromJson(loadStr, type);
     }

@@ -28,6 +28,16 @@ public class ResourceUtils {
         return getIdentifier(ctx, resName, "string");
     }
 
+    /** A mipmap by name, as the share thumbnail looks for it first. */
+    public static int findResourceId(Context ctx, String resName) {
+        return getIdentifier(ctx, resName, "mipmap");
+    }
+
+    /** A drawable by name, the thumbnail's second place to look. */
+    public static int findAlternateResourceId(Context ctx, String resName) {
+        return getIdentifier(ctx, resName, "drawable");
+    }
+
     public static int findResourceIdA(Context ctx, String resName) {
         return getIdentifier(ctx, resName, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }

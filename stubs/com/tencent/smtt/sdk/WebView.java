@@ -57,6 +57,10 @@ public class WebView extends FrameLayout {
         return web.getUrl();
     }
 
+    public String getOriginalUrl() {
+        return web.getOriginalUrl();
+    }
+
     public void reload() {
         web.reload();
     }

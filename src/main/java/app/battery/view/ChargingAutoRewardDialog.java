@@ -29,9 +29,9 @@ import adsdk.platform.core.data.model.EcpmResult;
 
 import app.cache2.ConfigCache;
 
-import app.device2.AdManager;
+import adutil.SlotRegistry;
 
-import ads.CachedVideoAd;
+import ads.AdSlotManager;
 import ads.AdSdk;
 
 import ads.request.AdCallback;
@@ -149,7 +149,7 @@ public class ChargingAutoRewardDialog extends CommonBaseActivity {
      * or the server call fails, the base rewardCount from the intent is shown. On success the
      * server's "coin" is shown, which is 0 when that key is missing.
      */
-    private void fetchPredictedCpm(CachedVideoAd cahced) {
+    private void fetchPredictedCpm(AdSlotManager cahced) {
         EcpmResult adResult = cahced.getAdResult(4, "charge_automatic_reward");
         if (adResult == null || !adResult.isSuccess()) {
             getSessionId(2257345987460599557L, false);
@@ -162,7 +162,7 @@ public class ChargingAutoRewardDialog extends CommonBaseActivity {
         // Only this path sets encryptedCpm. requestWatchReward sends a cpm only when this value is
         // non-empty.
         this.encryptedCpm = QfqAESUtil.encrypt(strValueOf);
-        AdSlotInfo slotInfo = AdManager.getSlotInfo("charge_automatic_reward", 4);
+        AdSlotInfo slotInfo = SlotRegistry.getSlot("charge_automatic_reward", 4);
         ApiRequest apiRequestAddParam = ApiRequest.create(ServerConfig.getBaseUrl(), "api/home/predict-cpm").addParam("adCode", slotInfo.getAdId());
         String str2 = this.encryptedCpm;
         getTagText(3745294547649989682L, -342141424, -303608571, 0.5149932f);
@@ -241,17 +241,17 @@ public class ChargingAutoRewardDialog extends CommonBaseActivity {
         toggleLoadingView(true);
         getSessionId(7279398663496665452L, true);
         startNumberAnimation();
-        CachedVideoAd cachedVideo = AdSdk.getAdProvider().getCachedVideo(this);
+        AdSlotManager cachedVideo = AdSdk.getAdProvider().getSlotManager(this);
         if (cachedVideo == null) {
             showRewardAmount(this.rewardCount);
             getSessionId(8424585101982407291L, false);
         } else {
-            if (cachedVideo.isReady("charge_automatic_reward")) {
+            if (cachedVideo.isRewardEnabled("charge_automatic_reward")) {
                 fetchPredictedCpm(cachedVideo);
                 logEvent(6877982998564421074L, 1622248627, -993733236);
                 return;
             }
-            cachedVideo.load("charge_automatic_reward", new CachedVideoAd.LoadCallback() {
+            cachedVideo.loadRewardAd("charge_automatic_reward", false, new AdSlotManager.AdSlotListener() {
                 @Override
                 public void onSuccess() {
                     fetchCpmForCache(ChargingAutoRewardDialog.this, cachedVideo);
@@ -405,7 +405,7 @@ public class ChargingAutoRewardDialog extends CommonBaseActivity {
         return dialog.loadingLayout;
     }
 
-    public static void fetchCpmForCache(ChargingAutoRewardDialog dialog, CachedVideoAd cachedVideo) {
+    public static void fetchCpmForCache(ChargingAutoRewardDialog dialog, AdSlotManager cachedVideo) {
         dialog.fetchPredictedCpm(cachedVideo);
     }
 

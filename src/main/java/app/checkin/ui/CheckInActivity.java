@@ -27,8 +27,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.checkin.R;
-import com.app.checkin.ad.VideoAdManager;
-import com.app.checkin.dialog.RewardDialog;
+import app.ui.base.ad.AdLoader;
+import app.sdk.core.dialog.RewardResultActivity;
 import app.ui.base.model.CheckinConfig;
 import app.ui.base.network.ApiRequest;
 
@@ -43,7 +43,7 @@ import org.json.JSONObject;
 
 import com.app.sdk.core.view.widget.round.RoundFrameLayout;
 
-import ads.AdCallback;
+import ads.request.AdVideoCallback;
 import ads.request.AdRequest;
 import ads.request.AdEventPayloadBuilder;
 
@@ -223,7 +223,7 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void loadRewardAd() {
-        VideoAdManager.loadAd(activityRef.get(), new AdRequest().setPlacementId(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setPreload(false), new AdCallback() {
+        AdLoader.loadAd(activityRef.get(), new AdRequest().setPlacementId(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setPreload(false), new AdVideoCallback() {
             @Override
             public void onResponse(boolean isSuccess, String taskId) {
                 if (isSuccess) {
@@ -361,7 +361,7 @@ public class CheckInActivity extends AppCompatActivity {
                                 JSONObject reward = result.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                 Activity activity = (Activity) CheckInActivity.getActivityRef(CheckInActivity.this).get();
 
-                                RewardDialog.startDialog(activity, new AdEventPayloadBuilder()
+                                RewardResultActivity.startDialog(activity, new AdEventPayloadBuilder()
                                         .setRequestId(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                         .setCarrier(count)
                                         .setPlacement(placement)
@@ -393,7 +393,7 @@ public class CheckInActivity extends AppCompatActivity {
         }
         QfqPreferencesUtil.putBoolean(this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
         sendStatistics(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        ActivityAdHelper.closeAd(activityRef.get(), signAdKey);
+        ActivityAdHelper.closeAdSimple(activityRef.get(), signAdKey);
         ApiRequest.create(ServerConfig.getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).param(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0).
                 execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
@@ -404,7 +404,7 @@ public class CheckInActivity extends AppCompatActivity {
                             int pageIndex = rewardObj.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             String taskId = rewardObj.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             sendStatisticsAccess(CheckInActivity.this, rewardCount, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                            RewardDialog.start((Activity) CheckInActivity.getActivityRef(CheckInActivity.this).get(), new AdEventPayloadBuilder()
+                            RewardResultActivity.start((Activity) CheckInActivity.getActivityRef(CheckInActivity.this).get(), new AdEventPayloadBuilder()
                                     .setRequestId(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                     .setCarrier(rewardCount)
                                     .setPlacement(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
@@ -519,7 +519,7 @@ public class CheckInActivity extends AppCompatActivity {
         CheckinConfig config = NewcomerRewardManager.getInstance().getConfigLiveData().getValue();
         if (config == null)
             return;
-        ActivityAdHelper.closeAd(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        ActivityAdHelper.closeAdSimple(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         handler.postDelayed(() -> loadRewardAd(), 2000);
         int keepDays = config.getCheckinKeepDays();
         String label = "";
@@ -616,7 +616,7 @@ public class CheckInActivity extends AppCompatActivity {
                 if (data != null) {
                     int rewardCount = data.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     sendStatisticsAccess(CheckInActivity.this, rewardCount, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                    RewardDialog.startDialog((Activity) CheckInActivity.getActivityRef(CheckInActivity.this).get(), new AdEventPayloadBuilder()
+                    RewardResultActivity.startDialog((Activity) CheckInActivity.getActivityRef(CheckInActivity.this).get(), new AdEventPayloadBuilder()
 
                             .setCarrier(rewardCount)
                             .setPlacement(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
@@ -701,7 +701,7 @@ public class CheckInActivity extends AppCompatActivity {
         if (checkInInfo == null) {
             return;
         }
-        VideoAdManager.showAd(activityRef.get(), adContainer, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
+        AdLoader.loadFeed(activityRef.get(), adContainer, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
 
         //是否显示关闭按钮
         closeButton.setVisibility(checkInInfo.getCheckinCloseAble() == 1 ? View.VISIBLE : View.GONE);
@@ -738,7 +738,7 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void showVideoAd(String taskId, String placement, String key) {
-        VideoAdManager.loadAd(activityRef.get(), new AdRequest().setPlacementId(placement).setPreload(false), new AdCallback() {
+        AdLoader.loadAd(activityRef.get(), new AdRequest().setPlacementId(placement).setPreload(false), new AdVideoCallback() {
             @Override
             public void onResponse(boolean isSuccess, String token) {
                 if (isSuccess) {

@@ -44,7 +44,7 @@ import update.ByteStringUtils;
 
 import app.config8.StringDecryptor;
 
-import json.GenericType;
+import com.google.gson.reflect.TypeToken;
 
 import ui.PageRouter;
 import app.ui.SystemFlags;
@@ -101,7 +101,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             @Override
             public void onBindViewHolder(@NonNull InfoHolder holder, int position) {
                 SettingItem item = items.get(position);
-                holder.bindInfo(item.title, item.iconRes, item.subtitle);
+                holder.bind(item.title, item.iconRes, item.subtitle);
                 String moreText = item.moreText;
                 holder.itemView.findViewById(R.id.moreIv)
                         .setVisibility(TextUtils.isEmpty(moreText) ? View.VISIBLE : View.GONE);
@@ -244,7 +244,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             items = cached;
             adapter.notifyDataSetChanged();
         } else {
-            rewardManager.getStateLiveData().observe(getViewLifecycleOwner(), this::setItems);
+            rewardManager.getRewardList().observe(getViewLifecycleOwner(), this::setItems);
         }
     }
 
@@ -266,7 +266,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                     // 冷却时间
                     startAdCooldown();
                 }
-                if (isVisible && shouldShowAd ) {
+                if (isVisible() && shouldShowAd ) {
                     shouldShowAd = false;
                     AdLoader.loadInteraction(getActivity(), 2, adTag, true, new DrawAdController.DrawAdListener() {
                         @Override
@@ -324,7 +324,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                 JSONObject data = response.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 if (data == null || !data.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
                     return;
-                ArrayList<ActionItem> list = (ArrayList<ActionItem>) QfqStringUtil.fromJson(data.opt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).toString(), new GenericType<ArrayList<ActionItem>>() {
+                ArrayList<ActionItem> list = (ArrayList<ActionItem>) QfqStringUtil.fromJson(data.opt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).toString(), new TypeToken<ArrayList<ActionItem>>() {
                 }.getType());
                 if (null == list || list.isEmpty()) return;
 

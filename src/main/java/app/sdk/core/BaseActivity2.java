@@ -95,6 +95,13 @@ public abstract class BaseActivity2 extends framework.core.ui.base.page.activity
         }
     }
 
+    /** Shows the tab whose module has this name; nothing when there is none. */
+    public void navigateToPage(String moduleName) {
+        if (pager != null && pager.getModule(moduleName) != null) {
+            pager.setCurPage(pager.getTmpPos2(moduleName));
+        }
+    }
+
     public void setAdEnabled(boolean enabled) {
         adEnabled = enabled;
     }

@@ -16,7 +16,8 @@ import app.config8.StringDecryptor;
 import app.sdk.core.R;
 import app.ui.base2.OrientationBaseActivity;
 import ads.request.AdEventPayloadBuilder;
-import ads.ApkCleaner;
+import ads.AdShowCallback;
+import app.reward.RewardManager;
 import app.sdk.core.widget.FeedAdContainer;
 
 import org.json.JSONException;
@@ -29,8 +30,8 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class RewardResultActivity extends OrientationBaseActivity {
 
-    public static void start(Activity activity, AdEventPayloadBuilder adRequest, String callback, ApkCleaner listener) {
-        callbacks.CallbackRegistry.register(callback, listener);
+    public static void start(Activity activity, AdEventPayloadBuilder adRequest, String callback, AdShowCallback listener) {
+        RewardManager.registerCallback(callback, value -> listener.onResult((String) value));
         logMessage("");
         Intent intent = new Intent( activity, RewardResultActivity.class);
         intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adRequest.toString());
@@ -202,7 +203,7 @@ public class RewardResultActivity extends OrientationBaseActivity {
         String callbackId = getIntent() != null ? getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : "";
         if (!TextUtils.isEmpty(callbackId)) {
             logMessage("");
-            callbacks.CallbackRegistry.dispatch(callbackId, resourceValue);
+            RewardManager.notifyCallbacks(callbackId, resourceValue);
         }
         finish();
     }

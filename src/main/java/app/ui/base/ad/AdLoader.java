@@ -1,9 +1,14 @@
 package app.ui.base.ad;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import java.util.function.Consumer;
+
 import ads.AdProvider;
+import ads.AdShowCallback;
+import ads.BaseAd;
 import ads.AdSdk;
 import ads.DrawAdController;
 import ads.FeedAdController;
@@ -13,10 +18,12 @@ import ads.RewardAdController;
 import ads.SplashAdController;
 import ads.request.AdCallback;
 import ads.request.AdCallback2;
+import ads.request.AdEventPayloadBuilder;
 import ads.request.AdRequest;
 import ads.request.AdVideoCallback;
 import ads.request.RewardAdCallback;
 import adsdk.platform.core.data.model.AdRequestParams;
+import app.sdk.core.dialog.RewardResultActivity;
 import vch.qqf.common.ad.listen.IAdCallback;
 import vch.qqf.common.loader.QfqAdLoader;
 
@@ -91,6 +98,68 @@ public class AdLoader {
 
             @Override
             public void onError(int code, String message) {
+            }
+        });
+    }
+
+    /** Reward video of the request's ad code. */
+    public static void loadAd(Activity activity, AdRequest request, AdVideoCallback callback) {
+        loadVideo(activity, 4, request.getAdCode(), callback);
+    }
+
+    /** The reward result page built from the payload; onClose gets the page's answer. */
+    public static void loadAdWithPayload(Activity activity, String adCode, AdEventPayloadBuilder payload, Consumer<String> onClose) {
+        RewardResultActivity.start(activity, payload, adCode, onClose::accept);
+    }
+
+    /** Reward video, then the reward result page built from the payload; the callback gets the page's answer. */
+    public static void showRewardDialog(Activity activity, String adCode, AdEventPayloadBuilder payload, AdShowCallback callback) {
+        showRewardVideo(activity, adCode, (success, message) -> {
+            if (success) {
+                RewardResultActivity.start(activity, payload, adCode, callback);
+            } else if (callback != null) {
+                callback.onResult("");
+            }
+        });
+    }
+
+    /** Native feed ad of the code, shown in the app's layout inside the container. */
+    public static void load(Activity activity, int layoutId, ViewGroup container, boolean removeIfClicked, int width, int height,
+                            String adCode, BaseAd callback) {
+        AdRequestParams params = new AdRequestParams.Builder().adCode(adCode).adViewAcceptedSize(width, height).build();
+        FeedAdController controller = provider().getFeedController(params, activity);
+        if (controller == null) {
+            callback.onAdError(-1, adCode);
+            return;
+        }
+        container.removeAllViews();
+        LayoutInflater.from(activity).inflate(layoutId, container, true);
+        controller.showFeed(container, new FeedAdController.FeedAdListener() {
+            @Override
+            public void onFeedReady() {
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                callback.onAdError(code, message);
+            }
+
+            @Override
+            public void onAdShow() {
+                callback.onAdShow();
+            }
+
+            @Override
+            public void onAdClicked() {
+                callback.onAdClick();
+                if (removeIfClicked) {
+                    container.removeAllViews();
+                }
+            }
+
+            @Override
+            public void onAdClose() {
+                container.removeAllViews();
             }
         });
     }

@@ -127,7 +127,7 @@ public abstract class CommonApplication extends AppContext implements LifecycleO
      * skipped. A later group replaces a name that an earlier one registered.
      */
     public static void loadModules() {
-        for (String group : new String[]{"charging", "lib_extension_charging", "z_common_library", "z_common_character", "z_common_walk"}) {
+        for (String group : new String[]{"charging", "lib_extension_charging", "z_common_library", "z_common_character", "z_common_walk", "z_common_wifi"}) {
             try {
                 ((IQfqModuleLoader) Class.forName(IQfqModuleLoader.class.getName() + "$$" + group)
                         .newInstance()).loadInto(IQfqModule.moduleMap);

@@ -16,7 +16,7 @@ import app.config2.RemoteConfig;
 
 import java.util.ArrayList;
 
-import sdk.core.ad.api.request.AdRequest;
+import adsdk.platform.core.data.model.AdRequestParams;
 import framework.core.ui.base.page.activity.BaseActivity2;
 
 import app.chips.manager.ChipsManager;
@@ -89,11 +89,11 @@ public class NewChipsResultDialog extends BaseActivity2  {
 
     private void loadAd() {
         int height = QfqDensityUtil.getScreenHeight(this) + AdConfigHelper.getWindowFlags(this);
-        AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(QfqDensityUtil.getScreenWidth(this), height);
+        AdRequestParams.Builder builder = new AdRequestParams.Builder().adCode(adCode).adViewAcceptedSize(QfqDensityUtil.getScreenWidth(this), height);
 
-        AdRequest adRequest = builder.build();
+        AdRequestParams adRequest = builder.build();
 
-        FullScreenAdController controller = AdSdk.getAdProvider().createFullScreenController(adRequest, this);
+        FullScreenAdController controller = AdSdk.getAdProvider().getFullScreenController(adRequest, this);
         // Without a controller no ad can be shown, so both ad views are hidden at once instead of
         // staying visible.
         if (controller == null) {

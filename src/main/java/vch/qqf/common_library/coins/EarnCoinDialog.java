@@ -14,7 +14,7 @@ import app.ui.base.network.ApiRequest;
 
 import org.json.JSONObject;
 
-import sdk.core.common.ui.activity.dialog.BaseDialogActivity;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
 import ads.request.AdCallback;
 
@@ -33,7 +33,7 @@ import vch.qqf.common_library.view.DecodeTextView;
  * Offers a reward video. Once the ad reports success, the server grants coins, the success dialog
  * opens and this one closes.
  */
-public class EarnCoinDialog extends BaseDialogActivity {
+public class EarnCoinDialog extends BaseActivity2 {
 
     private static final String EXTRA_STATISTICS = "STATISTICS";
     /**

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.ui.base.model.ApiResult;
 
-import sdk.core.common.ui.activity.dialog.BaseDialogActivity;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
 import app.jsbridge.AdConfigHelper;
 
@@ -27,7 +27,7 @@ import vch.qqf.common_library.view.DecodeTextView;
 /**
  * Shows the coins granted. When closed, it runs the pending dismiss callback once.
  */
-public class EarnCoinSuccessDialog extends BaseDialogActivity {
+public class EarnCoinSuccessDialog extends BaseActivity2 {
 
     private static final String EXTRA_COIN_NUM = "COIN_NUM";
 

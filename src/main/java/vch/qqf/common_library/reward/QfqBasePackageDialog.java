@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui.base.ad.AdLoader;
-import platform.sdk.core.config.DialogAdConfig;
+import app.ui.base.model.AppConfig;
 import app.ui.base.model.ApiResult;
 import app.ui.base.model.MultipleReward;
 import core.feed.sdk.widget.FeedAdView;
 
-import framework.ui.base.activity.dialog.common.BaseActivity;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
 import ads.request.AdCallback;
 import ads.request.AdEventPayloadBuilder;
@@ -45,7 +45,7 @@ import vch.qqf.common_library.view.DecodeTextView;
  * Base for the floating packet dialogs. Subclasses decide what the open button does and what to
  * release, and `finish()` always calls `releaseResources()` first.
  */
-public abstract class QfqBasePackageDialog extends BaseActivity {
+public abstract class QfqBasePackageDialog extends BaseActivity2 {
     private ScaleAnimation scaleAnimation;
     public View rootView;
 
@@ -74,7 +74,7 @@ public abstract class QfqBasePackageDialog extends BaseActivity {
      * Receives the fetched config and does nothing when it is null or the post-close ad is off.
      * Remote config can also suppress it while the wallet is being shown.
      */
-    private void showInteractionAfterClose(DialogAdConfig adConfig) {
+    private void showInteractionAfterClose(AppConfig adConfig) {
         if (adConfig != null && adConfig.isShowInteractionAfterDialogClose()) {
             reportStep(6770303653018026645L, 749446297, 0.6656652F);
             if (RemoteConfig.getInstance().shouldHideInteraction(adConfig)

@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 
 import app.config.SdkInitManager;
 
-import framework.ui.base.activity.dialog.common.BaseActivity;
+import framework.core.ui.base.page.activity.BaseActivity2;
 
 import app.util3.ActivityUtil;
 
@@ -27,7 +27,7 @@ import app.ui.ToastUtils2;
 
 import app.jsbridge.AdConfigHelper;
 
-import manager.AdManager;
+import app.ad.AdManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common_library.R;
@@ -35,7 +35,7 @@ import vch.qqf.common_library.R;
 /**
  * Prompt for binding WeChat. Binding proceeds only when the privacy checkbox is ticked.
  */
-public class QfqBindWechatTipsDialog extends BaseActivity {
+public class QfqBindWechatTipsDialog extends BaseActivity2 {
     private CheckBox privacyCheckBox;
     /**
      * A one-shot listener that replaces the default bind action. It is static so it can be set

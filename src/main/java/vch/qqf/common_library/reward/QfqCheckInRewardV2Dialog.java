@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 
 import ads.request.AdCallback;
 
-import adsdk.core.base.config.RemoteConfig;
+import app.ui.base.model.AppConfig;
 import app.config.SdkInitManager;
 import app.ui.base.ad.AdLoader;
 import app.ui.base.network.ApiRequest;
 import core.feed.sdk.widget.FeedAdView;
 
-import appconfig.AppSwitchConfig;
+import app.util3.RemoteConfig;
 import app.util3.ServerConfig;
 
 import data.DataCleaner;
@@ -101,7 +101,7 @@ public class QfqCheckInRewardV2Dialog extends BaseActivity2 {
         loadingView = findViewById(R.id.rl_loading);
         ignoreButton = findViewById(R.id.tv_ignore);
         FeedAdView feedAdContainer = findViewById(R.id.view_feed_ad);
-        isAdEnabled = AppSwitchConfig.getInstance().getDialogFlag();
+        isAdEnabled = RemoteConfig.getInstance().getDialogFlag();
         Intent intent = getIntent();
         if (intent != null){
             isFirstSign = intent.getBooleanExtra(FIRST_SIGN_EXTRA,false);
@@ -179,7 +179,7 @@ public class QfqCheckInRewardV2Dialog extends BaseActivity2 {
         showRewardAd(true);
     }
 
-    private void onAutoSignSupportChecked(RemoteConfig config) {
+    private void onAutoSignSupportChecked(AppConfig config) {
         boolean supportAutoSign = config.isSupportAutoSign();
         if (supportAutoSign) {
             startAutoOpenCountdown();
@@ -190,7 +190,7 @@ public class QfqCheckInRewardV2Dialog extends BaseActivity2 {
 
 
     // interaction 条件
-    private void onInteractionChecked(boolean isCached, RemoteConfig config) {
+    private void onInteractionChecked(boolean isCached, AppConfig config) {
         if (isCached) {
             return;
         }
@@ -314,10 +314,10 @@ public class QfqCheckInRewardV2Dialog extends BaseActivity2 {
                         // Only a response containing coin shows the result and closes this page.
                         // Any other response leaves the dialog open.
                         if (data != null && data.has("coin")) {
-                            if (AppSwitchConfig.getInstance().isEnabled()){
+                            if (RemoteConfig.getInstance().isEnabled()){
                                 RewardSplashInfo info = new RewardSplashInfo(data.toString());
                                 // The wallet dialog opens only when the splash flag is off.
-                                info.needOpenWalletDialog = !AppSwitchConfig.getInstance().getSplashFlag();
+                                info.needOpenWalletDialog = !RemoteConfig.getInstance().getSplashFlag();
                                 QfqRewardSplashActivity.start(QfqCheckInRewardV2Dialog.this, info);
                             } else {
                                 QfqRewardV2Dialog.start(QfqCheckInRewardV2Dialog.this, data.optInt("coin"), "checkin_multiple_feed", false, false);

@@ -16,7 +16,7 @@ import ads.request.RewardAdCallback;
 
 import com.tencent.mmkv.MMKV;
 
-import config.RewardSettings;
+import app.util3.RemoteConfig;
 import app.util3.ServerConfig;
 
 import data.DataCleaner;
@@ -31,7 +31,7 @@ import org.json.JSONObject;
 
 import framework.core.ui.base.page.activity.BaseActivity2;
 
-import sdk.ad.lib.config.RemoteConfig;
+import app.ui.base.model.AppConfig;
 import core.feed.sdk.widget.FeedAdView;
 import app.config.SdkInitManager;
 import app.ui.base.network.ApiRequest;
@@ -144,7 +144,7 @@ public class QfqNewcomerRewardV2Dialog extends BaseActivity2 {
      * example, "4,xyz" gives type 4 and code "xyz". Any other number of parts keeps both defaults.
      * A type that does not parse keeps 5, but the code is still taken.
      */
-    private void showAd(boolean preload, RewardAdCallback callback, RemoteConfig config) {
+    private void showAd(boolean preload, RewardAdCallback callback, AppConfig config) {
         stubString(515764163, 0.59404796f, "hiha", "qdtfl");
         String adCode = FULLSCREEN_SCENE;
         int adType = 5;
@@ -259,7 +259,7 @@ public class QfqNewcomerRewardV2Dialog extends BaseActivity2 {
                             // With reward settings enabled, the splash screen shows the result.
                             // Otherwise the reward dialog shows it with the "np_award_feed" scene.
                             // Both carry the sign-in flag so that the next dialog can follow.
-                            if (RewardSettings.getInstance().isEnabled()) {
+                            if (RemoteConfig.getInstance().isEnabled()) {
                                 RewardSplashInfo info = new RewardSplashInfo(jsonObject.toString());
                                 info.isFromNewcomer = true;
                                 info.needOpenSignInDialog = needsSignInOf(QfqNewcomerRewardV2Dialog.this);
@@ -345,7 +345,7 @@ public class QfqNewcomerRewardV2Dialog extends BaseActivity2 {
         stubString(1326257688, 0.13176125f, "kxsvv", "ewmq");
         // App id "22000" marks the special channel. It shows close at once and has no countdown.
         isSpecialChannel = TextUtils.equals("22000", AdConfigHelper.getAppId());
-        forceReward = RewardSettings.getInstance().getDialogFlag();
+        forceReward = RemoteConfig.getInstance().getDialogFlag();
         tipsView = findViewById(R.id.tv_tips);
         computeStubFloat(0.08820451216664993, -195329565);
         closeButton = findViewById(R.id.iv_close);

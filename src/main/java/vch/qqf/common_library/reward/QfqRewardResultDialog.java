@@ -34,11 +34,11 @@ import app.util3.ServerConfig;
 import app.util3.ActivityUtil;
 
 import app.ui.CalendarHelper;
-import helper.ToastUtil;
+import app.ui.ToastUtils2;
 
 import app.reward.RewardManager;
 
-import remoteconfig.RemoteConfigLoader;
+import data.DataCleaner;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqAESUtil;
@@ -210,7 +210,7 @@ public class QfqRewardResultDialog extends BaseActivity2 {
         // Blocks a second ad request while one is pending. The flag clears on any response,
         // including failure, so the user can retry.
         if (adLoading) {
-            ToastUtil.showShortToast(this, "广告加载中...");
+            ToastUtils2.showShortToast(this, "广告加载中...");
             return;
         }
         adLoading = true;
@@ -248,7 +248,7 @@ public class QfqRewardResultDialog extends BaseActivity2 {
                     public void onError(String errorMsg) {
                         super.onError(errorMsg);
                         if (!TextUtils.isEmpty(errorMsg)) {
-                            ToastUtil.showShortToast(QfqRewardResultDialog.this, errorMsg);
+                            ToastUtils2.showShortToast(QfqRewardResultDialog.this, errorMsg);
                         }
                     }
 
@@ -273,7 +273,7 @@ public class QfqRewardResultDialog extends BaseActivity2 {
     private void checkCalendarPermission() {
         // The calendar reminder is offered only when not logged in and the app id is not "0".
         if (!AdConfigHelper.isLoggedIn() && !TextUtils.equals("0", AdConfigHelper.getAppId())) {
-            RemoteConfigLoader.requestConfig(config -> handleCalendar(config));
+            DataCleaner.fetchConfig(config -> handleCalendar(config));
         }
     }
 

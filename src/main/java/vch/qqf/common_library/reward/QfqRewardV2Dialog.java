@@ -23,12 +23,12 @@ import app.jsbridge.AdConfigHelper;
 
 import app.config.SdkInitManager;
 import app.ui.base.ad.AdLoader;
-import adsdk.library.core.model.RemoteConfig;
+import app.ui.base.model.AppConfig;
 import app.ui.base.network.ApiRequest;
 import core.feed.sdk.widget.FeedAdView;
 
 import app.util3.ActivityUtil;
-import appconfig.RewardConfig;
+import app.util3.RemoteConfig;
 import app.util3.ServerConfig;
 
 import com.tencent.mmkv.MMKV;
@@ -301,7 +301,7 @@ public class QfqRewardV2Dialog extends BaseActivity2 {
         placeholderValue(false, 0.8197974125705503);
     }
 
-    private void resolveAndShowAd(boolean preload, RewardAdCallback callback, RemoteConfig remoteConfig) {
+    private void resolveAndShowAd(boolean preload, RewardAdCallback callback, AppConfig remoteConfig) {
         // Defaults to type 5 with "np_fullscreen", used when the config is null, empty or
         // malformed.
         int adWidth = 5;
@@ -353,7 +353,7 @@ public class QfqRewardV2Dialog extends BaseActivity2 {
         }
     }
 
-    private void onCalendarConfig(RemoteConfig remoteConfig) {
+    private void onCalendarConfig(AppConfig remoteConfig) {
         // Reminders are scheduled only when the config allows writing to the calendar.
         if (remoteConfig != null && remoteConfig.isSupportWriteCalendar()) {
             if (CalendarHelper.hasCalendarPermission(this)) {
@@ -482,7 +482,7 @@ public class QfqRewardV2Dialog extends BaseActivity2 {
         }
         sendShowStatistics(fromNewcomer);
         placeholderValue(false, 0.3743314452891199);
-        dialogFlag = RewardConfig.getInstance().getDialogFlag();
+        dialogFlag = RemoteConfig.getInstance().getDialogFlag();
 
         closeButton = findViewById(R.id.iv_close);
         QfqFunctionUtil.setClickEvent(closeButton, this::exitDialog);

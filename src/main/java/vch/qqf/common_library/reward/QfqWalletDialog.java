@@ -23,14 +23,14 @@ import app.ui.base.model.ApiResult;
 import app.ui.base.model.RewardItem;
 import app.ui.base.model.ViewProgress;
 import app.ui.base.ad.AdLoader;
-import app.ui.base.config.InteractionConfig;
+import app.ui.base.model.AppConfig;
 import app.ui.base.network.ApiRequest;
 
 import app.jsbridge.AdConfigHelper;
 import app.permission.event.PermissionActionSender;
 import app.reward.RewardManager;
 import app.ui.DisplayUtils;
-import app.ui.PermissionChecker;
+import ad.bidding.TimeSyncManager;
 import app.ui.ToastUtils2;
 import app.ui.WalletDetailLauncher;
 import app.ui.WindowFlagHelper;
@@ -264,7 +264,7 @@ public class QfqWalletDialog extends BaseActivity2 {
         }
         finish();
     }
-    private void showInteractionAfterClose(InteractionConfig config) {
+    private void showInteractionAfterClose(AppConfig config) {
         if (config != null && config.isShowInteractionAfterDialogClose()) {
             // Nothing shows when remote config hides interaction while the wallet is shown.
             if (RemoteConfig.getInstance().shouldHideInteraction(config)
@@ -330,7 +330,7 @@ public class QfqWalletDialog extends BaseActivity2 {
                             if (isSuccess && !isShowMyWallet(QfqWalletDialog.this)) {
                                 // Timestamp is stored only after a successful reply that leaves
                                 // the wallet hidden.
-                                MMKV.defaultMMKV().encode(PACKET_TIME_KEY, PermissionChecker.getNowMillis());
+                                MMKV.defaultMMKV().encode(PACKET_TIME_KEY, TimeSyncManager.currentTimeMillis());
                             }
                         }
 

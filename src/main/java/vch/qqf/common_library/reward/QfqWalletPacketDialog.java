@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import sdk.feature.core.config.PacketConfig;
+import app.ui.base.model.AppConfig;
 import app.ui.ToastUtils2;
 import app.util3.ActivityUtil;
 import app.util3.RemoteConfig;
@@ -168,7 +168,7 @@ public class QfqWalletPacketDialog extends QfqBasePackageDialog {
         QfqWalletPacketDialog.class.getSimpleName();
     }
 
-    private void showBonusEntry(PacketConfig config) {
+    private void showBonusEntry(AppConfig config) {
         if (config == null) {
             QfqWalletPacketDialog.class.getSimpleName();
             return;

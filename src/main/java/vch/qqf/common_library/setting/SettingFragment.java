@@ -236,6 +236,6 @@ public class SettingFragment extends UserCenterFragment {
     }
 
     @Override
-    public void initData() {
+    public void bindViews() {
     }
 }

@@ -41,15 +41,15 @@ import app.permission.event.PermissionActionSender;
 
 import app.util3.ServerConfig;
 
-import support.PermissionChecker;
+import ad.bidding.TimeSyncManager;
 import app.ui.WindowFlagHelper;
-import support.AppConfig;
+import app.ui.SystemFlags;
 
 import app.reward.RewardManager;
 
 import app.jsbridge.AdConfigHelper;
 
-import cache.TimedCache;
+import data.DataCleaner;
 
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.reward.QfqFloatPackageDialog;
@@ -118,7 +118,7 @@ public class QfqFloatPacketView extends FrameLayout implements SensorEventListen
 
     private void requestFloatPacket(RemoteConfig remoteConfig, RewardPage rewardPage) {
         // Every early exit hides the view and reports false through dispatchStatus.
-        if (remoteConfig == null || !remoteConfig.isShowFloatPacket() || !AppConfig.isTrialActive() || rewardPage == null) {
+        if (remoteConfig == null || !remoteConfig.isShowFloatPacket() || !SystemFlags.isTrialActive() || rewardPage == null) {
             setVisibility(View.GONE);
             dispatchStatus();
             return;
@@ -161,7 +161,7 @@ public class QfqFloatPacketView extends FrameLayout implements SensorEventListen
                         // The time is stored only for a successful "do not show" answer. A failed
                         // request leaves the key alone, so the next refresh asks again.
                         if (isSuccess) {
-                            MMKV.defaultMMKV().encode(SHOW_TIME_KEY, PermissionChecker.getNowMillis());
+                            MMKV.defaultMMKV().encode(SHOW_TIME_KEY, TimeSyncManager.currentTimeMillis());
                         }
                     }
                 }
@@ -264,7 +264,7 @@ public class QfqFloatPacketView extends FrameLayout implements SensorEventListen
     }
 
     public void refresh() {
-        TimedCache.observeConfig(this::loadPacket);
+        DataCleaner.fetchConfig(this::loadPacket);
     }
 
     public void bindLifecycle(Lifecycle lifecycle) {

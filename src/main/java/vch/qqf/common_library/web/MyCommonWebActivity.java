@@ -1,7 +1,7 @@
 package vch.qqf.common_library.web;
 
 import android.text.TextUtils;
-import android.webkit.WebView;
+import com.tencent.smtt.sdk.WebView;
 
 import elmevik.ufbfofmbkb6.djxcambgpe9.feyuymaon5.web.BaseWebActivity;
 

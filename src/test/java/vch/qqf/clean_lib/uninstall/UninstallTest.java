@@ -9,8 +9,10 @@ import static vch.qqf.clean_lib.CleanTestSupport.runUntil;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +38,12 @@ public class UninstallTest {
         notes.applicationInfo.packageName = notes.packageName;
         notes.applicationInfo.nonLocalizedLabel = "Notes";
         shadowOf(app.getPackageManager()).installPackage(notes);
+        ResolveInfo launcher = new ResolveInfo();
+        launcher.activityInfo = new ActivityInfo();
+        launcher.activityInfo.packageName = notes.packageName;
+        launcher.activityInfo.name = "com.example.notes.Main";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN)
+                .addCategory(Intent.CATEGORY_LAUNCHER).setPackage(notes.packageName), launcher);
 
         SoftwareUninstallActivity manager = Robolectric.buildActivity(SoftwareUninstallActivity.class,
                 new Intent(app, SoftwareUninstallActivity.class)).setup().get();

@@ -32,9 +32,9 @@ import org.json.JSONObject;
 
 import adsdk.platform.core.data.model.AdRequestParams;
 
-import app.ui.base.ad.AdLoader;
+import app.lorveno.AdManager;
 
-import app.device2.AdManager;
+import adevents.AdEventListener;
 
 import ads.AdSdk;
 
@@ -534,7 +534,7 @@ public class QfqNativeFeedAdView extends FrameLayout {
         AdRequestParams request = new AdRequestParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(width, height)
-                .userId(AdLoader.getUserId())
+                .userId(AdManager.getInstance().getUserId())
                 .build();
         String width8 = "width: " + width + " height:" + height;
         mark(-6450165929309536464L, 0.49309546f);
@@ -581,8 +581,8 @@ public class QfqNativeFeedAdView extends FrameLayout {
                     }
                 }
                 nativeStamp(0.40935034f, 0.17505836f, true);
-                // markShown runs even when the mode was unsupported and nothing became visible.
-                AdManager.markShown(QfqNativeFeedAdView.this);
+                // The show is counted even when the mode was unsupported and nothing became visible.
+                AdEventListener.getInstance().onAdShown();
                 if (getListener(QfqNativeFeedAdView.this) != null) {
                     if (isShown) {
                         getListener(QfqNativeFeedAdView.this).onAdShow();

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.splash.SplashManager;
 import app.ui.base.ad.AdLoader;
-import app.core.base.config.RemoteConfig;
+import app.ui.base.model.AppConfig;
 import app.ui.base.network.ApiRequest;
 
 import com.tencent.mmkv.MMKV;
@@ -32,7 +32,7 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import sdk.core.ad.api.model.AdSlot;
+import adsdk.platform.core.data.model.AdRequestParams;
 import framework.core.ui.base.page.activity.BaseActivity2;
 
 import ads.request.RewardAdCallback;
@@ -49,10 +49,10 @@ import data.DataCleaner;
 
 import app.permission.event.PermissionActionSender;
 
-import provider.AppConfigProvider;
+import app.cache2.ConfigCache;
 
 import app.util3.ActivityUtil;
-import common.FeatureConfig;
+import app.util3.RemoteConfig;
 import app.util3.ServerConfig;
 
 import app.ui.ActivityAdHelper;
@@ -130,7 +130,7 @@ public class QfqRewardSplashActivity extends BaseActivity2 {
     }
 
     private void initViews() {
-        isWalletEnabled = FeatureConfig.getInstance().getDialogFlag();
+        isWalletEnabled = RemoteConfig.getInstance().getDialogFlag();
         adContainer = findViewById(R.id.fl_ad_container);
         adBackground = findViewById(R.id.view_ad_bg);
 
@@ -290,7 +290,7 @@ public class QfqRewardSplashActivity extends BaseActivity2 {
      * style 5 and "np_fullscreen". A style that fails to parse stays 5, but the name is still
      * taken.
      */
-    private void loadAdForConfig(boolean preload, RewardAdCallback callback, RemoteConfig remoteConfig) {
+    private void loadAdForConfig(boolean preload, RewardAdCallback callback, AppConfig remoteConfig) {
         int adStyle = 5;
         String name = "np_fullscreen";
         if (remoteConfig != null) {
@@ -339,12 +339,12 @@ public class QfqRewardSplashActivity extends BaseActivity2 {
     private void showSplashAd() {
         int height = QfqDensityUtil.getScreenHeight(this) + AdConfigHelper.getWindowFlags(this);
 
-        AdSlot adSlot = new AdSlot.Builder()
+        AdRequestParams adSlot = new AdRequestParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(this), height)
                 .build();
         FullScreenAdController fullScreenAdController = AdSdk.getAdProvider()
-                .createFullScreenController(adSlot, this);
+                .getFullScreenController(adSlot, this);
         // No controller counts as a finished ad, so back navigation is not blocked.
         if (fullScreenAdController == null) {
             onAdDone();
@@ -587,7 +587,7 @@ public class QfqRewardSplashActivity extends BaseActivity2 {
         DataCleaner.fetchConfig(this::requestCalendarWrite);
     }
 
-    private void requestCalendarWrite(RemoteConfig remoteConfig) {
+    private void requestCalendarWrite(AppConfig remoteConfig) {
         if (remoteConfig == null || !remoteConfig.isSupportWriteCalendar()) {
             splashInfo.needCreateCalendar = false;
             navigateNext();
@@ -670,8 +670,8 @@ public class QfqRewardSplashActivity extends BaseActivity2 {
         overridePendingTransition(0, 0);
 
         // The turntable tip check runs only for non-newcomer rewards when the splash flag is on.
-        if (!splashInfo.isFromNewcomer && FeatureConfig.getInstance().getSplashFlag()) {
-            AppConfigProvider.getInstance().fetchConfig(response -> {
+        if (!splashInfo.isFromNewcomer && RemoteConfig.getInstance().getSplashFlag()) {
+            ConfigCache.getInstance().fetchAsync(response -> {
                 if (response != null && response.optBoolean("showTurntableTip")) {
                     PermissionActionSender.getInstance().dispatchCode13();
                 }
@@ -701,7 +701,7 @@ public class QfqRewardSplashActivity extends BaseActivity2 {
         }
     }
 
-    private void scheduleSplashEnd(RemoteConfig remoteConfig) {
+    private void scheduleSplashEnd(AppConfig remoteConfig) {
         // The config value is in seconds, so 2 gives 2000 ms.
         long delayTime = splashDelay;
         if (remoteConfig != null) {

@@ -20,7 +20,7 @@ import app.sdk.core.module.model.AdRequest;
 import app.main.core.module.data.bean.PopupInfo;
 import app.sdk.core.module.ui.base.BaseActivity3;
 
-import app.device2.AdManager;
+import adutil.SlotRegistry;
 import app.device2.DeviceInfo;
 import app.device2.DeviceInfoBuilder;
 import app.ui.DisplayUtils;
@@ -280,12 +280,12 @@ public abstract class BasePopActivity extends BaseActivity3 implements View.OnCl
             AdRequest.Builder builder = new AdRequest.Builder().adCode(packInfo.adCode);
             constantRatio(-2137529277, true);
             adRequest = builder.adViewAcceptedSize(width, 0).build();
-            adSlotInfo = AdManager.getAdSlot(adRequest.getAdCode(), 0);
+            adSlotInfo = SlotRegistry.getSlot(adRequest.getAdCode(), 0);
             constantRatio(1921896538, false);
             if (adSlotInfo != null && !DeviceInfo.isNullOrEmpty(adSlotInfo.getAdId())) {
                 discard(0.81604636F, "");
                 if (!DeviceInfo.isNullOrEmpty(adSlotInfo.getChannel())) {
-                    countyId = AdManager.getCountyId(packInfo.adCode, adSlotInfo.getChannel());
+                    countyId = SlotRegistry.resolveChannel(packInfo.adCode, adSlotInfo.getChannel());
                 }
 
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) adContainer.getLayoutParams();

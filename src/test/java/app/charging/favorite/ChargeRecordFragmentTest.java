@@ -1,0 +1,61 @@
+package app.charging.favorite;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import dirty.cat.chargingbox.getfucharge.R;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ChargeRecordFragmentTest {
+
+    /** Tab native_charging_pile_record: a timed session becomes a record; the mode is locked while timing. */
+    @Test
+    public void timedSessionAddsRecordAndLocksMode() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(host);
+        container.setId(View.generateViewId());
+        host.setContentView(container);
+        ChargeRecordFragment fragment = new ChargeRecordFragment();
+        host.getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commitNow();
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = fragment.getView();
+        RecyclerView list = root.findViewById(R.id.rv_record);
+        int rowsBefore = list.getAdapter().getItemCount();
+        TextView count = root.findViewById(R.id.tv_total_count);
+        int countBefore = trailingNumber(count);
+        TextView mode = root.findViewById(R.id.tv_current_mode);
+        assertEquals("快充", mode.getText().toString());
+
+        root.findViewById(R.id.tv_timing_start).performClick();
+        root.findViewById(R.id.tv_other_mode).performClick();
+        assertEquals("计时中不可修改", ShadowToast.getTextOfLatestToast());
+        assertEquals("快充", mode.getText().toString());
+
+        root.findViewById(R.id.tv_timing_end).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(rowsBefore + 1, list.getAdapter().getItemCount());
+        assertEquals(countBefore + 1, trailingNumber(count));
+    }
+
+    private static int trailingNumber(TextView view) {
+        return Integer.parseInt(view.getText().toString().replaceAll("^.*?(\\d+)$", "$1"));
+    }
+}
