@@ -202,6 +202,11 @@ public class ConfigCache {
         mmkv.encode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), data.toString());
     }
 
+    /** The MMKV key the config is stored under (the settings page's "clear cache" removes it). */
+    public String getCacheKey() {
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    }
+
     private synchronized JSONObject readFromStorage() {
         MMKV mmkv = MMKV.defaultMMKV();
         String data = mmkv.decodeString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));

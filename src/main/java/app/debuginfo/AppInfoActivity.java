@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.sdk.core.R;
-import app.sdk.core.manager.SdkManager;
+import app.config.SdkInitManager;
 import app.sdk.core.widget.JsonInfoView;
 import app.sdk.core.widget.model.InfoItem;
 
@@ -23,13 +23,13 @@ import com.blankj.utilcode.util.EncryptUtils;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.tencent.mmkv.MMKV;
 
-import info.AccountInfo;
-import info.TemplateManager;
+import app.jsbridge.AdConfigHelper;
+import registry.TabDotRegistry;
 
 import remoteconfig.AdLoader;
 import remoteconfig.ByteStringUtils;
 
-import event.EventTracker;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import app.config8.StringDecryptor;
 
@@ -118,7 +118,7 @@ public class AppInfoActivity extends AppCompatActivity {
             if (clickCount == 7) {
                 log("");
                 clickCount = 0;
-                SdkManager.getInstance().clearPrefs(getApplicationContext());
+                SdkInitManager.getInstance().clearSessionCache(getApplicationContext());
                 QfqPreferencesUtil.putBoolean(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
                 log("");
                 ToastUtils2.showShortToast(getApplicationContext(),
@@ -135,21 +135,21 @@ public class AppInfoActivity extends AppCompatActivity {
         log("");
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append("\n")
-                .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(AccountInfo.getChannelId()).append("\n")
+                .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(AdConfigHelper.getChannelId()).append("\n")
                 .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(getPackageName()).append("\n");
         log("");
-        sb.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(SdkManager.getInstance().getConfig().getTag()).append("\n")
+        sb.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(SdkInitManager.getInstance().getConfig().getSdkVersion()).append("\n")
                 .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(QfqSystemUtil.getMetaData(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))).append("\n")
-                .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(AccountInfo.getUserId()).append("\n")
-                .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(AccountInfo.getDeviceToken()).append("\n");
+                .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(AdConfigHelper.getUserId()).append("\n")
+                .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(AdConfigHelper.getDeviceToken()).append("\n");
         log("");
-        sb.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(AccountInfo.getSessionId()).append("\n")
+        sb.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(AdConfigHelper.getSessionId()).append("\n")
                 .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append("\n")
                 .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(readStoredValue()).append("\n")
                 .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(isClassAvailable()).append("\n");
         log("");
-        sb.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(EventTracker.getInstance().getSessionId()).append("\n")
+        sb.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(SensorsDataAPI.sharedInstance().getDistinctId()).append("\n")
                 .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .append(TTAdSdk.getAdManager().getSDKVersion());
         view.setText(sb.toString());
@@ -157,7 +157,7 @@ public class AppInfoActivity extends AppCompatActivity {
         log("");
         JsonInfoView infoItem = findViewById(R.id.rv_template_info);
         infoItem.setTextSize(16);
-        String template = QfqStringUtil.toJson(TemplateManager.getTracker().getData());
+        String template = QfqStringUtil.toJson(TabDotRegistry.getInstance().getAppConfig());
         if (!TextUtils.isEmpty(template)) {
             String text = template;
             log("");
@@ -167,7 +167,7 @@ public class AppInfoActivity extends AppCompatActivity {
         log("");
         JsonInfoView infoAd = findViewById(R.id.rv_ad_info);
         infoAd.setTextSize(16);
-        String json = AccountInfo.getUserToken();
+        String json = AdConfigHelper.getUserToken();
         if (!TextUtils.isEmpty(json)) {
             String text = json;
             log("");

@@ -299,7 +299,7 @@ public class DeviceInfo {
 			activity.getWindow().setStatusBarColor(0);
 		} else if (!isNullOrEmpty(str)) {
 			dummyCheck(-2091231532635172653L, -5422990458831264249L, "", false);
-			StatusBarUtil.applyStatusBarColor(activity, Color.parseColor(str), 0);
+			app.ui.StatusBarUtils.setStatusBarColor(activity, Color.parseColor(str));
 		}
 		dummyCheck(1898459451854097152L, 3847445016342750704L, "", true);
 	}

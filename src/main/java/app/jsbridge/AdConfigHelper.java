@@ -66,6 +66,11 @@ public class AdConfigHelper {
         return AdManager.getInstance().getAccessToken();
     }
 
+    /** The device's advertising id the ad server knows it by. */
+    public static String getDeviceToken() {
+        return AdManager.getInstance().getOaid();
+    }
+
     public static String getSessionId() {
         return AdManager.getInstance().getSessionId();
     }

@@ -14,18 +14,18 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import adsdk.platform.core.data.model.AdActionReport;
-import com.hostsdk.lib.core.ad.AdRequest;
-import app.main.core.module.data.bean.PopupInfo2;
+import adsdk.platform.core.data.model.AdRequestParams;
+import app.main.core.module.data.bean.PopupInfo;
 import com.app.sdk.core.activity.BrowserActivity;
 import com.telrevo.sdk.ad.ui.activity.AdDisplayActivity;
 import com.hostsdk.lib.core.ui.dialog.CaptchaDialogHelper;
-import app.sdk.core.module.ui.pop.WebViewActivity;
+import app.sdk.core.module.ui.pop.PackPopActivity;
 import app.sdk.core.module.ui.fragment.WebViewFragment;
 
 import app.ads.callback.IntListener;
 
 import app.jsbridge.AdConfigHelper;
-import jsbridge.ApkCleaner;
+import app.jsbridge.SensorsDataHelper;
 
 import host.ActivityHolder;
 
@@ -111,7 +111,7 @@ public class AdJsBridge {
         try {
             sampleScore();
             if (AdManager.getInstance().isFtEnabled()) {
-                ApkCleaner.track(event, new JSONObject(data));
+                SensorsDataHelper.track(event, new JSONObject(data));
             }
         } catch (Throwable t) {
             return;
@@ -122,7 +122,7 @@ public class AdJsBridge {
     @JavascriptInterface
     public void trackStrict(String event, JSONObject json) {
         try {
-            ApkCleaner.track(event, json);
+            SensorsDataHelper.track(event, json);
         } catch (Exception e) {
             return;
         }
@@ -188,13 +188,13 @@ public class AdJsBridge {
     public void openExpPopDialog(String fromUrl, String message) {
         try {
             JSONObject object = new JSONObject(message);
-            PopupInfo2 info = new PopupInfo2();
+            PopupInfo info = new PopupInfo();
             info.jsonToObject(object);
             sampleScore();
             info.fromUrl = fromUrl;
             Intent intent = new Intent();
             intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), info);
-            intent.setClass(getActivity2(), WebViewActivity.class);
+            intent.setClass(getActivity2(), PackPopActivity.class);
             sampleScore();
             getActivity2().startActivity(intent);
         } catch (Exception e) {
@@ -252,8 +252,8 @@ public class AdJsBridge {
             getActivity2().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    AdRequest request = new AdRequest.Builder().adCode(url).interactionType(index).build();
-                    DrawAdController controller = AdSdk.getAdProvider().createDrawAd(request, getActivity2());
+                    AdRequestParams request = new AdRequestParams.Builder().adCode(url).interactionType(index).build();
+                    DrawAdController controller = AdSdk.getAdProvider().getDrawController(request, getActivity2());
                     sampleRatio();
                     if (controller == null) {
                         return;
@@ -271,7 +271,7 @@ public class AdJsBridge {
                         @Override
                         public void onError(int code, String message) {
                             // Retry once with the fallback draw ad
-                            DrawAdController fallback = AdSdk.getAdProvider().createFallbackDrawAd(request, getActivity2());
+                            DrawAdController fallback = AdSdk.getAdProvider().getDrawCacheController(request, getActivity2());
                             sampleRatio();
                             if (fallback == null) {
                                 return;
@@ -438,7 +438,7 @@ public class AdJsBridge {
         switch (toastType) {
             case 1:
                 sampleRatio();
-                ToastUtils2.showToastMessage(getActivity2(), "" + message);
+                ToastUtils2.showToast(getActivity2(), "" + message);
                 break;
             case 2:
             case 3:
@@ -518,9 +518,9 @@ public class AdJsBridge {
             }
         }
         sampleToken("", "", 0.5315255909170039, 2226245737211866065L);
-        AdRequest request = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdManager.getInstance().getAdModelId()).actionId(actionId).taskId(taskId).build();
+        AdRequestParams request = new AdRequestParams.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdManager.getInstance().getAdModelId()).actionId(actionId).taskId(taskId).build();
         sampleScore();
-        RewardAdController controller = AdSdk.getAdProvider().createRewardAdWithParams(request, getActivity2());
+        RewardAdController controller = AdSdk.getAdProvider().getRewardPreloader(request, getActivity2());
         if (controller == null) {
             sampleToken("", "", 0.39934373154041936, 4935804344510216624L);
 
@@ -547,7 +547,7 @@ public class AdJsBridge {
             }
 
             @Override
-            public void onAdClose(String endCard) {
+            public void onAdComplete(String endCard) {
                 if (hostRef != null) {
                     sampleScore();
                     hostRef.get().onSuccess(endCard, showInfo);
@@ -575,7 +575,7 @@ public class AdJsBridge {
             }
 
             @Override
-            public void onVideoError(int code, String msg) {
+            public void onRewardError(int code, String msg) {
             }
         });
         sampleCode(-850040683, 0.14573106307250516);
@@ -596,9 +596,9 @@ public class AdJsBridge {
                 e.printStackTrace();
             }
         }
-        AdRequest request = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdManager.getInstance().getAdModelId()).actionId(actionId).taskId(taskId).build();
+        AdRequestParams request = new AdRequestParams.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdManager.getInstance().getAdModelId()).actionId(actionId).taskId(taskId).build();
         sampleRatio();
-        InterstitialAdController controller = AdSdk.getAdProvider().createInterstitialAdWithParams(request, getActivity2());
+        InterstitialAdController controller = AdSdk.getAdProvider().getInterstitialPreloader(request, getActivity2());
         if (controller == null) {
             sampleCode(693178754, 0.43980080203010186);
             return;
@@ -616,7 +616,7 @@ public class AdJsBridge {
             }
 
             @Override
-            public void onAdClose(String endCard) {
+            public void onAdCached(String endCard) {
                 if (hostRef != null) {
                     sampleCode(0, 0.53f);
                     hostRef.get().onSuccess(endCard, showInfo);
@@ -635,8 +635,8 @@ public class AdJsBridge {
         });
     }
 
-    private void showAd(AdRequest request) {
-        RewardAdController controller = AdSdk.getAdProvider().createRewardAd(request, getActivity2());
+    private void showAd(AdRequestParams request) {
+        RewardAdController controller = AdSdk.getAdProvider().getRewardController(request, getActivity2());
         sampleToken("", "", 0.4143320565845957, 7451804166144131635L);
         if (controller == null) {
             if (hostRef != null) {
@@ -658,7 +658,7 @@ public class AdJsBridge {
             }
 
             @Override
-            public void onAdClose(String endCard) {
+            public void onAdComplete(String endCard) {
                 if (hostRef != null) {
                     hostRef.get().onSuccess(endCard, showInfo);
                 }
@@ -690,14 +690,14 @@ public class AdJsBridge {
             }
 
             @Override
-            public void onVideoError(int errorCode, String errorDesc) {
+            public void onRewardError(int errorCode, String errorDesc) {
             }
         });
         sampleCode(-538821127, 0.23924112269899778);
     }
 
-    private void loadRewardAd(AdRequest request) {
-        InterstitialAdController controller = AdSdk.getAdProvider().createInterstitialAd(request, getActivity2());
+    private void loadRewardAd(AdRequestParams request) {
+        InterstitialAdController controller = AdSdk.getAdProvider().getInterstitialController(request, getActivity2());
         sampleRatio();
         if (controller == null) {
             if (hostRef != null) {
@@ -720,7 +720,7 @@ public class AdJsBridge {
             }
 
             @Override
-            public void onAdClose(String path) {
+            public void onAdCached(String path) {
                 if (hostRef != null) {
                     sampleCode(1, 0.3211D);
                     hostRef.get().onSuccess(path, showInfo);

@@ -21,7 +21,7 @@ import java.nio.charset.StandardCharsets;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import adsdk.core.lib.client.model.AdSlot;
+import adsdk.platform.core.data.model.AdRequestParams;
 import adsdk.platform.core.data.model.AdActionReport;
 import app.main.core.module.data.bean.ActionParams;
 import com.app.sdk.core.activity.AdPageActivity;
@@ -118,12 +118,12 @@ public class WebJsBridge {
             }
         }
 
-        AdSlot.Builder builder = new AdSlot.Builder()
+        AdRequestParams.Builder builder = new AdRequestParams.Builder()
                 .adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdManager.getInstance().getAdModelId())
                 .actionId(actionId)
                 .taskId(taskId);
 
-        AdSlot mAdSlot = builder.build();
+        AdRequestParams mAdSlot = builder.build();
 
         if (!DeviceInfo.isTrustedDevice()) {
             if (activityRef != null) {
@@ -132,7 +132,7 @@ public class WebJsBridge {
             return;
         }
 
-        RewardAdController adNative = AdSdk.getAdProvider().createRewardAd(mAdSlot, getActivity());
+        RewardAdController adNative = AdSdk.getAdProvider().getRewardController(mAdSlot, getActivity());
         if (null == adNative) {
             return;
         }
@@ -153,12 +153,12 @@ public class WebJsBridge {
             }
 
             @Override
-            public void onAdClose(String adId) {
+            public void onAdComplete(String adId) {
 
             }
 
             @Override
-            public void onVerifyFailed(int adId, String message) {
+            public void onRewardError(int adId, String message) {
 
             }
 
@@ -206,17 +206,17 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public String formatParams2(String str) {
-        return CipherUtils.encryptV2(str);
+        return CipherUtils.encryptWithBackupKey(str);
     }
 
     @JavascriptInterface
     public String resolveParams(String str) {
-        return CipherUtils.decryptWithBackupKey(str);
+        return CipherUtils.decryptDefault(str);
     }
 
     @JavascriptInterface
     public String resolveParams2(String str) {
-        return CipherUtils.decrypt(str, StandardCharsets.UTF_8);
+        return CipherUtils.decryptWithCharset(str, StandardCharsets.UTF_8);
     }
 
     @JavascriptInterface
@@ -292,7 +292,7 @@ public class WebJsBridge {
             ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             clipboard.setText(str);
         }
-        ToastUtils2.showToastMessage(getActivity(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        ToastUtils2.showToast(getActivity(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @JavascriptInterface

@@ -49,7 +49,8 @@ public class RewardVideoPresenterTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AdRequestParams request = new AdRequestParams.Builder().adCode("charge_pop_reward").rewardAmount(10).rewardName("coin").build();
         RewardAdController ad = new RewardVideoPresenter(request, new AdSlotInfo(slotId, "mediation", 0), activity);
-        ad.showAd(listener, true);
+        // false: no refill after the show, so no ad stays in PageLoader's static cache for the next test
+        ad.showAd(listener, false);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -65,6 +65,18 @@ public class WebView extends FrameLayout {
         web.reload();
     }
 
+    public void stopLoading() {
+        web.stopLoading();
+    }
+
+    public void clearHistory() {
+        web.clearHistory();
+    }
+
+    public void clearView() {
+        web.clearView();
+    }
+
     public boolean canGoBack() {
         return web.canGoBack();
     }

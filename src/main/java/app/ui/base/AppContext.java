@@ -10,6 +10,7 @@ import app.ads2.AdRequestHolder;
 import app.config.SdkInitManager;
 import app.splash.SplashConfig;
 import app.splash.SplashManager;
+import app.wifi.WifiStateManager;
 import cache.CacheCallback;
 
 /**
@@ -40,6 +41,8 @@ public abstract class AppContext extends Application {
         super.onCreate();
         SdkInitManager.getInstance().init(this, buildConfig());
         SplashManager.getInstance().init(this, getSplashConfig());
+        WifiStateManager.getInstance().startMonitoring(this);
+        WifiStateManager.getInstance().updateNetworkState(this);
     }
 
     public abstract AdRequestHolder buildConfig();

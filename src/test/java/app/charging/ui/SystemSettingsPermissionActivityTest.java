@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 
 import battery.BatteryWebBridge;
 import dirty.cat.chargingbox.getfucharge.R;
@@ -33,14 +34,16 @@ public class SystemSettingsPermissionActivityTest {
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
 
         BatteryWebBridge.settingsPromptShown = true;
-        SystemSettingsPermissionActivity prompt = Robolectric.buildActivity(SystemSettingsPermissionActivity.class, started).setup().get();
+        ActivityController<SystemSettingsPermissionActivity> controller =
+                Robolectric.buildActivity(SystemSettingsPermissionActivity.class, started).setup();
+        SystemSettingsPermissionActivity prompt = controller.get();
         prompt.findViewById(R.id.tv_go).performClick();
         Intent settings = shadowOf(prompt).getNextStartedActivity();
         assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, settings.getAction());
         assertEquals("package:" + app.getPackageName(), settings.getDataString());
         assertTrue(prompt.isFinishing());
 
-        Robolectric.buildActivity(SystemSettingsPermissionActivity.class).setup().destroy();
+        controller.destroy();
         assertFalse(BatteryWebBridge.settingsPromptShown);
     }
 }

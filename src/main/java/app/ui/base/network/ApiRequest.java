@@ -303,7 +303,9 @@ public class ApiRequest<T> {
             }
             JSONObject ext = response.optJSONObject("ext");
             if (ext != null) {
-                onExtResponse((UserInfo) QfqStringUtil.fromJson(ext.toString(), UserInfo.class));
+                UserInfo info = (UserInfo) QfqStringUtil.fromJson(ext.toString(), UserInfo.class);
+                newcomer.NewcomerRewardManager.getInstance().setUserInfo(info);
+                onExtResponse(info);
             }
             onSuccess(parse(response.opt("model")));
             onFinish(true);

@@ -31,7 +31,7 @@ import ui.dialog.PlayRuleDialog;
 import newcomer.NewcomerRewardManager;
 import model.SettingItem;
 
-import cache.CacheUtil;
+import app.cache2.ConfigCache;
 
 import ui.alert.AlertDialogBuilder;
 
@@ -286,7 +286,7 @@ public class QfqUserAccountFragment extends QfqBaseFragment {
         }
 
         private void onCacheClearConfirmed(View view1) {
-            String clearKey = CacheUtil.getInstance().getCacheKey();
+            String clearKey = ConfigCache.getInstance().getCacheKey();
             clearDataAndRestart(clearKey);
         }
 

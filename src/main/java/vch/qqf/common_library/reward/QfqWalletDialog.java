@@ -32,7 +32,7 @@ import app.reward.RewardManager;
 import app.ui.DisplayUtils;
 import ad.bidding.TimeSyncManager;
 import app.ui.ToastUtils2;
-import app.ui.WalletDetailLauncher;
+import ui.PageRouter;
 import app.ui.WindowFlagHelper;
 import app.util3.RemoteConfig;
 import app.util3.ServerConfig;
@@ -150,7 +150,7 @@ public class QfqWalletDialog extends BaseActivity2 {
         super.onResume();
         // Runs on every resume, not only at creation, so returning from other screens requests
         // wallet data again.
-        RewardManager.refreshWalletInfo();
+        RewardManager.refreshWithdrawList();
     }
 
     // 小手点击事件
@@ -282,7 +282,7 @@ public class QfqWalletDialog extends BaseActivity2 {
     }
 
     private void openWalletDetail() {
-        WalletDetailLauncher.open(this);
+        PageRouter.openWithdraw(this);
     }
 
     private void openWithdrawHelp() {
@@ -344,7 +344,7 @@ public class QfqWalletDialog extends BaseActivity2 {
                                     // optBoolean defaults to false.
                                     setShowMyWallet(QfqWalletDialog.this, data.getBoolean("isShowMyWallet"));
                                     boolean showHb = data.optBoolean("isShowFloatHongBao");
-                                    PermissionActionSender.getInstance().setShowFloatPacket(showHb);
+                                    PermissionActionSender.getInstance().dispatchCode4(showHb);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
@@ -495,10 +495,10 @@ public class QfqWalletDialog extends BaseActivity2 {
     private void handleWithdrawResult(Object result) {
         if (result != null) {
             WithdrawRequest withdraw = (WithdrawRequest) result;
-            // Reset so onWithdrawSuccess fires at most once per 1234 result.
+            // Reset so the refresh (code 14) fires at most once per 1234 result.
             if (needRefresh) {
                 needRefresh = false;
-                PermissionActionSender.getInstance().onWithdrawSuccess();
+                PermissionActionSender.getInstance().dispatchCode14();
             }
             String platform;
             // type 1 maps to WeChat; every other value is treated as Alipay.

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.ui.DisplayUtils;
+import vch.qqf.common.utils.QfqDensityUtil;
 
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.R;
@@ -50,8 +50,8 @@ public class DragView extends FrameLayout {
 
     public DragView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        maxX = DisplayUtils.getScreenWidth(context);
-        maxY = DisplayUtils.getScreenHeight(context);
+        maxX = QfqDensityUtil.getScreenWidth(context);
+        maxY = QfqDensityUtil.getScreenHeight(context);
         initView(context);
     }
 

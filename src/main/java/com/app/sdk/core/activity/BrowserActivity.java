@@ -64,7 +64,7 @@ import app.bridge.BridgeHelpers;
 import app.bridge.MapCallback;
 import app.bridge.NetworkBridge;
 import app.bridge.JsMethodInvoker;
-import app.bridge.RevisionWJ;
+import app.bridge.WebBridge;
 
 import app.jsbridge.AdConfigHelper;
 
@@ -100,7 +100,7 @@ public class BrowserActivity extends BaseActivity2 implements ActivityHolder, Ac
     private ImageView loadingView;
     private Context context;
     private String url;
-    private RevisionWJ webViewHelper;
+    private WebBridge webViewHelper;
     private SwipeRefreshLayout swipeRefreshLayout;
     private WebJsBridge jsBridge;//JsBridge
     private ValueCallback<Uri[]> fileChooserCallbacks; // 上传文件
@@ -251,7 +251,7 @@ public class BrowserActivity extends BaseActivity2 implements ActivityHolder, Ac
     private void bindViews() {
         toolbarLayout = findViewById(R.id.toolbar_rl);
         webView = findViewById(R.id.tbsWebview);
-        webViewHelper = new RevisionWJ(getActivity(), webView);
+        webViewHelper = new WebBridge(getActivity(), webView);
         interceptors.add(new NetworkBridge());
         webViewHelper.registerHandler(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 (map, mapCallback) -> runInterceptors(map, mapCallback));
@@ -272,7 +272,7 @@ public class BrowserActivity extends BaseActivity2 implements ActivityHolder, Ac
             @Override
             public void onPageFinished(WebView webView, String s) {
                 if (webViewHelper != null) {
-                    webViewHelper.notifyPage();
+                    webViewHelper.loadScripts();
                 }
                 setLoadingVisible(View.GONE);
                 swipeRefreshLayout.setRefreshing(false);
@@ -282,7 +282,7 @@ public class BrowserActivity extends BaseActivity2 implements ActivityHolder, Ac
             @Override
             public void onPageStarted(WebView view, String s, Bitmap bitmap) {
                 if (webViewHelper != null) {
-                    webViewHelper.notifyPage();
+                    webViewHelper.loadScripts();
                 }
                 setLoadingVisible(View.VISIBLE);
                 webView.errorPage.setVisibility(View.GONE);

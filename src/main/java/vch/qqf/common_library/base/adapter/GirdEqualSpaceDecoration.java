@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.base.AppContext;
 
 import app.ui.DisplayUtils;
+import vch.qqf.common.utils.QfqDensityUtil;
 
 /**
  * 等间距分割 android GridLayoutManager 间隔装饰 类容器宽度必须
@@ -41,7 +42,7 @@ public class GirdEqualSpaceDecoration extends RecyclerView.ItemDecoration {
         this.includeEdge = includeEdge;
         this.horizontalSpace = DisplayUtils.dpToPx(context, decrement);
         int pxDepreciated = DisplayUtils.dpToPx(context, depreciation);
-        int screenWidth = DisplayUtils.getScreenWidth(context);
+        int screenWidth = QfqDensityUtil.getScreenWidth(context);
         // spanCount must be above 1. With itemSpace 0, the decrement gap is used. Otherwise the
         // gap is what is left of the screen width: 1080px, three 300px items, 30px edges →
         // (1080-900-60)/2 = 60.

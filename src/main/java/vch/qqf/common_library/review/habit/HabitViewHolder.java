@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.DisplayUtils;
+import vch.qqf.common.utils.QfqDensityUtil;
 
 import vch.qqf.common_library.R;
 
@@ -49,7 +50,7 @@ public class HabitViewHolder extends RecyclerView.ViewHolder {
             selectedIconView.setSelected(habit.isSelected());
             ViewGroup.LayoutParams params = itemRoot.getLayoutParams();
             // 3列设置同宽
-            params.width = (DisplayUtils.getScreenWidth(itemView.getContext()) - DisplayUtils.dpToPx(itemView.getContext(), 51)) / 3;
+            params.width = (QfqDensityUtil.getScreenWidth(itemView.getContext()) - DisplayUtils.dpToPx(itemView.getContext(), 51)) / 3;
             // 保持正方形
             params.height = params.width;
             itemRoot.setLayoutParams(params);

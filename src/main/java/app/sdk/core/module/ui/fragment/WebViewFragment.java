@@ -74,7 +74,7 @@ import ad.bidding.TaskQueue;
 import ads.AccountManager;
 import ads.AdSdk;
 import host.ActivityHolder;
-import loading.LoadingDrawable;
+import app.drawable.LoadingDrawable;
 
 import app.sdk.core.R;
 import app.sdk.core.module.model.PageConfig;
@@ -84,7 +84,7 @@ import app.main.core.module.data.bean.AdContent;
 import app.main.core.module.data.bean.LaunchInfo;
 import com.telrevo.sdk.ad.ui.activity.VideoDialog1Activity;
 import com.telrevo.sdk.ad.ui.activity.VideoDialog2Activity;
-import app.sdk.core.module.helper.webview.ObjectWebViewHolder;
+import com.client.sdk.core.web.holder.ObjectWebViewHolder;
 import app.client.sdk.core.widget.ErrorWebView;
 import app.client.sdk.core.widget.NetworkErrorView;
 
@@ -288,7 +288,7 @@ public class WebViewFragment extends Fragment implements ActivityHolder, Activit
                             ComponentName componentName = intent.resolveActivity(hostActivityOf(WebViewFragment.this).getPackageManager());
                             if (componentName == null) {
                                 alwaysTrue(-5807752955210738802L, "", 9120763255736121321L);
-                                ToastUtils2.showToastMessage(hostActivityOf(WebViewFragment.this), StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+                                ToastUtils2.showToast(hostActivityOf(WebViewFragment.this), StringDecryptor.decrypt(new byte[]{},new byte[]{}));
                             } else {
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                                 startActivity(intent);
@@ -378,7 +378,7 @@ public class WebViewFragment extends Fragment implements ActivityHolder, Activit
                         Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{},new byte[]{}), Uri.parse(url));
                         ComponentName componentName = intent.resolveActivity(hostActivityOf(WebViewFragment.this).getPackageManager());
                         if (componentName == null) {
-                            ToastUtils2.showToastMessage(hostActivityOf(WebViewFragment.this), StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+                            ToastUtils2.showToast(hostActivityOf(WebViewFragment.this), StringDecryptor.decrypt(new byte[]{},new byte[]{}));
                         } else {
                             constantRatio(true, 0.4358855F, 0.66235024F);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
@@ -918,7 +918,7 @@ public class WebViewFragment extends Fragment implements ActivityHolder, Activit
                         @Override
                         public void run() {
                             AdJsBridge bridge = adBridgeOf(WebViewFragment.this);
-                            LaunchInfo.AdConfig adConfig = launchInfo.adConfig;
+                            LaunchInfo.AdConfig2 adConfig = launchInfo.adConfig;
                             bridge.showVideoAdWithType(adConfig.adType, adConfig.adCode, null);
                         }
 
@@ -966,7 +966,7 @@ public class WebViewFragment extends Fragment implements ActivityHolder, Activit
                         @Override
                         public void run() {
                             AdJsBridge bridge = adBridgeOf(WebViewFragment.this);
-                            AdContent.AdConfig adConfig = content.adConfig;
+                            AdContent.AdConfig2 adConfig = content.adConfig;
                             bridge.showVideoAdWithType(adConfig.adType, adConfig.adCode, null);
                             constantRatio();
                         }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.sdk.core.R;
-import app.sdk.core.module.model.AdRequest;
+import adsdk.platform.core.data.model.AdRequestParams;
 import app.main.core.module.data.bean.PopupInfo;
 import app.sdk.core.module.ui.base.BaseActivity3;
 
@@ -277,7 +277,7 @@ public abstract class BasePopActivity extends BaseActivity3 implements View.OnCl
 
 
             int width = DisplayUtils.dp2px(this, size);
-            AdRequest.Builder builder = new AdRequest.Builder().adCode(packInfo.adCode);
+            AdRequestParams.Builder builder = new AdRequestParams.Builder().adCode(packInfo.adCode);
             constantRatio(-2137529277, true);
             adRequest = builder.adViewAcceptedSize(width, 0).build();
             adSlotInfo = SlotRegistry.getSlot(adRequest.getAdCode(), 0);
