@@ -34,10 +34,11 @@ if [ -d "$B/src/main/res" ]; then
   overlays+=(-R "$T/res-flat/app.zip")
 fi
 rm -rf "$T/generated-sources/r" && mkdir -p "$T/generated-sources/r"
+assets=$B/src/main/assets
 "$AAPT2" link -o "$T/resources.apk" -I "$FRAMEWORK" --manifest "$B/src/main/AndroidManifest.xml" \
+  $([ -d "$assets" ] && echo "-A $assets") \
   --auto-add-overlay --java "$T/generated-sources/r" \
   --extra-packages "$(echo $pkgs | tr ' ' '\n' | sort -u | paste -sd:)" "${overlays[@]}"
-assets=$B/src/main/assets
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$T/resources.apk
 android_merged_manifest=$B/src/main/AndroidManifest.xml

@@ -47,8 +47,16 @@ public class AppRunner {
     @Test
     public void run() throws Exception {
         createProviders();
-        for (Activity activity : follow(firstIntent(System.getProperty("activity")))) {
+        List<Activity> screens = follow(firstIntent(System.getProperty("activity")));
+        for (Activity activity : screens) {
             System.out.println(describe(activity));
+        }
+        Activity last = screens.get(screens.size() - 1);
+        for (int i = screens.size() - 2; i >= 0 && last.isFinishing(); i--) {
+            if (!screens.get(i).isFinishing()) {
+                System.out.println("back to " + describe(screens.get(i)));
+                break;
+            }
         }
     }
 
@@ -73,7 +81,7 @@ public class AppRunner {
     }
 
     /** Opens the screen of the intent and each screen it starts in turn, letting the clock run. */
-    static List<Activity> follow(Intent intent) throws ClassNotFoundException {
+    static List<Activity> follow(Intent intent) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         List<Activity> screens = new ArrayList<>();
         while (intent != null && screens.size() < MAX_SCREENS) {
@@ -83,6 +91,7 @@ public class AppRunner {
             screens.add(activity);
             intent = null;
             for (int second = 0; second < MAX_SECONDS && intent == null; second++) {
+                Thread.sleep(200); // real time for the app's background threads (network, executors)
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
                 intent = shadowOf(activity).getNextStartedActivity();
                 if (intent == null) {

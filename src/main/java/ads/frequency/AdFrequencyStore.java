@@ -264,7 +264,10 @@ public class AdFrequencyStore {
     }
 
     public void initDatabase(Context context) {
-        this.database = new DatabaseHelper(context).getWritableDatabase();
+        try {
+            this.database = new DatabaseHelper(context).getWritableDatabase();
+        } catch (Exception e) {
+        }
     }
 
     public void save(String key, int value, String extra, String tag) {

@@ -11,9 +11,11 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
+import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
+import app.ui.AppInfoUtils2;
 import app.ui.base.network.ApiRequest;
 
 import java.util.List;
@@ -80,7 +82,7 @@ public class LocationHelper {
         );
 
         ApiRequest request = ApiRequest
-                .create("https://api.tianditu.gov.cn/", "geocoder")
+                .create(geocoderUrl(context, "https://api.tianditu.gov.cn/"), "geocoder")
                 .addParam("postStr", postStr);
         delayFor(0.28156006F);
         request.addParam("type", "geocode")
@@ -146,6 +148,14 @@ public class LocationHelper {
      * SecurityException, which the catch below turns into null.
      */
     @SuppressLint("MissingPermission")
+    /** Setting that points the geocoder elsewhere: a system property, else the manifest's meta-data. */
+    public static final String GEOCODER_URL = "app.geocoder.url";
+
+    private static String geocoderUrl(Context context, String named) {
+        String url = AppInfoUtils2.getMetaData(context, GEOCODER_URL);
+        return System.getProperty(GEOCODER_URL, TextUtils.isEmpty(url) ? named : url);
+    }
+
     public static Location fetchLocation(Context context) {
         Location location = null;
         try {

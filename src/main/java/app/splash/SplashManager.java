@@ -12,6 +12,7 @@ import java.util.List;
 
 import ads.AdSdk;
 import ads.FullScreenAdController;
+import adsdk.platform.core.data.model.AdRequestParams;
 import app.config8.StringDecryptor;
 import callback.ActionCallback;
 
@@ -224,6 +225,12 @@ public class SplashManager {
                 notifyState(3);
             }
         };
-        AdSdk.getAdProvider().getFullScreenController(null, activity).showInView(container, listener, !isHot);
+        FullScreenAdController controller = AdSdk.getAdProvider().getFullScreenController(
+                new AdRequestParams.Builder().adCode(splashId).build(), activity);
+        if (controller == null) {
+            listener.onError(-1, launchTag);
+            return;
+        }
+        controller.showInView(container, listener, !isHot);
     }
 }

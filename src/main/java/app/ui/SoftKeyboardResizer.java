@@ -139,9 +139,11 @@ public class SoftKeyboardResizer {
 
     private static int getDimenByName(Context context, String name) {
         constantLong();
-        return context.getResources().getDimensionPixelSize(context.getResources().getIdentifier(name,
+        // the names are hidden strings; one that names no dimension here gives no offset
+        int id = context.getResources().getIdentifier(name,
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        return id == 0 ? 0 : context.getResources().getDimensionPixelSize(id);
     }
 
     public static SoftKeyboardResizer install(Activity activity) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Looper;
@@ -22,14 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import dirty.cat.chargingbox.getfucharge.R;
 import favorite.FavoriteManager;
 import vch.qqf.extension_charging.storage.ChargePileBean;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PileFavoriteFragmentTest {
 
     /** Tab native_charging_pile_favor: a stored favourite is listed, its address copied, and un-favouring drops it. */

@@ -14,14 +14,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import battery.BatteryWebBridge;
 import dirty.cat.chargingbox.getfucharge.R;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SystemSettingsPermissionActivityTest {
 
     /** The write-settings prompt: "go" opens this package's system page and closes the prompt. */

@@ -3,7 +3,6 @@ package app.charging.wallpaper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,12 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import dirty.cat.chargingbox.getfucharge.R;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ChargeWallpaperFragmentTest {
 
     /** Tab native_charging_wallpaper: a picture opens its detail; the detail hides "set" for the wallpaper already chosen. */

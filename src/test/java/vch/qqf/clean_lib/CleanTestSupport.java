@@ -10,11 +10,23 @@ import java.io.File;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import androidx.startup.InitializationProvider;
+
+import org.robolectric.Robolectric;
+
 /**
  * Lets the main looper and the workers run until a condition holds or the clock has gone on a
  * minute; reads what a screen started.
  */
 public class CleanTestSupport {
+
+    /**
+     * What Android does at the app's start and Robolectric leaves out: create the manifest's
+     * androidx-startup provider, whose initializers register the clean functions.
+     */
+    public static void startProviders() {
+        Robolectric.setupContentProvider(InitializationProvider.class, "dirty.cat.chargingbox.getfucharge.androidx-startup");
+    }
 
     public static boolean runUntil(BooleanSupplier done) throws InterruptedException {
         for (int step = 0; step < 600 && !done.getAsBoolean(); step++) {
@@ -24,10 +36,19 @@ public class CleanTestSupport {
         return done.getAsBoolean();
     }
 
-    /** Runs until the activity starts another screen, and returns that intent (or null). */
+    /**
+     * Runs until the activity starts a screen other than the cold-start splash (which the app lays
+     * over its first screen), and returns that intent (or null).
+     */
     public static Intent nextStarted(Activity activity) throws InterruptedException {
         Intent[] next = new Intent[1];
-        runUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        runUntil(() -> {
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            if (started != null && !started.getComponent().getClassName().endsWith("SplashActivity")) {
+                next[0] = started;
+            }
+            return next[0] != null;
+        });
         return next[0];
     }
 

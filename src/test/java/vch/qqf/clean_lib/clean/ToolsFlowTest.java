@@ -2,6 +2,7 @@ package vch.qqf.clean_lib.clean;
 
 import static org.junit.Assert.assertEquals;
 import static vch.qqf.clean_lib.CleanTestSupport.nextStarted;
+import static vch.qqf.clean_lib.CleanTestSupport.startProviders;
 
 import android.app.Activity;
 import android.app.Application;
@@ -32,6 +33,7 @@ public class ToolsFlowTest {
     @SuppressWarnings("unchecked")
     @Test
     public void eachToolRunsToItsResultPage() throws Exception {
+        startProviders();
         Application app = RuntimeEnvironment.getApplication();
         Class<?>[][] flows = {{RiskActivity.class, RiskSuccessActivity.class}, {VitusActivity.class, VitusSuccessActivity.class},
                 {CpuActivity.class, CpuSuccessActivity.class}, {BatteryActivity.class, BatterySuccessActivity.class},

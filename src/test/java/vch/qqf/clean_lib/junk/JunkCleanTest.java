@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static vch.qqf.clean_lib.CleanTestSupport.nextStarted;
+import static vch.qqf.clean_lib.CleanTestSupport.startProviders;
 import static vch.qqf.clean_lib.CleanTestSupport.runUntil;
 import static vch.qqf.clean_lib.CleanTestSupport.sizeOf;
 
@@ -30,6 +31,7 @@ public class JunkCleanTest {
 
     @Test
     public void findsTheAppCacheShowsItsSizeAndDeletesIt() throws Exception {
+        startProviders();
         Application app = RuntimeEnvironment.getApplication();
         File junk = new File(app.getCacheDir(), "junk");
         junk.mkdirs();

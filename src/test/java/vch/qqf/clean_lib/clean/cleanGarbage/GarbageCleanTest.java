@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static vch.qqf.clean_lib.CleanTestSupport.nextStarted;
+import static vch.qqf.clean_lib.CleanTestSupport.startProviders;
 import static vch.qqf.clean_lib.CleanTestSupport.runUntil;
 
 import android.app.Application;
@@ -34,6 +35,7 @@ public class GarbageCleanTest {
 
     @Test
     public void junkListHandsTheTickedCacheToTheCleanerWhichDeletesIt() throws Exception {
+        startProviders();
         Application app = RuntimeEnvironment.getApplication();
         File junk = new File(app.getCacheDir(), "old");
         junk.mkdirs();

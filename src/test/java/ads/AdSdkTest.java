@@ -1,0 +1,59 @@
+package ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.StandInServer;
+
+/** The ad SDK as the app starts it, and its risk limit. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AdSdkTest {
+
+    @Test
+    public void startWithoutAnAdConfigFromTheServerReportsAnInitError() throws Exception {
+        StandInServer.start();
+        List<String> results = new ArrayList<>();
+        AdRequest request = new AdRequest.RequestBuilder().setSourceName("app").setEnabled(true).build();
+        AdSdk.initSdkWithCallback(RuntimeEnvironment.getApplication(), request, new SdkInitCallback() {
+            @Override
+            public void onInitSuccess() {
+                results.add("success");
+            }
+
+            @Override
+            public void onInitError(int code, String message) {
+                results.add("error " + code);
+            }
+        });
+        for (int i = 0; i < 500 && results.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(List.of("error -1"), results);
+    }
+
+    @Test
+    public void aLimitThatClosesTheAppBlocksAdsAndClosesItsScreens() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        AdSdk.getFeedManager().notifyLimit(true, "limit", "detail");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AdSdk.getFeedManager().isBlocked(false));
+        assertTrue(screen.isFinishing());
+    }
+}

@@ -1,0 +1,42 @@
+package app.charge;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.os.Looper;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import vch.qqf.extension_charging.review.activity.ChargeAnimationVideoActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChargeMainActivityTest {
+
+    /** The main screen, once the splash is over: plugging in with a chosen charging video plays it. */
+    @Test
+    public void chargingStartsTheChosenVideo() {
+        MMKV.defaultMMKV().encode("ListBean", "{\"id\":1,\"video\":\"v.mp4\"}");
+        ChargeMainActivity main = Robolectric.buildActivity(ChargeMainActivity.class,
+                new Intent().putExtra("LAUNCH_APP", true)).setup().get();
+        main.onStateChanged(0); // what SplashManager reports when the splash ends
+        shadowOf(Looper.getMainLooper()).idle();
+
+        main.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 50).putExtra(BatteryManager.EXTRA_SCALE, 100));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent video = shadowOf(main).getNextStartedActivity();
+        while (video != null && !ChargeAnimationVideoActivity.class.getName().equals(video.getComponent().getClassName())) {
+            video = shadowOf(main).getNextStartedActivity();
+        }
+        assertEquals(ChargeAnimationVideoActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals(0, video.getIntExtra("type", -1));
+    }
+}

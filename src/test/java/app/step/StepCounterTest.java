@@ -1,0 +1,30 @@
+package app.step;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class StepCounterTest {
+
+    /** Job 9: the step sensor's running totals become today's steps: the first total is the baseline, later ones add up. */
+    @Test
+    public void sensorTotalsBecomeTodaysSteps() {
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        StepCounter counter = StepCounter.getInstance();
+        assertEquals(0, counter.refreshStepCount(app, 5000));
+        assertEquals(30, counter.refreshStepCount(app, 5030));
+        assertEquals(30, counter.refreshStepCount(app, 4000));
+        assertEquals(130, counter.refreshStepCount(app, 4100));
+    }
+}

@@ -1,0 +1,42 @@
+package app.usage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BatteryManagerTest {
+
+    /** Job 8: the live battery level and charging state follow the system broadcast; the made-up health stays put. */
+    @Test
+    public void batteryFollowsBroadcastAndHealthIsStoredOnce() {
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        BatteryManager battery = BatteryManager.getInstance();
+        battery.registerReceivers(app);
+        app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(android.os.BatteryManager.EXTRA_LEVEL, 45)
+                .putExtra(android.os.BatteryManager.EXTRA_SCALE, 50)
+                .putExtra(android.os.BatteryManager.EXTRA_STATUS, android.os.BatteryManager.BATTERY_STATUS_CHARGING));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(90, battery.getBatteryLevel());
+        assertTrue(battery.isCharging());
+
+        int health = battery.getBatteryHealthLevel();
+        assertTrue(health >= 87 && health <= 92);
+        assertEquals(health, battery.getBatteryHealthLevel());
+    }
+}

@@ -1,0 +1,57 @@
+package vch.qqf.common_library.review.habit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import library.HabitModule;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.loaders.IQfqModule;
+import vch.qqf.common_library.R;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class HabitTest {
+
+    /** The native_habit tab: tapping a chosen habit records it for today, once. */
+    @Test
+    public void tappingAHabitRecordsItForToday() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(host);
+        container.setId(R.id.fragment_container);
+        host.setContentView(container);
+        IQfqModule module = new HabitModule();
+        module.init(host, new QfqModuleConfig());
+        module.onModuleSelected(host, true, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        View view = module.getFragment().getView();
+        RecyclerView selected = view.findViewById(R.id.rv_selected);
+        RecyclerView finished = view.findViewById(R.id.rv_finished);
+        // The first two built-in habits start out chosen, followed by the "add" entry.
+        assertEquals(3, selected.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.ll_empty).getVisibility());
+
+        selected.measure(0, 0);
+        selected.layout(0, 0, 1000, 1000);
+        selected.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, finished.getAdapter().getItemCount());
+        assertEquals(View.GONE, view.findViewById(R.id.ll_empty).getVisibility());
+        assertTrue(((TextView) view.findViewById(R.id.tv_total)).getText().toString().contains("1天"));
+    }
+}

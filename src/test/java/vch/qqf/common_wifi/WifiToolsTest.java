@@ -1,0 +1,158 @@
+package vch.qqf.common_wifi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.os.Process;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+import app.wifi.WifiStateManager;
+import app.wifi.bridge.WifiToolJsBridge;
+import com.tencent.mmkv.MMKV;
+
+import vch.qqf.common_wifi.core.OptimizationTipsDialog;
+import vch.qqf.common_wifi.core.SafetyInspectionActivity;
+import vch.qqf.common_wifi.core.SafetyInspectionFinishedActivity;
+import vch.qqf.common_wifi.core.WifiActivity;
+import vch.qqf.common_wifi.core.WifiSpeedUpActivity;
+import vch.qqf.common_wifi.core.WifiSpeedUpFinishedActivity;
+import vch.qqf.common_wifi.service.WifiNotificationService;
+import vch.qqf.common_wifi.speed.SpeedTestActivity;
+import vch.qqf.common_wifi.usage.TrafficManagerActivity;
+import vch.qqf.common_wifi.view.indicators.SlidingTabLayout;
+
+@RunWith(RobolectricTestRunner.class)
+public class WifiToolsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** Opens the page the way the web pages' DRQFQ bridge does and returns the started activity. */
+    private <T extends Activity> T open(Class<T> cls, java.util.function.Consumer<WifiToolJsBridge> call) {
+        AppCompatActivity page = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        call.accept(new WifiToolJsBridge(page));
+        Intent intent = shadowOf(page).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    @Test
+    public void wifiPageShowsTheConnectedNetworkAndTheNearbyOnes() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        wifi.setWifiEnabled(true);
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID("Home");
+        shadowOf(wifi).setConnectionInfo(info);
+        ScanResult neighbour = new ScanResult();
+        neighbour.SSID = "Neighbour";
+        neighbour.capabilities = "[WPA2-PSK-CCMP]";
+        shadowOf(wifi).setScanResults(Collections.singletonList(neighbour));
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        WifiStateManager.getInstance().updateNetworkState(app);
+        idle(1000);
+
+        WifiActivity page = open(WifiActivity.class, WifiToolJsBridge::startWifi);
+        idle(1000);
+        assertEquals("WiFi连接成功，安全保护中", ((TextView) page.findViewById(R.id.tv_desc)).getText().toString());
+        assertEquals("Home", ((TextView) page.findViewById(R.id.tv_wifi_status)).getText().toString());
+        View list = page.findViewById(R.id.list_real);
+        RecyclerView rows = (RecyclerView) ((android.view.ViewGroup) list).getChildAt(((android.view.ViewGroup) list).getChildCount() - 1);
+        assertEquals(1, rows.getAdapter().getItemCount());
+
+        page.findViewById(R.id.tv_action1).performClick();
+        assertEquals(SpeedTestActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void speedUpPlaysTheRocketThenReportsTheGain() throws Exception {
+        WifiSpeedUpActivity page = open(WifiSpeedUpActivity.class, WifiToolJsBridge::startSpeedUp);
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(20);
+            idle(500);
+            next = shadowOf(page).getNextStartedActivity();
+        }
+        assertEquals(WifiSpeedUpFinishedActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(page.isFinishing());
+        WifiSpeedUpFinishedActivity result = Robolectric.buildActivity(WifiSpeedUpFinishedActivity.class, next).setup().get();
+        idle(3500);
+        String gain = ((TextView) result.findViewById(R.id.tvResult1)).getText().toString();
+        assertTrue(gain, gain.matches("已加速(1[5-9]|2[0-5])%"));
+        assertEquals(View.VISIBLE, result.findViewById(R.id.ll_speed_up_result_container).getVisibility());
+    }
+
+    @Test
+    public void safetyInspectionRunsItsChecksOneASecondAndIsThenNotDueAgain() {
+        SafetyInspectionActivity page = open(SafetyInspectionActivity.class, WifiToolJsBridge::startSafetyInspection);
+        TextView status = page.findViewById(R.id.tv_status);
+        assertEquals("检测网络是否被劫持", status.getText().toString());
+        idle(4000);
+        assertEquals(null, shadowOf(page).getNextStartedActivity());
+        idle(3000);
+        assertEquals(SafetyInspectionFinishedActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("net_check_interaction", shadowOf(page).getResultIntent().getStringExtra("INTERACTION_CODE"));
+        // the optimisation tip comes back only five minutes after the last inspection
+        assertFalse(OptimizationTipsDialog.launchIfDue(page));
+    }
+
+    @Test
+    public void trafficRankingAsksForUsageAccessThenShowsFourPeriods() {
+        AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_IGNORED);
+        TrafficManagerActivity denied = open(TrafficManagerActivity.class, WifiToolJsBridge::startTrafficManager);
+        View prompt = denied.findViewById(R.id.tv_request_permission);
+        assertEquals(View.VISIBLE, prompt.getVisibility());
+        prompt.performClick();
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(denied).getNextStartedActivity().getAction());
+
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        TrafficManagerActivity allowed = open(TrafficManagerActivity.class, WifiToolJsBridge::startTrafficManager);
+        assertEquals(View.GONE, allowed.findViewById(R.id.tv_request_permission).getVisibility());
+        android.view.ViewGroup tabs = ((SlidingTabLayout) allowed.findViewById(R.id.indicator)).getTabStrip();
+        assertEquals(4, tabs.getChildCount());
+        assertEquals("本月", ((TextView) tabs.getChildAt(3)).getText().toString());
+    }
+
+    @Test
+    public void closingTheWifiNotificationTurnsItOff() {
+        Robolectric.buildService(WifiNotificationService.class).create().startCommand(0, 1);
+        assertFalse(MMKV.defaultMMKV().decodeBool("SHOW_NOTIFICATION", true));
+    }
+}
