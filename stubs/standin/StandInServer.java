@@ -46,6 +46,7 @@ public final class StandInServer {
     private static boolean rechargeOn;
     private static boolean floatTaken;
     private static int popups;
+    private static int logins;
     private static int energy;
     private static String captcha = "";
 
@@ -328,6 +329,24 @@ public final class StandInServer {
                     list.put(new JSONObject().put("id", i + 1).put("question", q[i]).put("content", "See the pile's details page."));
                 }
                 return new JSONObject().put("list", list);
+            }
+            // the ad platform (api.AdLoader): server time, a guest session of the device (nobody signs in), and for the
+            // device report the ad config: one mediation channel with a slot per ad type
+            case "ad/settings":
+                return new JSONObject().put("time", System.currentTimeMillis());
+            case "ad/login":
+                return new JSONObject().put("id", "1").put("isNewMember", logins++ == 0).put("time", today());
+            case "ad/device": {
+                JSONArray positions = new JSONArray();
+                JSONObject platform = new JSONObject().put("channel", "csj_un").put("id", "standin_app");
+                String[] kinds = {"banner", "splash", "feed", "fullscreen", "reward", "interaction", "", "interactionfull"};
+                for (int type = 0; type < kinds.length; type++) {
+                    if (kinds[type].isEmpty()) continue;
+                    positions.put(new JSONObject().put("code", "").put("type", type).put("csj_un", "standin_" + type).put("csj_unEnable", 1));
+                    platform.put(kinds[type], "standin_" + type);
+                }
+                return new JSONObject().put("turn", 1).put("adTurn", 1).put("aft", "1").put("ft", "1").put("channel", "csj_un")
+                        .put("platform_str", "csj_un").put("position", positions).put("platform", new JSONArray().put(platform));
             }
             default:
                 return null;

@@ -26,7 +26,7 @@ import standin.StandInServer;
 public class AdSdkTest {
 
     @Test
-    public void startWithoutAnAdConfigFromTheServerReportsAnInitError() throws Exception {
+    public void startWithTheServersAdConfigReportsSuccessAndResolvesTheSlots() throws Exception {
         StandInServer.start();
         List<String> results = new ArrayList<>();
         AdRequest request = new AdRequest.RequestBuilder().setSourceName("app").setEnabled(true).build();
@@ -45,7 +45,8 @@ public class AdSdkTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertEquals(List.of("error -1"), results);
+        assertEquals(List.of("success"), results);
+        assertEquals("csj_un", adutil.SlotRegistry.getSlot("", 4).getChannel());
     }
 
     @Test

@@ -16,11 +16,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInServer;
 import ui.alert.AlertDialogBuilder;
 import ui.dialog.BaseDialog;
 import ui.dialog.PlayRuleDialog;
+import ui.dialog.PopupNotifier;
 import vch.qqf.common_library.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,5 +63,19 @@ public class UiKitTest {
         dialog.positiveButton.performClick();
         assertFalse(dialog.isShowing());
         assertSame(dialog.positiveButton, clicked[0]);
+    }
+
+    @Test
+    public void bannerAskedForBeforeAnyPageWaitsForTheFirstOneAndLeavesAfterItsTime() {
+        PopupNotifier.Builder.getInstance().setTitle("新消息").setContent("内容").setDuration(3000).show();
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+
+        Robolectric.buildActivity(AppCompatActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        android.widget.PopupWindow banner = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(banner.isShowing());
+        assertEquals("新消息", ((TextView) banner.getContentView().findViewById(R.id.tv_title)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertFalse(banner.isShowing());
     }
 }

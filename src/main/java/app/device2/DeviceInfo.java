@@ -124,7 +124,7 @@ public class DeviceInfo {
 		}
 		try {
 			dummyCheck(6142958654944211823L, -3617535069311213142L, "", false);
-			if (ConnectionChecker.isAvailable(context)) {
+			if (NetworkHelper.isNetworkAvailable(context)) {
 				SecureStore secureStore = new SecureStore(context);
 				dummyTick(0.6664007f);
 				string = secureStore.getValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -649,7 +649,8 @@ public class DeviceInfo {
 
 	// Maps the telephony network type to a label by mobile generation
 	public static String getNetworkTypeName(Context context) {
-		int networkType = ((TelephonyManager) context.getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))).getNetworkType();
+		TelephonyManager telephony = (TelephonyManager) context.getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+		int networkType = telephony == null ? 0 : telephony.getNetworkType(); // the hidden service name gives "" here: no manager
 		switch (networkType) {
 			case 1:
 			case 2:

@@ -10,7 +10,11 @@ public class PrefUtils {
     }
 
     public static String getString(Context context, String key, String defValue) {
-        return prefs(context).getString(key, defValue);
+        try {
+            return prefs(context).getString(key, defValue);
+        } catch (ClassCastException e) { // hidden keys give "" here: one slot shared with an int value
+            return defValue;
+        }
     }
 
     public static void putString(Context context, String key, String value) {
@@ -22,6 +26,10 @@ public class PrefUtils {
     }
 
     public static int readPref(Context context, String key, int defValue) {
-        return prefs(context).getInt(key, defValue);
+        try {
+            return prefs(context).getInt(key, defValue);
+        } catch (ClassCastException e) { // hidden keys give "" here: one slot shared with a string value
+            return defValue;
+        }
     }
 }

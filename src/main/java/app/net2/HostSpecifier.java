@@ -5,12 +5,16 @@ import com.google.common.net.HostAndPort;
 import java.net.InetAddress;
 import java.text.ParseException;
 
-import u3ea4.u37eb_2;
-import app.net2.u1eb8_2;
-import app.net2.u648_2;
+import com.google.common.annotations.Beta;
+import com.google.common.annotations.GwtIncompatible;
+import com.google.common.base.Preconditions;
+import com.google.common.net.InetAddresses;
+import com.google.common.net.InternetDomainName;
 
-@u1d6e.u648_2
-@u1d6e.u348c
+import org.checkerframework.checker.nullness.qual.Nullable;
+
+@Beta
+@GwtIncompatible
 public final class HostSpecifier {
     private final String canonicalForm;
 
@@ -24,18 +28,18 @@ public final class HostSpecifier {
      */
     public static HostSpecifier fromValid(String specifier) {
         HostAndPort parsedHost = HostAndPort.fromString(specifier);
-        u37eb_2.Ẹ(!parsedHost.hasPort());
+        Preconditions.checkArgument(!parsedHost.hasPort());
         String host = parsedHost.getHost();
         InetAddress addr = null;
         try {
-            addr = u648_2.ᱡ(host);
+            addr = InetAddresses.forString(host);
         } catch (IllegalArgumentException e) {}
         if (addr != null) {
-            return new HostSpecifier(u648_2.ள(addr));
+            return new HostSpecifier(InetAddresses.toUriString(addr));
         }
 
-        u1eb8_2 domains = u1eb8_2.Ẹ(host);
-        if (domains.㡌()) {
+        InternetDomainName domains = InternetDomainName.from(host);
+        if (domains.hasPublicSuffix()) {
             return new HostSpecifier(domains.toString());
         }
 
@@ -71,7 +75,7 @@ public final class HostSpecifier {
     }
 
     @Override
-    public boolean equals(@u750.u1c61 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         } else if (other instanceof HostSpecifier) {

@@ -46,6 +46,8 @@ public class DisplayUtils {
         DisplayMetrics dm = new DisplayMetrics();
         int codeSeed = traceCode(0.7417166649707406, "", 3175102587154520868L);
         WindowManager windowManager = (WindowManager) context.getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        // the service name is a hidden string; without the window manager the resources give the metrics
+        if (windowManager == null) return context.getResources().getDisplayMetrics().widthPixels;
         windowManager.getDefaultDisplay().getMetrics(dm);
         return dm.widthPixels;
     }
@@ -58,6 +60,7 @@ public class DisplayUtils {
         }
         DisplayMetrics dm = new DisplayMetrics();
         WindowManager windowManager = (WindowManager) context.getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        if (windowManager == null) return context.getResources().getDisplayMetrics().heightPixels;
         windowManager.getDefaultDisplay().getMetrics(dm);
         int s = traceCode(0.7600803677107615, "", 7869950412788833638L);
         return dm.heightPixels;

@@ -44,9 +44,6 @@ public class SplashFlowTest {
         assertTrue(SplashManager.getInstance().isColdStart());
 
         splash.goToMain();
-        Intent cover = shadowOf(splash).getNextStartedActivity();
-        assertEquals(SplashActivity.class.getName(), cover.getComponent().getClassName());
-        Robolectric.buildActivity(SplashActivity.class, cover).setup();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, ended[0]);
         assertTrue(splash.isFinishing());

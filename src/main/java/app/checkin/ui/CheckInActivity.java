@@ -212,7 +212,11 @@ public class CheckInActivity extends AppCompatActivity {
         }
         String label = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + name + number + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + money + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         SpannableStringBuilder builder = new SpannableStringBuilder(label);
-        builder.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))), 14, (14 + money.length()), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        try {
+            builder.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))), 14, (14 + money.length()), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        } catch (RuntimeException e) {
+            // The hidden colour and texts can come out empty: the ticker line then shows without its highlight.
+        }
         broadcastText.setText(builder);
         refreshInterval = random.nextInt(4) + 2;
         if (textRefreshTask != null) {

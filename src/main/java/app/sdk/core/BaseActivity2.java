@@ -42,7 +42,7 @@ public abstract class BaseActivity2 extends framework.core.ui.base.page.activity
                 }
             });
         } else {
-            onStateChanged(0);
+            getWindow().getDecorView().post(() -> onStateChanged(0)); // after the subclasses' onCreate (warm start)
         }
     }
 

@@ -8,6 +8,7 @@ import android.os.BatteryManager;
 import android.os.Looper;
 import android.widget.TextView;
 
+import app.charge.FreshProcess;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,7 @@ public class ChargingMoneyFragmentTest {
     /** The reward home tab: it shows the battery level, and a tap on the charge button while charging opens the collect dialog. */
     @Test
     public void chargingTapOpensTheCollectDialog() {
+        FreshProcess.reset();
         ChargeMainActivity main = Robolectric.buildActivity(ChargeMainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         main.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)

@@ -5,18 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import app.charge.TabHost;
 import dirty.cat.chargingbox.getfucharge.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,15 +23,7 @@ public class ChargeRecordFragmentTest {
     /** Tab native_charging_pile_record: a timed session becomes a record; the mode is locked while timing. */
     @Test
     public void timedSessionAddsRecordAndLocksMode() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(host);
-        container.setId(View.generateViewId());
-        host.setContentView(container);
-        ChargeRecordFragment fragment = new ChargeRecordFragment();
-        host.getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commitNow();
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idle();
-        View root = fragment.getView();
+        View root = TabHost.open("native_charging_pile_record", "native_charging_pile_record").getFragment().getView();
         RecyclerView list = root.findViewById(R.id.rv_record);
         int rowsBefore = list.getAdapter().getItemCount();
         TextView count = root.findViewById(R.id.tv_total_count);

@@ -8,7 +8,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -19,9 +18,9 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.charge.TabHost;
 import dirty.cat.chargingbox.getfucharge.R;
 import favorite.FavoriteManager;
 import vch.qqf.extension_charging.storage.ChargePileBean;
@@ -39,14 +38,8 @@ public class PileFavoriteFragmentTest {
         pile.contentDicList = Arrays.asList("电桩数：空闲3个，占用2个", "", "", "", "地址：北京路1号");
         FavoriteManager.getInstance().update(pile);
 
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(host);
-        container.setId(View.generateViewId());
-        host.setContentView(container);
-        PileFavoriteFragment fragment = new PileFavoriteFragment();
-        host.getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commitNow();
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idle();
+        PileFavoriteFragment fragment = (PileFavoriteFragment) TabHost.open("native_charging_pile_favor", "native_charging_pile_favor").getFragment();
+        FragmentActivity host = fragment.requireActivity();
         RecyclerView list = fragment.getView().findViewById(R.id.rv_pile);
         assertEquals(View.VISIBLE, list.getVisibility());
         list.measure(0, 0);

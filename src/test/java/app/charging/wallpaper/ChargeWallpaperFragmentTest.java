@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.charge.TabHost;
 import dirty.cat.chargingbox.getfucharge.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,14 +25,9 @@ public class ChargeWallpaperFragmentTest {
 
     /** Tab native_charging_wallpaper: a picture opens its detail; the detail hides "set" for the wallpaper already chosen. */
     @Test
-    public void pictureOpensDetailWhichKnowsTheSelection() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(host);
-        container.setId(View.generateViewId());
-        host.setContentView(container);
-        ChargeWallpaperFragment fragment = new ChargeWallpaperFragment();
-        host.getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void pictureOpensDetailWhichKnowsTheSelection() throws Exception {
+        ChargeWallpaperFragment fragment = (ChargeWallpaperFragment) TabHost.open("native_charging_wallpaper", "native_charging_wallpaper").getFragment();
+        FragmentActivity host = fragment.requireActivity();
         RecyclerView grid = fragment.getView().findViewById(R.id.rv_picture);
         String[] urls = host.getResources().getStringArray(R.array.charging_wallpaper);
         assertEquals(urls.length, grid.getAdapter().getItemCount());

@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import app.wifi.WifiStateManager;
+import wifi.usage.SettingsNavigator;
 import app.wifi.bridge.WifiToolJsBridge;
 import com.tencent.mmkv.MMKV;
 
@@ -49,6 +50,7 @@ import vch.qqf.common_wifi.core.WifiSpeedUpActivity;
 import vch.qqf.common_wifi.core.WifiSpeedUpFinishedActivity;
 import vch.qqf.common_wifi.service.WifiNotificationService;
 import vch.qqf.common_wifi.speed.SpeedTestActivity;
+import vch.qqf.common_wifi.usage.AppUsagePermissionGuideActivity;
 import vch.qqf.common_wifi.usage.TrafficManagerActivity;
 import vch.qqf.common_wifi.view.indicators.SlidingTabLayout;
 
@@ -154,5 +156,25 @@ public class WifiToolsTest {
     public void closingTheWifiNotificationTurnsItOff() {
         Robolectric.buildService(WifiNotificationService.class).create().startCommand(0, 1);
         assertFalse(MMKV.defaultMMKV().decodeBool("SHOW_NOTIFICATION", true));
+    }
+
+    @Test
+    public void usageAccessGuideExplainsThePermissionInATopBanner() throws Exception {
+        AppCompatActivity page = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SettingsNavigator.openUsageAccessSettings(page, true, 7);
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(page).getNextStartedActivity().getAction());
+        Intent guide = null;
+        for (int i = 0; i < 40 && guide == null; i++) {
+            Thread.sleep(50);
+            guide = shadowOf(page).getNextStartedActivity();
+        }
+        AppUsagePermissionGuideActivity shown = Robolectric.buildActivity(AppUsagePermissionGuideActivity.class, guide).setup().get();
+        idle(300);
+        android.widget.PopupWindow banner = shadowOf(app).getLatestPopupWindow();
+        assertTrue(banner.isShowing());
+        assertEquals("使用统计权限说明", ((TextView) banner.getContentView().findViewById(vch.qqf.common_library.R.id.tv_title)).getText().toString());
+        shown.findViewById(R.id.contentPnl).performClick();
+        assertTrue(shown.isFinishing());
+        assertFalse(banner.isShowing());
     }
 }

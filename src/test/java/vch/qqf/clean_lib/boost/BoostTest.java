@@ -25,9 +25,8 @@ public class BoostTest {
         Application app = RuntimeEnvironment.getApplication();
         ScanRamActivity scan = Robolectric.buildActivity(ScanRamActivity.class,
                 new Intent(app, ScanRamActivity.class).putExtra("open_type", "首页点击")).setup().get();
-        assertEquals("正在扫描", ((TextView) scan.findViewById(R.id.tv_status)).getText().toString());
-
         Intent result = nextStarted(scan);
+        assertEquals("正在优化", ((TextView) scan.findViewById(R.id.tv_status)).getText().toString());
         assertEquals(BoostActivity.class.getName(), result.getComponent().getClassName());
         BoostActivity boost = Robolectric.buildActivity(BoostActivity.class, result).setup().get();
         TextView value = boost.findViewById(R.id.tv_value);

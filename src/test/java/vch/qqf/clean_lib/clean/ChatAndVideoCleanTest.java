@@ -20,11 +20,14 @@ public class ChatAndVideoCleanTest {
     @Test
     public void cleanersCountUpThenShowTheCleanedSize() throws Exception {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        CleanWechatActivity.start(home, 600, 0, "首页点击");
-        CleanShortVideoActivity.start(home, 1500, "首页点击");
         Class<?>[] results = {CleanWechatSuccessActivity.class, CleanShortVideoSuccessActivity.class};
         String[] sizes = {"600", "1500"};
         for (int i = 0; i < 2; i++) {
+            if (i == 0) {
+                CleanWechatActivity.start(home, 600, 0, "首页点击");
+            } else {
+                CleanShortVideoActivity.start(home, 1500, "首页点击");
+            }
             Intent cleaner = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
             Activity cleaning = Robolectric.buildActivity((Class<Activity>) Class.forName(
                     cleaner.getComponent().getClassName()), cleaner).setup().get();

@@ -131,7 +131,7 @@ public class BrowserActivity extends BaseActivity2 implements ActivityHolder, Ac
                 .toolbarStatus(1)
                 .statusBarColor(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         intent.putExtra(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), mBuilder.build());
-        intent.putExtra(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), config.getUrl());
+        intent.putExtra("ext_webView_from_url", config.getUrl());
         intent.setClass(context, BrowserActivity.class);
         context.startActivity(intent);
     }
@@ -196,6 +196,11 @@ public class BrowserActivity extends BaseActivity2 implements ActivityHolder, Ac
         } else {
             configJson = getIntent().getStringExtra(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             url = getIntent().getStringExtra(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        }
+        // the callers' plain keys, when the hidden ones give nothing
+        if (DeviceInfo.isNullOrEmpty(url)) {
+            url = getIntent().getStringExtra("ext_webView_from_url");
+            configJson = getIntent().getStringExtra("ext_webView_pageconfig");
         }
         if (!DeviceInfo.isNullOrEmpty(configJson)) {
             pageConfig = new Gson().fromJson(configJson, PageStyleConfig.class);

@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import vch.qqf.clean_lib.R;
+import vch.qqf.clean_lib.ui.widget.QfqNativeFeedAdView;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdViewsTest {
@@ -26,8 +27,10 @@ public class AdViewsTest {
         CleanSuccessAdvertDialog popup = Robolectric.buildActivity(CleanSuccessAdvertDialog.class,
                 shadowOf(result).getNextStartedActivity()).setup().get();
         assertEquals("优化完成", ((TextView) popup.findViewById(R.id.tv_title)).getText().toString());
-        // The ad stand-ins fill nothing: the native feed view hides itself.
-        View ad = popup.findViewById(R.id.qfq_native_feed);
+        // With native ads switched on the popup sets the ad code; the ad stand-ins fill nothing, so
+        // the native feed view hides itself.
+        QfqNativeFeedAdView ad = popup.findViewById(R.id.qfq_native_feed);
+        ad.setAdCode("cleaner_ram_donepopup_nativefeed");
         assertTrue(runUntil(() -> ad.getVisibility() == View.GONE));
 
         popup.findViewById(R.id.iv_close).performClick();

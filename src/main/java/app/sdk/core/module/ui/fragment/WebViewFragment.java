@@ -210,6 +210,9 @@ public class WebViewFragment extends Fragment implements ActivityHolder, Activit
             log(true, "", "");
             config = bundle.getString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
             url = bundle.getString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+            // the hidden keys give nothing here; the callers put the page under these keys
+            if (url == null) url = bundle.getString("ext_webView_from_url");
+            if (config == null) config = bundle.getString("ext_webView_pageconfig");
         }
 
         if (!DeviceInfo.isNullOrEmpty(url)) {

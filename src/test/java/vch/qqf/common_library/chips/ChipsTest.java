@@ -1,0 +1,65 @@
+package vch.qqf.common_library.chips;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static vch.qqf.common_library.Screens.idle;
+import static vch.qqf.common_library.Screens.next;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.jsbridge2.WebJsBridge;
+import standin.StandInServer;
+import vch.qqf.common_library.R;
+import vch.qqf.common_library.Screens;
+import vch.qqf.common_library.web.MyCommonWebActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChipsTest {
+
+    @BeforeClass
+    public static void backend() {
+        StandInServer.start();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The collect-chips page asks for the chips guide: four prizes of the server, a 5 s countdown that opens the loading step, which ends when its video gives no fill. */
+    @Test
+    public void chipsGuideCountsDownToTheLoadingStep() throws Exception {
+        MyCommonWebActivity page = Screens.openWebPage("raise/home", "{}");
+        Screens.drqfq(page).showChips();
+        idle(2);
+        ChipsDialog guide = Robolectric.buildActivity(ChipsDialog.class, next(page, ChipsDialog.class)).setup().get();
+        assertTrue(guide.findViewById(R.id.iv_gift4).isShown());
+        idle(1);
+        assertTrue(text(guide, R.id.tv_tips).endsWith("s后自动领取）"));
+        idle(5);
+        ChipsLoadingDialog loading = Robolectric.buildActivity(ChipsLoadingDialog.class, next(guide, ChipsLoadingDialog.class)).setup().get();
+        idle(3);
+        assertTrue(loading.isFinishing());
+        guide.finish();
+    }
+
+    /** A drawn chip and received energy as the page reports them: the chip's number and prize, the energy amount. */
+    @Test
+    public void drawnChipAndEnergyShowTheirResults() throws Exception {
+        MyCommonWebActivity page = Screens.openWebPage("raise/home", "{}");
+        WebJsBridge drqfq = Screens.drqfq(page);
+        drqfq.drawChip("页面", "Prize 1", 7);
+        DrawChipResultDialog chip = Robolectric.buildActivity(DrawChipResultDialog.class, next(page, DrawChipResultDialog.class)).setup().get();
+        assertEquals("Prize 1", text(chip, R.id.tv_product));
+        assertEquals("7号碎片1张", text(chip, R.id.tv_tip));
+        drqfq.receiveEnergy(20);
+        ReceiveEnergyResultDialog energy = Robolectric.buildActivity(ReceiveEnergyResultDialog.class, next(page, ReceiveEnergyResultDialog.class)).setup().get();
+        assertEquals("20能量", text(energy, R.id.tv_energy));
+    }
+}

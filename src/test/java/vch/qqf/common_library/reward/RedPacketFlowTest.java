@@ -1,0 +1,73 @@
+package vch.qqf.common_library.reward;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static vch.qqf.common_library.Screens.idle;
+import static vch.qqf.common_library.Screens.next;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.charge.ChargeMainActivity;
+import app.reward.RewardManager;
+import standin.StandInServer;
+import vch.qqf.common_library.R;
+import vch.qqf.common_library.view.DecodeTextView;
+import vch.qqf.common_library.reward.splash.QfqRewardSplashActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class RedPacketFlowTest {
+
+    @BeforeClass
+    public static void backend() {
+        StandInServer.start();
+    }
+
+    private static String text(android.app.Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The newcomer flow of the main screen: the newcomer packet opens itself after 5 s, the server's award shows on the reward splash, closing it leads to the first check-in packet, whose plain claim shows the check-in award. */
+    @Test
+    public void newcomerPacketThenRewardSplashThenCheckInPacket() throws Exception {
+        ChargeMainActivity main = Robolectric.buildActivity(ChargeMainActivity.class).setup().get();
+        RewardManager.startNewcomerFlow(main, false); // as on the first foreground of a new day
+        idle(2);
+        Intent intent = next(main, QfqNewcomerRewardV2Dialog.class);
+        QfqNewcomerRewardV2Dialog newcomer = Robolectric.buildActivity(QfqNewcomerRewardV2Dialog.class, intent).setup().get();
+        idle(1);
+        assertTrue(text(newcomer, R.id.tv_tips).endsWith("s后自动打开）"));
+        System.out.println("DBG flag=" + app.util3.RemoteConfig.getInstance().getDialogFlag() + " close=" + newcomer.findViewById(R.id.iv_close).getVisibility());
+        idle(6);
+        System.out.println("DBG after close=" + newcomer.findViewById(R.id.iv_close).getVisibility() + " loading=" + newcomer.findViewById(R.id.rl_loading).getVisibility() + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " host=" + app.util3.ServerConfig.getHost());
+        assertTrue(newcomer.isFinishing());
+
+        QfqRewardSplashActivity splash = Robolectric.buildActivity(QfqRewardSplashActivity.class,
+                next(newcomer, QfqRewardSplashActivity.class)).setup().get();
+        idle(4);
+        assertTrue(text(splash, R.id.tv_reward).matches("[1-9][0-9]*")); // the server's coins
+        assertEquals(DecodeTextView.getDecodedString(splash, R.string.newcomer_reward), text(splash, R.id.tv_reward_type));
+        assertEquals("再领一次", text(splash, R.id.tv_reward_tips));
+        splash.findViewById(R.id.iv_close).performClick();
+        idle(1);
+
+        QfqCheckInRewardV2Dialog checkIn = Robolectric.buildActivity(QfqCheckInRewardV2Dialog.class,
+                next(splash, QfqCheckInRewardV2Dialog.class)).setup().get();
+        assertEquals(View.VISIBLE, checkIn.findViewById(R.id.tv_ignore).getVisibility());
+        checkIn.findViewById(R.id.tv_ignore).performClick();
+        idle(2);
+        assertTrue(checkIn.isFinishing());
+        QfqRewardSplashActivity award = Robolectric.buildActivity(QfqRewardSplashActivity.class,
+                next(checkIn, QfqRewardSplashActivity.class)).setup().get();
+        idle(4);
+        assertEquals(DecodeTextView.getDecodedString(award, R.string.check_in_reward), text(award, R.id.tv_reward_type));
+        assertTrue(text(award, R.id.tv_reward).matches("[1-9][0-9]*"));
+    }
+}

@@ -1,0 +1,79 @@
+package vch.qqf.common_library.reward;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static vch.qqf.common_library.Screens.idle;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.StandInServer;
+import vch.qqf.common_library.R;
+import vch.qqf.common_library.reward.alipay.QfqAlipayWithdrawDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+
+    @BeforeClass
+    public static void backend() {
+        StandInServer.start();
+    }
+
+    /** The wallet (the Mine tab's withdraw icon, JS navToWithdraw): the server's withdraw cards and today's views; no views left, no packet. */
+    @Test
+    public void walletShowsTheServersCardsAndNoViewsLeft() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QfqWalletDialog.class).putExtra("STATISTICS", "我的页面v2");
+        QfqWalletDialog wallet = Robolectric.buildActivity(QfqWalletDialog.class, intent).setup().get();
+        RecyclerView cards = wallet.findViewById(R.id.rv_list);
+        for (int i = 0; i < 50 && cards.getAdapter().getItemCount() == 0; i++) {
+            idle(0);
+        }
+        idle(1);
+        assertEquals(3, cards.getAdapter().getItemCount());
+        assertEquals("今天剩余观看次数:0", ((TextView) wallet.findViewById(R.id.tv_remain_count)).getText().toString());
+        wallet.findViewById(R.id.iv_supplement).performClick();
+        assertEquals("今天观看次数已用完，请明天再来", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Alipay withdraw (the main screen's Alipay float): the first card has no withdrawal left today. */
+    @Test
+    public void alipayWithdrawRefusesWithoutQuotaLeft() throws Exception {
+        Activity main = Robolectric.buildActivity(Activity.class).setup().get();
+        QfqAlipayWithdrawDialog.start(main, 0);
+        Intent intent = vch.qqf.common_library.Screens.next(main, QfqAlipayWithdrawDialog.class);
+        QfqAlipayWithdrawDialog dialog = Robolectric.buildActivity(QfqAlipayWithdrawDialog.class, intent).setup().get();
+        idle(2);
+        dialog.findViewById(R.id.btn_positive).performClick();
+        assertEquals("今天额度已提完，请明日再来", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** WeChat binding prompt: unticked privacy box asks for the tick; ticked, it binds (not signed in here) and closes. */
+    @Test
+    public void bindWechatPromptNeedsThePrivacyTick() throws Exception {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        QfqBindWechatTipsDialog.launch(page);
+        QfqBindWechatTipsDialog dialog = Robolectric.buildActivity(QfqBindWechatTipsDialog.class,
+                vch.qqf.common_library.Screens.next(page, QfqBindWechatTipsDialog.class)).setup().get();
+        CheckBox privacy = dialog.findViewById(R.id.cb_privacy);
+        privacy.setChecked(false);
+        dialog.findViewById(R.id.tv_bind).performClick();
+        assertEquals("请勾选隐私政策", ShadowToast.getTextOfLatestToast());
+        privacy.setChecked(true);
+        Thread.sleep(700); // clicks are debounced
+        dialog.findViewById(R.id.tv_bind).performClick();
+        assertTrue(dialog.isFinishing());
+    }
+}
