@@ -264,7 +264,7 @@ public final class StandInServer {
             // lucky draw
             case "lucky-draw/big-gift": {
                 JSONArray chips = new JSONArray();
-                for (int i = 0; i < 3; i++) {
+                for (int i = 0; i < 4; i++) {
                     chips.put(new JSONObject().put("productId", i + 1).put("product", 10.0 * (i + 1))
                             .put("productName", "Prize " + (i + 1)).put("productPic", "").put("chips", (energy + i) + "/10"));
                 }

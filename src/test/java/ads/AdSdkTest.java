@@ -29,7 +29,7 @@ public class AdSdkTest {
     public void startWithTheServersAdConfigReportsSuccessAndResolvesTheSlots() throws Exception {
         StandInServer.start();
         List<String> results = new ArrayList<>();
-        AdRequest request = new AdRequest.RequestBuilder().setSourceName("app").setEnabled(true).build();
+        AdRequest request = new AdRequest.RequestBuilder().setSourceName("app").setEnabled(false).build();
         AdSdk.initSdkWithCallback(RuntimeEnvironment.getApplication(), request, new SdkInitCallback() {
             @Override
             public void onInitSuccess() {

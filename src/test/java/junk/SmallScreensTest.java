@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Opens every small screen under junk0 to junk9, as the manifest lists them, and checks its layout. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class SmallScreensTest {
 
     @Test

@@ -28,6 +28,14 @@ public class CleanTestSupport {
         Robolectric.setupContentProvider(InitializationProvider.class, "dirty.cat.chargingbox.getfucharge.androidx-startup");
     }
 
+    /**
+     * The clean screens share a 2 s (wall clock) guard against showing the cleanup ad twice; a
+     * screen opened sooner after another one's ad would wait for nothing.
+     */
+    public static void waitForCleanupAdGuard() throws InterruptedException {
+        Thread.sleep(2100);
+    }
+
     public static boolean runUntil(BooleanSupplier done) throws InterruptedException {
         for (int step = 0; step < 600 && !done.getAsBoolean(); step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

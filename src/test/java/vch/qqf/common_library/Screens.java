@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 
@@ -45,14 +46,45 @@ public final class Screens {
         return null;
     }
 
-    /** The next intent the activity (or, with null, the application) started for this screen; others are skipped. */
-    public static Intent next(Activity from, Class<?> screen) {
+    /** Waits (real time, up to 10 s, the clock standing) until the app's background work makes the condition true. */
+    public static boolean until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** The next intent started for this screen (waiting for background work as until does); others are skipped. */
+    public static Intent next(Activity from, Class<?> screen) throws InterruptedException {
+        Intent[] found = {null};
+        until(() -> {
+            for (Intent intent = shadowOf(from).getNextStartedActivity(); intent != null && found[0] == null; intent = shadowOf(from).getNextStartedActivity()) {
+                if (intent.getComponent() != null && screen.getName().equals(intent.getComponent().getClassName())) {
+                    found[0] = intent;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The last intent started for this screen so far (earlier ones are skipped). */
+    public static Intent last(Activity from, Class<?> screen) {
+        Intent found = null;
         for (Intent intent = shadowOf(from).getNextStartedActivity(); intent != null; intent = shadowOf(from).getNextStartedActivity()) {
             if (intent.getComponent() != null && screen.getName().equals(intent.getComponent().getClassName())) {
-                return intent;
+                found = intent;
             }
         }
-        return null;
+        return found;
+    }
+
+    /** The remote config as the server sends it (what DataCleaner hands every caller), from its JSON; null: none loaded yet. */
+    public static void remoteConfig(String json) throws ReflectiveOperationException {
+        java.lang.reflect.Field config = data.DataCleaner.class.getDeclaredField("config");
+        config.setAccessible(true);
+        config.set(null, json == null ? null : new com.google.gson.Gson().fromJson(json, app.ui.base.model.AppConfig.class));
     }
 
     /** An H5 page of the server opened from the main screen (CommonBaseMainActivity.openWebPage). */

@@ -105,7 +105,9 @@ public abstract class CommonBaseMainActivity extends BaseActivity2 implements Sh
     public boolean needsReceiveTips;
 
     public final Handler handler = new MainHandler(this);
-    public ShortcutHelper interactionHelper;
+    // Set here, not only in onCreate: without a splash pending, BaseActivity2.onCreate reports
+    // onStateChanged (which uses it) before this class's onCreate body runs.
+    public ShortcutHelper interactionHelper = ShortcutHelper.getInstance();
 
     /**
      * Handler on the main looper that holds the activity only weakly, so delayed messages queued

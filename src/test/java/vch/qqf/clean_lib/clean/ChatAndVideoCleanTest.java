@@ -2,6 +2,7 @@ package vch.qqf.clean_lib.clean;
 
 import static org.junit.Assert.assertEquals;
 import static vch.qqf.clean_lib.CleanTestSupport.nextStarted;
+import static vch.qqf.clean_lib.CleanTestSupport.waitForCleanupAdGuard;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -23,6 +24,7 @@ public class ChatAndVideoCleanTest {
         Class<?>[] results = {CleanWechatSuccessActivity.class, CleanShortVideoSuccessActivity.class};
         String[] sizes = {"600", "1500"};
         for (int i = 0; i < 2; i++) {
+            waitForCleanupAdGuard();
             if (i == 0) {
                 CleanWechatActivity.start(home, 600, 0, "首页点击");
             } else {

@@ -1,17 +1,14 @@
 package vch.qqf.clean_lib.clean;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 import static vch.qqf.clean_lib.CleanTestSupport.nextStarted;
+import static vch.qqf.clean_lib.CleanTestSupport.waitForCleanupAdGuard;
 import static vch.qqf.clean_lib.CleanTestSupport.startProviders;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,14 +40,13 @@ public class ToolsFlowTest {
                 {CpuActivity.class, CpuSuccessActivity.class}, {BatteryActivity.class, BatterySuccessActivity.class},
                 {DeepMemoryCleanupActivity.class, DeepMemoryCleanupSuccessActivity.class}};
         for (Class<?>[] flow : flows) {
+            waitForCleanupAdGuard();
             // The cleaner tab's tool grid opens each tool this way.
             Activity tool = Robolectric.buildActivity((Class<Activity>) flow[0],
                     new Intent(app, flow[0]).putExtra("open_type", "首页点击")).setup().get();
             Intent result = nextStarted(tool);
             assertEquals(flow[1].getName(), result == null ? flow[0].getName() : result.getComponent().getClassName());
             Robolectric.buildActivity((Class<Activity>) flow[1], result).setup();
-            // The tools share a 2 s guard against showing the cleanup ad twice.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         }
         Activity risk = Robolectric.buildActivity(RiskSuccessActivity.class).setup().get();
         assertEquals("手机没有安全风险", ((TextView) risk.findViewById(R.id.tv_status)).getText().toString());

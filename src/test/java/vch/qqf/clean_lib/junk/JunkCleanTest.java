@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static vch.qqf.clean_lib.CleanTestSupport.nextStarted;
 import static vch.qqf.clean_lib.CleanTestSupport.startProviders;
+import static vch.qqf.clean_lib.CleanTestSupport.waitForCleanupAdGuard;
 import static vch.qqf.clean_lib.CleanTestSupport.runUntil;
 import static vch.qqf.clean_lib.CleanTestSupport.sizeOf;
 
@@ -55,6 +56,7 @@ public class JunkCleanTest {
         assertEquals(CleanRomActivity.class.getName(), clean.getComponent().getClassName());
         assertEquals(cacheSize, clean.getLongExtra("select_cache_size", 0));
 
+        waitForCleanupAdGuard();
         CleanRomActivity cleaning = Robolectric.buildActivity(CleanRomActivity.class, clean).setup().get();
         assertTrue(runUntil(() -> !junk.exists()));
         assertFalse(new File(junk, "f0").exists());

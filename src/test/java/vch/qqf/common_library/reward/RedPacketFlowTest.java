@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static vch.qqf.common_library.Screens.idle;
 import static vch.qqf.common_library.Screens.next;
+import static vch.qqf.common_library.Screens.until;
 
 import android.content.Intent;
 import android.view.View;
@@ -44,10 +45,8 @@ public class RedPacketFlowTest {
         QfqNewcomerRewardV2Dialog newcomer = Robolectric.buildActivity(QfqNewcomerRewardV2Dialog.class, intent).setup().get();
         idle(1);
         assertTrue(text(newcomer, R.id.tv_tips).endsWith("s后自动打开）"));
-        System.out.println("DBG flag=" + app.util3.RemoteConfig.getInstance().getDialogFlag() + " close=" + newcomer.findViewById(R.id.iv_close).getVisibility());
         idle(6);
-        System.out.println("DBG after close=" + newcomer.findViewById(R.id.iv_close).getVisibility() + " loading=" + newcomer.findViewById(R.id.rl_loading).getVisibility() + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " host=" + app.util3.ServerConfig.getHost());
-        assertTrue(newcomer.isFinishing());
+        assertTrue(until(newcomer::isFinishing));
 
         QfqRewardSplashActivity splash = Robolectric.buildActivity(QfqRewardSplashActivity.class,
                 next(newcomer, QfqRewardSplashActivity.class)).setup().get();
@@ -62,12 +61,25 @@ public class RedPacketFlowTest {
                 next(splash, QfqCheckInRewardV2Dialog.class)).setup().get();
         assertEquals(View.VISIBLE, checkIn.findViewById(R.id.tv_ignore).getVisibility());
         checkIn.findViewById(R.id.tv_ignore).performClick();
-        idle(2);
-        assertTrue(checkIn.isFinishing());
+        assertTrue(until(checkIn::isFinishing));
         QfqRewardSplashActivity award = Robolectric.buildActivity(QfqRewardSplashActivity.class,
                 next(checkIn, QfqRewardSplashActivity.class)).setup().get();
         idle(4);
         assertEquals(DecodeTextView.getDecodedString(award, R.string.check_in_reward), text(award, R.id.tv_reward_type));
         assertTrue(text(award, R.id.tv_reward).matches("[1-9][0-9]*"));
+    }
+
+    /** The float packet (home float, WeChat red-packet tip) and the wallet packet (wallet, JS openWalletPacketReward) open themselves for a signed-out user and close when their reward video gives no fill. */
+    @Test
+    public void packetsOpenThemselvesAndCloseWithoutAVideo() throws Exception {
+        ChargeMainActivity main = Robolectric.buildActivity(ChargeMainActivity.class).setup().get();
+        QfqFloatPackageDialog.start(main, null);
+        QfqFloatPackageDialog floatPacket = Robolectric.buildActivity(QfqFloatPackageDialog.class, next(main, QfqFloatPackageDialog.class)).setup().get();
+        assertEquals(View.GONE, floatPacket.findViewById(R.id.root).getVisibility());
+        assertTrue(until(floatPacket::isFinishing));
+        QfqWalletPacketDialog.start(main, false);
+        QfqWalletPacketDialog walletPacket = Robolectric.buildActivity(QfqWalletPacketDialog.class, next(main, QfqWalletPacketDialog.class)).setup().get();
+        assertEquals(View.GONE, walletPacket.findViewById(R.id.root).getVisibility());
+        assertTrue(until(walletPacket::isFinishing));
     }
 }

@@ -20,8 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import app.reward.RewardManager;
 import standin.StandInServer;
 import vch.qqf.common_library.R;
+import vch.qqf.common_library.Screens;
 import vch.qqf.common_library.reward.alipay.QfqAlipayWithdrawDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,10 +40,8 @@ public class WalletTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), QfqWalletDialog.class).putExtra("STATISTICS", "我的页面v2");
         QfqWalletDialog wallet = Robolectric.buildActivity(QfqWalletDialog.class, intent).setup().get();
         RecyclerView cards = wallet.findViewById(R.id.rv_list);
-        for (int i = 0; i < 50 && cards.getAdapter().getItemCount() == 0; i++) {
-            idle(0);
-        }
-        idle(1);
+        assertTrue(Screens.until(() -> cards.getAdapter().getItemCount() > 0));
+        assertTrue(Screens.until(() -> ((TextView) wallet.findViewById(R.id.tv_remain_count)).length() > 0));
         assertEquals(3, cards.getAdapter().getItemCount());
         assertEquals("今天剩余观看次数:0", ((TextView) wallet.findViewById(R.id.tv_remain_count)).getText().toString());
         wallet.findViewById(R.id.iv_supplement).performClick();
@@ -53,9 +53,9 @@ public class WalletTest {
     public void alipayWithdrawRefusesWithoutQuotaLeft() throws Exception {
         Activity main = Robolectric.buildActivity(Activity.class).setup().get();
         QfqAlipayWithdrawDialog.start(main, 0);
-        Intent intent = vch.qqf.common_library.Screens.next(main, QfqAlipayWithdrawDialog.class);
+        Intent intent = Screens.next(main, QfqAlipayWithdrawDialog.class);
         QfqAlipayWithdrawDialog dialog = Robolectric.buildActivity(QfqAlipayWithdrawDialog.class, intent).setup().get();
-        idle(2);
+        assertTrue(Screens.until(() -> RewardManager.observeAwardState().getValue() != null)); // the server's withdraw list
         dialog.findViewById(R.id.btn_positive).performClick();
         assertEquals("今天额度已提完，请明日再来", ShadowToast.getTextOfLatestToast());
     }
@@ -66,7 +66,7 @@ public class WalletTest {
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
         QfqBindWechatTipsDialog.launch(page);
         QfqBindWechatTipsDialog dialog = Robolectric.buildActivity(QfqBindWechatTipsDialog.class,
-                vch.qqf.common_library.Screens.next(page, QfqBindWechatTipsDialog.class)).setup().get();
+                Screens.next(page, QfqBindWechatTipsDialog.class)).setup().get();
         CheckBox privacy = dialog.findViewById(R.id.cb_privacy);
         privacy.setChecked(false);
         dialog.findViewById(R.id.tv_bind).performClick();

@@ -100,7 +100,7 @@ public class AccountPagesTest {
 
     /** The notification guide opens as an overlay with the push icon and closes itself after five seconds. */
     @Test
-    public void notificationGuideClosesItselfAfterFiveSeconds() {
+    public void notificationGuideClosesItselfAfterFiveSeconds() throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         NotificationGuideActivity.start(from);
         NotificationGuideActivity guide = Robolectric.buildActivity(NotificationGuideActivity.class, next(from, NotificationGuideActivity.class)).setup().get();

@@ -50,7 +50,7 @@ public class MyCommonWebActivityTest {
         return Screens.drqfq(web);
     }
 
-    private void opens(Class<?> screen) {
+    private void opens(Class<?> screen) throws InterruptedException {
         assertNotNull(screen.getSimpleName(), next(web, screen));
     }
 
