@@ -1,6 +1,6 @@
 package core;
 
-import android.content.pm.PackageManager;
+import android.content.Intent;
 
 import com.blankj.utilcode.util.Utils;
 
@@ -22,7 +22,7 @@ public class DensityUtil {
     }
 
     public boolean isIgnoredPackage(String packageName) {
-        PackageManager pm = Utils.getApp().getPackageManager();
-        return pm.getLaunchIntentForPackage(packageName) == null;
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(packageName);
+        return Utils.getApp().getPackageManager().queryIntentActivities(launcher, 0).isEmpty();
     }
 }

@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,7 +19,6 @@ import app.config8.StringDecryptor;
 
 /** In-app payment: the Alipay stand-in answers unpaid, and the caller hears it once. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PayManagerTest {
 
     @Test

@@ -4,20 +4,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import adsdk.platform.core.data.model.AdConfig2;
 import app.device2.DeviceInfoBuilder;
 import app.ui.SystemFlags;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AdBootstrapTest {
 
     /** Job 5: the server's trial flags count only when their MD5 signature matches; a forged one turns them off. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 
 import com.tencent.mmkv.MMKV;
 
@@ -15,14 +14,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.ui.base.AppContext;
 import app.wifi.bridge.WifiToolJsBridge;
 import host.ActivityHolder;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class JsBridgesTest {
 
     /** Job 4: a page stores, reads and removes its data, asks "first open?" once, and a page outside the main screen gets no Wi-Fi connect guide. */

@@ -3,7 +3,6 @@ package app.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,14 +14,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.debuginfo.AppInfoActivity;
 import app.ui.base.R;
 import app.ui.base.model.PermissionItem;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SettingsAndPermissionsTest {
 
     /** Job 3: the permission list shows what the main screen handed it; settings closes on back; the debug info stays locked. */

@@ -52,7 +52,7 @@ public class CleanTestSupport {
         Intent[] next = new Intent[1];
         runUntil(() -> {
             Intent started = shadowOf(activity).getNextStartedActivity();
-            if (started != null && !started.getComponent().getClassName().endsWith("SplashActivity")) {
+            if (started != null && !String.valueOf(started.getComponent()).endsWith("SplashActivity}")) {
                 next[0] = started;
             }
             return next[0] != null;

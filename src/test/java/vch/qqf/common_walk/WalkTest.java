@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -20,6 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import step.bridge.StepJsBridge;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.loaders.IQfqModule;
+import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_walk.core.WalkingService;
 import vch.qqf.common_walk.reward.CommitStepResultDialog;
 import vch.qqf.common_walk.web.WalkWebFragment;
@@ -29,19 +31,17 @@ public class WalkTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** The step tab (module qfq_web_walk) in its page, and the DRQFQ bridge the web page talks to. */
-    private StepJsBridge openStepTab(AppCompatActivity host) {
-        WalkWebFragment tab = new WalkWebFragment();
-        Bundle args = new Bundle();
-        args.putString("ext_webView_from_url", "http://127.0.0.1/walk");
-        tab.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+    /** The step tab (module qfq_web_walk of the main screen) in its page, and the DRQFQ bridge its web page talks to. */
+    private StepJsBridge openStepTab(AppCompatActivity host) throws Exception {
+        IQfqModule tab = IQfqModule.moduleMap.get("qfq_web_walk").newInstance();
+        tab.init(host, QfqStringUtil.fromJson("{\"name\":\"qfq_web_walk\",\"title\":\"走路\",\"url\":\"http://127.0.0.1/walk\"}", QfqModuleConfig.class));
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab.getFragment()).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
-        return (StepJsBridge) shadowOf(tab.getWebView().getView()).getJavascriptInterface("DRQFQ");
+        return (StepJsBridge) shadowOf(((WalkWebFragment) tab.getFragment()).getWebView().getView()).getJavascriptInterface("DRQFQ");
     }
 
     @Test
-    public void stepPageStartsTheStepServiceAndShowsTheCheckInReward() {
+    public void stepPageStartsTheStepServiceAndShowsTheCheckInReward() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         StepJsBridge bridge = openStepTab(host);
@@ -58,7 +58,7 @@ public class WalkTest {
     }
 
     @Test
-    public void withoutTheActivityPermissionNoStepServiceStarts() {
+    public void withoutTheActivityPermissionNoStepServiceStarts() throws Exception {
         shadowOf(app).denyPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
         StepJsBridge bridge = openStepTab(Robolectric.buildActivity(AppCompatActivity.class).setup().get());
         assertEquals(0, bridge.requestPermission("RECOGNITION"));

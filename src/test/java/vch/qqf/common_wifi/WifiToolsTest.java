@@ -38,6 +38,9 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import app.wifi.WifiStateManager;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.loaders.IQfqModule;
+import vch.qqf.common.utils.QfqStringUtil;
 import wifi.usage.SettingsNavigator;
 import app.wifi.bridge.WifiToolJsBridge;
 import com.tencent.mmkv.MMKV;
@@ -72,8 +75,8 @@ public class WifiToolsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    @Test
-    public void wifiPageShowsTheConnectedNetworkAndTheNearbyOnes() throws Exception {
+    /** Wi-Fi on and connected to "Home", "Neighbour" nearby; WifiStateManager has taken it in. */
+    private void connectWifi() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
         wifi.setWifiEnabled(true);
@@ -89,7 +92,11 @@ public class WifiToolsTest {
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         WifiStateManager.getInstance().updateNetworkState(app);
         idle(1000);
+    }
 
+    @Test
+    public void wifiPageShowsTheConnectedNetworkAndTheNearbyOnes() {
+        connectWifi();
         WifiActivity page = open(WifiActivity.class, WifiToolJsBridge::startWifi);
         idle(1000);
         assertEquals("WiFi连接成功，安全保护中", ((TextView) page.findViewById(R.id.tv_desc)).getText().toString());
@@ -100,6 +107,21 @@ public class WifiToolsTest {
 
         page.findViewById(R.id.tv_action1).performClick();
         assertEquals(SpeedTestActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void wifiTabFromTheModuleRegistryShowsTheStatusAndOpensTheTools() throws Exception {
+        connectWifi();
+        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        IQfqModule tab = IQfqModule.moduleMap.get("native_network_connecting").newInstance();
+        tab.init(main, QfqStringUtil.fromJson("{\"name\":\"native_network_connecting\",\"title\":\"WiFi\",\"url\":\"native_network_connecting\"}", QfqModuleConfig.class));
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab.getFragment()).commitNow();
+        idle(1000);
+        assertEquals("免费", ((TextView) main.findViewById(R.id.statusTv)).getText().toString());
+        // the page opens the Wi-Fi settings when it is built (V1)
+        assertEquals(Settings.Panel.ACTION_INTERNET_CONNECTIVITY, shadowOf(main).getNextStartedActivity().getAction());
+        main.findViewById(R.id.btn_speed_measurement).performClick();
+        assertEquals(SpeedTestActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

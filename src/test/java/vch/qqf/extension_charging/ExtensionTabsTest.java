@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import vch.qqf.clean_lib.junk.JunkActivity;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.loaders.IQfqModule;
 import vch.qqf.common.module.loaders.QfqFragmentModule;
@@ -59,5 +61,13 @@ public class ExtensionTabsTest {
             words.getView().findViewById(R.id.tv_action).performClick();
         }
         assertNotEquals(first, saying.getText().toString());
+
+        // The cleaner tab lists the tools; its "垃圾清理" entry opens the junk clean.
+        Fragment cleaner = tab("QFQ_CLEAN");
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, cleaner).commitNow();
+        View junkEntry = cleaner.getView().findViewById(R.id.ll_garbage_clean);
+        assertEquals("垃圾清理", ((TextView) junkEntry.findViewById(R.id.tv_title)).getText().toString());
+        junkEntry.performClick();
+        assertEquals(JunkActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }

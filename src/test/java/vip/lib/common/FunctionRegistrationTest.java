@@ -2,7 +2,6 @@ package vip.lib.common;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import androidx.startup.InitializationProvider;
 
@@ -10,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import antivirus.AntivirusFunction;
 import cache.CacheDao;
@@ -18,7 +16,6 @@ import diskcache.DiskCacheService;
 
 /** At start-up the manifest's startup provider runs the feature initializers, which fill the registry the clean screens read. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FunctionRegistrationTest {
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -18,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +25,6 @@ import standin.AdStandIn;
 
 /** The Kuaishou rewarded-video adapter as the mediation layer drives it: init, load, show. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class QfqKsCustomerVideoTest {
     private final List<String> events = new ArrayList<>();
 

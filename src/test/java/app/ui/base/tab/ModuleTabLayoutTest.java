@@ -3,7 +3,6 @@ package app.ui.base.tab;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.widget.TextView;
 
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.ui.base.R;
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -25,7 +23,6 @@ import vch.qqf.common.module.loaders.IQfqModule;
 import vch.qqf.common.module.loaders.QfqBaseModule;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ModuleTabLayoutTest {
 
     /** Job 14: the bottom tab bar shows one tab per module with its title; tapping a tab reports it. */

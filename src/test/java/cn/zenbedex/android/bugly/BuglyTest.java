@@ -10,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -19,7 +18,6 @@ import cn.zenbedex.android.bugly.core.FileUtil;
 
 /** The bundled crash reporter: an uncaught exception is written to the crash folder, then passed on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BuglyTest {
 
     @Test

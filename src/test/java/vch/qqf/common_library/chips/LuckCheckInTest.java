@@ -3,7 +3,6 @@ package vch.qqf.common_library.chips;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -14,13 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import standin.StandInServer;
 import vch.qqf.common_library.R;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LuckCheckInTest {
 
     /** JS openLuckCheckInDialog: the check-in card lists the server's seven days. */

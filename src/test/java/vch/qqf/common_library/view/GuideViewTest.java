@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,12 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import vch.qqf.common_library.R;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class GuideViewTest {
 
     private static GuideView guide(FragmentActivity activity, View target, ImageView hint, Runnable onDismiss) {

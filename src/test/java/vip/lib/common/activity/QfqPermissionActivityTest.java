@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +24,6 @@ import callback.PermissionCallback;
 
 /** The transparent permission and uninstall helpers: started with start(), they answer their callback. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class QfqPermissionActivityTest {
     private final List<String> results = new ArrayList<>();
     private final PermissionCallback callback = new PermissionCallback() {

@@ -11,12 +11,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.device2.DeviceInfo;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class InitProviderTest {
 
     /** Job 13: the process-start provider readies the store; the device id made from it is the same on every call. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 
 import org.junit.Test;
@@ -13,14 +12,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.config8.StringDecryptor;
 import dirty.cat.chargingbox.getfucharge.R;
 
 /** The remote announcement page: it shows the announcement's URL and closes with its X. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AnnouncementActivityTest {
     private static final String KEY = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -13,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.util3.WebPageLauncher;
 import dirty.cat.chargingbox.getfucharge.R;
@@ -21,7 +19,6 @@ import elmevik.ufbfofmbkb6.djxcambgpe9.feyuymaon5.web.BaseWebActivity;
 
 /** The in-app browser as the app's pages open it: the page's URL in the X5 view, its toolbar from the page config. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BrowserActivityTest {
 
     @Test

@@ -12,13 +12,11 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import android.app.Application;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import library.CameraZoomModule;
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -27,7 +25,6 @@ import vch.qqf.common_library.R;
 import vch.qqf.common_library.review.toolbox.camera.CameraZoomFragment;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class QfqFragmentModuleTest {
 
     /** A tab of the page template, selected and deselected as the tab bar does. */

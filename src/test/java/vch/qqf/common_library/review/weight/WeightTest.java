@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import library.WeightModule;
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -26,7 +24,6 @@ import vch.qqf.common.module.loaders.IQfqModule;
 import vch.qqf.common_library.R;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class WeightTest {
 
     private static View openWeightTab() {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -13,14 +12,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.sdk.core.R;
 import app.webbridge.AdJsBridge;
 import host.ActivityHolder;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RedPacketPopupTest {
 
     /** Job 2: a page's openExpPopDialog opens the red-packet pop-up, which shows the packet's title; its close button waits. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -26,7 +24,6 @@ import dirty.cat.chargingbox.getfucharge.R;
 
 /** The "pull video" coin dialog a page opens before its video: it shows the coins and closes after the configured time. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class VideoDialog1ActivityTest {
 
     @Test

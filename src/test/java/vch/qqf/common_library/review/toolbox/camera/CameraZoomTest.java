@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import library.CameraZoomModule;
@@ -25,7 +24,6 @@ import vch.qqf.common.module.loaders.IQfqModule;
 import vch.qqf.common_library.R;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CameraZoomTest {
 
     private static View openMagnifierTab(ActivityController<FragmentActivity> controller) {
