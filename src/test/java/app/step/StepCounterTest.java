@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
-import com.tencent.mmkv.MMKV;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,7 +16,6 @@ public class StepCounterTest {
     @Test
     public void sensorTotalsBecomeTodaysSteps() {
         Application app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
         StepCounter counter = StepCounter.getInstance();
         assertEquals(0, counter.refreshStepCount(app, 5000));
         assertEquals(30, counter.refreshStepCount(app, 5030));

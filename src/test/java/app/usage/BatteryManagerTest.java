@@ -8,12 +8,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.tencent.mmkv.MMKV;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import app.charge.FreshProcess;
 
 @RunWith(RobolectricTestRunner.class)
 public class BatteryManagerTest {
@@ -22,7 +22,7 @@ public class BatteryManagerTest {
     @Test
     public void batteryFollowsBroadcastAndHealthIsStoredOnce() {
         Application app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
+        FreshProcess.reset(); // its receivers are registered once per process
         BatteryManager battery = BatteryManager.getInstance();
         battery.registerReceivers(app);
         app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
