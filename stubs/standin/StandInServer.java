@@ -62,12 +62,25 @@ public final class StandInServer {
                 throw new IllegalStateException(e);
             }
             server.createContext("/", StandInServer::handle);
+            server.createContext("/speedtest/file", StandInServer::download);
             server.start();
             baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         }
         System.setProperty(ServerConfig.SERVER_URL, baseUrl);
         System.setProperty(ServerConfig.WEB_URL, baseUrl);
+        // the speed test measures a real download of a file served here, and pings this machine
+        System.setProperty("speedtest.download.url", baseUrl + "speedtest/file");
+        System.setProperty("speedtest.ping.host", "127.0.0.1");
         return baseUrl;
+    }
+
+    /** 4 MiB for the speed test's download. */
+    private static void download(HttpExchange ex) throws IOException {
+        byte[] block = new byte[64 * 1024];
+        ex.sendResponseHeaders(200, 64L * block.length);
+        try (java.io.OutputStream out = ex.getResponseBody()) {
+            for (int i = 0; i < 64; i++) out.write(block);
+        }
     }
 
     private static void handle(HttpExchange ex) throws IOException {
