@@ -1,12 +1,8 @@
 package wifi;
 
-import android.os.Bundle;
-import android.text.TextUtils;
-
 import androidx.fragment.app.Fragment;
 
 import vch.qqf.common.module.loaders.QfqFragmentModule;
-import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_wifi.core.NetworkConnectingFragment;
 import vch.qqf.common_wifi.core.NetworkConnectingFragmentV2;
 import vch.qqf.common_wifi.core.WifiFragment;
@@ -30,15 +26,7 @@ public class WifiModule extends QfqFragmentModule {
             case "native_netflow":
                 return TrafficManagerFragment.newInstance();
             case "qfq_web_wifi":
-                Fragment fragment = new WifiWebFragment();
-                Bundle bundle = new Bundle();
-                bundle.putString("ext_webView_from_url", config.getUrl());
-                String pageConfig = QfqStringUtil.toJson(config.getExt());
-                if (!TextUtils.isEmpty(pageConfig)) {
-                    bundle.putString("ext_webView_pageconfig", pageConfig);
-                }
-                fragment.setArguments(bundle);
-                return fragment;
+                return webPage(new WifiWebFragment());
             default:
                 return new WifiFragment();
         }

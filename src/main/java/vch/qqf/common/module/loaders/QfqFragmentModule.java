@@ -3,6 +3,7 @@ package vch.qqf.common.module.loaders;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
@@ -15,6 +16,7 @@ import java.util.UUID;
 import vch.qqf.common.dto.QfqModuleConfig;
 import app.ui.FragmentUtils;
 import vch.qqf.common.utils.QfqResourceUtil;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * Module whose page is a lazily created Fragment, found in the container by a random tag.
@@ -22,6 +24,18 @@ import vch.qqf.common.utils.QfqResourceUtil;
 public abstract class QfqFragmentModule extends QfqBaseModule {
 
     public abstract Fragment createFragment();
+
+    /** A web page tab's fragment, handed the module's url and its ext as page config. */
+    protected Fragment webPage(Fragment fragment) {
+        Bundle bundle = new Bundle();
+        bundle.putString("ext_webView_from_url", config.getUrl());
+        String pageConfig = QfqStringUtil.toJson(config.getExt());
+        if (!TextUtils.isEmpty(pageConfig)) {
+            bundle.putString("ext_webView_pageconfig", pageConfig);
+        }
+        fragment.setArguments(bundle);
+        return fragment;
+    }
 
     private Fragment fragment;
     private String tag;
