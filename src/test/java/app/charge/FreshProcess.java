@@ -5,7 +5,7 @@ import java.lang.reflect.Field;
 import app.usage.BatteryManager;
 
 /**
- * The tests share one JVM, while the app runs in a fresh process each time. Two process-wide
+ * The tests of a class share one JVM, while the app runs in a fresh process each time. Two process-wide
  * states that a test's new application cannot reach are put back to their start values here: the
  * battery manager registers its receivers once per process (in an earlier test's application),
  * and utilcode's global click debounce re-enables itself on a main-looper task that an earlier
