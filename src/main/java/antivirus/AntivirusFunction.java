@@ -15,8 +15,8 @@ import app.adcallback.LoadCallback;
 import appinfo.AppItem;
 
 /**
- * The antivirus function. The virus scan is simulated (the screen animates and there is no
- * virus database), so a scan finds no risky app.
+ * Stand-in for a virus engine: the antivirus function. The virus scan is simulated (the screen
+ * animates and there is no virus database), so a scan finds no risky app.
  */
 public class AntivirusFunction implements KeyedAdSource {
 

@@ -9,8 +9,8 @@ import app.adcallback.LoadCallback;
 import app.adcallback.SplashCallback;
 
 /**
- * The CPU cooling function. The cooling screen only animates (nothing is measured or changed), so
- * it reports done at once.
+ * Stand-in for CPU cooling: the CPU cooling function. The cooling screen only animates (nothing is
+ * measured or changed), so it reports done at once.
  */
 public class CpuFunction implements SplashAdSource {
 

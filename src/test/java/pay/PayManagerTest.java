@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.config8.StringDecryptor;
 
-/** In-app payment: the Alipay stand-in answers unpaid, and the caller hears it once. */
+/** In-app payment through PayManager: an Alipay order ends with one answer to the caller (unpaid without Alipay); an unknown platform is refused at once. */
 @RunWith(RobolectricTestRunner.class)
 public class PayManagerTest {
 

@@ -5,8 +5,9 @@ import android.app.Activity;
 import vch.qqf.common.bean.QfqSdkInfo;
 
 /**
- * The Alipay account binding (authorization) of a scene. Alipay's sign-in service is not part of this
- * build: like the other sign-in stand-ins it answers "not bound", so the callers take their refusal path.
+ * Stand-in for Alipay's sign-in service: the Alipay account binding (authorization) of a scene. The
+ * service is not part of this build: like the other sign-in stand-ins it answers "not bound", so the
+ * callers take their refusal path.
  */
 public class AdDispatcher {
 

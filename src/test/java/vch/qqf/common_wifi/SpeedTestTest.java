@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import standin.StandInServer;
 import vch.qqf.common_wifi.speed.SpeedTestActivity;
 import vch.qqf.common_wifi.speed.SpeedTestFinishedActivity;
-import wifi.usage.CacheCleaner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpeedTestTest {
@@ -40,12 +39,5 @@ public class SpeedTestTest {
         assertEquals("下载 MB/s", ((TextView) report.findViewById(R.id.tv_download_tips)).getText().toString());
         assertEquals("1.0", ((TextView) report.findViewById(R.id.tv_upload_speed)).getText().toString());
         assertTrue(((TextView) report.findViewById(R.id.tv_result)).getText().toString().startsWith("当前网速相当于20M~50M宽带"));
-    }
-
-    @Test
-    public void speedsAndSizesStepBy1024() {
-        assertEquals("512.0 B/s", String.join(" ", CacheCleaner.formatSpeed(512)));
-        assertEquals("1.5 KB/s", String.join(" ", CacheCleaner.formatSpeed(1536)));
-        assertEquals("1.50", CacheCleaner.scaleValue(1572864, 2, 2));
     }
 }

@@ -60,6 +60,10 @@ public class AccountPagesTest {
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 5000);
         assertEquals(9, rows.getAdapter().getItemCount());
+        TextView today = main.findViewById(R.id.tv_today_coin);
+        assertTrue(Screens.until(() -> today.length() > 0));
+        // a fresh install: every coin of the balance was awarded today
+        assertEquals("今日获得：" + ((TextView) main.findViewById(R.id.tv_coin)).getText() + "金币", today.getText().toString());
 
         ((View) find(rows, "隐私权限管理").getParent()).performClick();
         assertNotNull(next(main, PermissionActivity.class));
@@ -92,8 +96,7 @@ public class AccountPagesTest {
         module.init(host, QfqStringUtil.fromJson("{\"name\":\"native_about_us\",\"title\":\"关于我们\",\"url\":\"native_about_us\"}", QfqModuleConfig.class));
         module.onModuleSelected(host, true, true);
         idle();
-        String version = host.getPackageManager().getPackageInfo(host.getPackageName(), 0).versionName;
-        assertEquals("v" + version, ((TextView) host.findViewById(R.id.tv_version)).getText().toString());
+        assertEquals("v" + app.config8.BuildConfig.versionName, ((TextView) host.findViewById(R.id.tv_version)).getText().toString());
         host.findViewById(R.id.ll_permission).performClick();
         assertNotNull(next(host, PermissionActivity.class));
     }
