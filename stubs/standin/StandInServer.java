@@ -27,9 +27,9 @@ import app.util3.ServerConfig;
  * Stand-in for the app's own backend, which cannot be had: the JDK's HTTP server on 127.0.0.1 at a
  * free port. It answers each path the app calls in the envelope ApiRequest reads ({"status",
  * "msg", "ext", "model"}), with the fields the callers read, computed from the request and a small
- * state: the coins awarded (and taken back by reset-coin), the check-in days, the steps, the
- * charge-reward switch. Withdrawals are never paid: no payout account can be bound. Any other path,
- * such as one the app hides, is answered "not found" (HTTP 404).
+ * state: the coins awarded (and taken back by reset-coin) and those awarded today, the check-in
+ * days, the steps, the charge-reward switch. Withdrawals are never paid: no payout account can be
+ * bound. Any other path, such as one the app hides, is answered "not found" (HTTP 404).
  *
  * <p>{@link #start()} starts it once and points the app's server setting at it.
  */
@@ -49,6 +49,8 @@ public final class StandInServer {
     private static int logins;
     private static int energy;
     private static String captcha = "";
+    private static int todayCoins;
+    private static String coinDay = "";
 
     private StandInServer() {
     }
@@ -126,7 +128,7 @@ public final class StandInServer {
         }
         JSONObject ext = new JSONObject().put("coin", coins).put("cash", coins / 10000.0).put("uid", "1")
                 .put("token", "").put("ts", String.valueOf(System.currentTimeMillis()))
-                .put("systime", String.valueOf(System.currentTimeMillis())).put("today", System.currentTimeMillis());
+                .put("systime", String.valueOf(System.currentTimeMillis())).put("today", today().equals(coinDay) ? todayCoins : 0);
         send(ex, 200, new JSONObject().put("status", status).put("msg", msg).put("ext", ext).put("model", model).toString());
     }
 
@@ -136,6 +138,8 @@ public final class StandInServer {
 
     private static JSONObject award(int coin) throws JSONException {
         coins += coin;
+        todayCoins = (today().equals(coinDay) ? todayCoins : 0) + coin;
+        coinDay = today();
         return new JSONObject().put("coin", coin).put("money", coin);
     }
 
@@ -145,6 +149,18 @@ public final class StandInServer {
         } catch (RuntimeException e) {
             return def;
         }
+    }
+
+    private static double coord(Map<String, String> p, String key) {
+        try {
+            return Double.parseDouble(p.get(key));
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    private static JSONObject tip(String text) throws JSONException {
+        return new JSONObject().put("title", text).put("desc", text);
     }
 
     private static String today() {
@@ -240,8 +256,10 @@ public final class StandInServer {
                 return new JSONObject().put("wechat", 0);
             case "Vipc/GetVerifyCode":
                 captcha = String.valueOf(1000 + new Random().nextInt(9000));
-                return new JSONObject().put("base64", "data:text/plain;base64,"
-                        + java.util.Base64.getEncoder().encodeToString(captcha.getBytes(StandardCharsets.UTF_8)));
+                String svg = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"40\"><text x=\"10\" y=\"30\" font-size=\"28\">"
+                        + captcha + "</text></svg>";
+                return new JSONObject().put("base64", "data:image/svg+xml;base64,"
+                        + java.util.Base64.getEncoder().encodeToString(svg.getBytes(StandardCharsets.UTF_8)));
             case "Vipc/Verify":
                 return new JSONObject().put("ok", !captcha.isEmpty() && captcha.equals(p.get("code")));
             // steps
@@ -314,11 +332,15 @@ public final class StandInServer {
             case "charging-column/index": {
                 JSONArray data = new JSONArray();
                 int page = Math.max(1, num(p, "pn", 1));
+                int area = num(p, "countyId", num(p, "cityId", num(p, "provinceId", 0)));
+                String name = "";
+                for (String[] place : PLACES) if (place[1].equals(String.valueOf(area))) name = place[3] + " ";
                 if (page == 1) {
+                    // the lines the pile lists cut up: pile counts, price, opening hours, payment, address
                     for (int i = 1; i <= 3; i++) {
-                        data.put(new JSONObject().put("id", i).put("isFavor", false).put("provinceId", num(p, "provinceId", 1))
-                                .put("cityId", num(p, "cityId", 11)).put("countyId", num(p, "countyId", 111))
-                                .put("content", "Charging pile " + i).put("contentDicList", new JSONArray().put("Fast charge")));
+                        data.put(new JSONObject().put("id", area * 10 + i).put("content", name + "Charging pile " + i)
+                                .put("contentDicList", new JSONArray().put("电桩数：快充：" + i + "个，慢充：" + (area % 4 + 1) + "个")
+                                        .put("电费：1." + i + "元/度").put("开放时间：全天").put("支付方式：扫码支付").put("地址：" + name + i + "号")));
                     }
                 }
                 return new JSONObject().put("data", data);
@@ -334,6 +356,28 @@ public final class StandInServer {
                     }
                 }
                 return new JSONObject().put("list", list);
+            }
+            case "weather-forecast-contoller/index": {
+                // a reading made up from the place: PM2.5 from the coordinates (none: 0, 0), the AQI from the PM2.5
+                // breakpoints, the other figures and the tips from those; the name is the area's last part
+                int pm25 = 5 + (int) Math.abs(Math.round(coord(p, "gpsInput.lat") * 7 + coord(p, "gpsInput.lng") * 3)) % 200;
+                int[] c = {0, 35, 75, 115, 150, 250};
+                int[] iaqi = {0, 50, 100, 150, 200, 300};
+                int i = 1;
+                while (pm25 > c[i]) i++;
+                int aqi = iaqi[i - 1] + (iaqi[i] - iaqi[i - 1]) * (pm25 - c[i - 1]) / (c[i] - c[i - 1]);
+                String quality = new String[]{"优质", "良好", "轻度污染", "中度污染", "重度污染"}[i - 1];
+                String outdoor = aqi <= 100 ? "适宜" : "不宜";
+                boolean warm = Math.abs(coord(p, "gpsInput.lat")) < 30;
+                JSONObject index = new JSONObject().put("aqi", tip("空气" + quality)).put("clothes", tip(warm ? "薄衣" : "外套"))
+                        .put("ac", tip(warm ? "开启制冷" : "较少开启")).put("ag", tip(aqi <= 100 ? "不易发" : "易发"))
+                        .put("cl", tip(outdoor)).put("wash_car", tip(outdoor));
+                JSONObject result = new JSONObject().put("aqi", String.valueOf(aqi)).put("quality", quality).put("index", index)
+                        .put("aqi_pm25", String.valueOf(pm25)).put("pm10", String.valueOf(pm25 * 3 / 2 + 10))
+                        .put("co", String.valueOf(pm25 / 50.0)).put("so2", String.valueOf(pm25 / 3 + 5))
+                        .put("no2", String.valueOf(pm25 / 2 + 10)).put("o3", String.valueOf(pm25 / 2 + 60));
+                String[] area = String.valueOf(p.getOrDefault("addressInput.area", "")).replaceAll("\\|+$", "").split("\\|");
+                return new JSONObject().put("locationName", area[area.length - 1]).put("result", result);
             }
             case "aduit/questions": {
                 JSONArray list = new JSONArray();

@@ -1,6 +1,7 @@
 package data;
 
 import com.google.gson.Gson;
+import com.tencent.mmkv.MMKV;
 
 import app.cache2.ConfigCache;
 import app.ui.base.model.AppConfig;
@@ -33,5 +34,10 @@ public class DataCleaner {
     /** Forgets the config held here, so the next fetchConfig loads it again. */
     public static void clearCache() {
         config = null;
+    }
+
+    /** Removes the config ConfigCache stored, as the settings page's "clear cache" does. */
+    public static void clearData() {
+        MMKV.defaultMMKV().removeValueForKey(ConfigCache.getInstance().getCacheKey());
     }
 }

@@ -4,43 +4,37 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import app.charge.TabHost;
 import app.charging.battery.web.BatteryWebFragment;
+import app.util3.ServerConfig;
+import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class BatteryWebBridgeTest {
 
-    /** The battery web page (module qfq_web_charging) and the QFQ_SYSTEM bridge its page talks to. */
-    private static BatteryWebBridge openBatteryPage(AppCompatActivity host) {
-        BatteryWebFragment page = new BatteryWebFragment();
-        Bundle args = new Bundle();
-        args.putString("ext_webView_from_url", "http://127.0.0.1/battery");
-        page.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        // the page's address travels under a hidden extra key, so the test loads it itself
-        page.getWebView().loadUrl("http://127.0.0.1/battery");
+    /** The battery web page (module qfq_web_charging) opened the first time, before any sign-in, and the QFQ_SYSTEM bridge its page talks to. */
+    private static BatteryWebBridge openBatteryPage() throws Exception {
+        StandInServer.start();
+        BatteryWebFragment page = (BatteryWebFragment) TabHost.open("qfq_web_charging", ServerConfig.getWebBaseUrl() + "audit/recharge4/home7").getFragment();
         return (BatteryWebBridge) shadowOf(page.getWebView().getView()).getJavascriptInterface("QFQ_SYSTEM");
     }
 
     @Test
     public void powerSavingDimsTheScreenAndReportsTheSwitches() throws Exception {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        BatteryWebBridge bridge = openBatteryPage(host);
+        BatteryWebBridge bridge = openBatteryPage();
 
         bridge.setBatteryMode(3, "省电模式");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(30, Settings.System.getInt(host.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS));
+        assertEquals(30, Settings.System.getInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS));
 
         JSONObject state = new JSONObject(bridge.getSaveBatteryState());
         assertTrue(state.has("wifi") && state.has("brightness") && state.has("gps"));
@@ -48,8 +42,8 @@ public class BatteryWebBridgeTest {
     }
 
     @Test
-    public void smallBatteryFiguresAreRaised() {
-        BatteryWebBridge bridge = openBatteryPage(Robolectric.buildActivity(AppCompatActivity.class).setup().get());
+    public void smallBatteryFiguresAreRaised() throws Exception {
+        BatteryWebBridge bridge = openBatteryPage();
         assertEquals(230, bridge.adjustBatteryValue(80), 0);
         assertEquals(250, bridge.adjustBatteryValue(200), 0);
         assertEquals(300, bridge.adjustBatteryValue(300), 0);

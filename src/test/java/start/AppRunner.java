@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
+import android.provider.CalendarContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import standin.CalendarProviderStandIn;
 import standin.StandInServer;
 
 /**
@@ -60,8 +62,8 @@ public class AppRunner {
         }
     }
 
-    /** The host creates each content provider of the manifest (Robolectric leaves them to the test). */
-    static void createProviders() throws Exception {
+    /** The host creates each content provider of the manifest (Robolectric leaves them to the test) and the device's calendar provider. */
+    public static void createProviders() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ProviderInfo[] providers = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
@@ -69,6 +71,7 @@ public class AppRunner {
             Robolectric.setupContentProvider(Class.forName(provider.name)
                     .asSubclass(android.content.ContentProvider.class), provider.authority);
         }
+        Robolectric.setupContentProvider(CalendarProviderStandIn.class, CalendarContract.AUTHORITY);
     }
 
     /** The launcher intent of the manifest, or one for the named activity. */

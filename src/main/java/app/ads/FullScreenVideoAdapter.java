@@ -189,7 +189,7 @@ public class FullScreenVideoAdapter extends BaseAd
         trace("", 0.8213014F, 0.8880690830747434, 0.91274184F);
         n.loadFullScreenVideoAd(slotBuilder
                 .setMediationAdSlot(m.build())
-                .setUserID(app.lorveno.AdManager.getInstance().getOaid())
+                .setUserID(app.lorveno.AdManager.getInstance().getUserId())
                 .build(), new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {

@@ -630,6 +630,7 @@ public class SdkInitManager {
             }
             NewcomerRewardManager.getInstance().requestAnswer(100, sceneName, (item) -> {
                 DataCleaner.clearCache();
+                DataCleaner.clearData();
             });
         }
     }

@@ -51,7 +51,10 @@ public abstract class ShareHelper {
             if (Build.VERSION.SDK_INT >= 11) {
                 ClipboardManager clipboard = (ClipboardManager) context.getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 ClipData clip = ClipData.newPlainText(null, shareText);
-                clipboard.setPrimaryClip(clip);
+                // the service name is a hidden string (""): no clipboard comes back then
+                if (clipboard != null) {
+                    clipboard.setPrimaryClip(clip);
+                }
                 emptyString();
             } else {
                 ClipboardManager clipboard = (ClipboardManager) context.getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));

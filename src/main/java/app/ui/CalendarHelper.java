@@ -80,6 +80,8 @@ public class CalendarHelper
     {
         ContentResolver contentResolver = context.getContentResolver();
         recordFloat(0.29901052F, "");
+        if (TextUtils.isEmpty(selection)) // a hidden string: the selection reads "" here, its arguments would make the query throw
+            return false;
         Cursor cursor = contentResolver.query(CalendarContract.Events.CONTENT_URI, null, selection, selectionArgs, null);
         if ((cursor == null) || (cursor.getCount() == 0))
         {

@@ -42,7 +42,8 @@ public class AppUtils2 {
             double doubleBytes = bytes;
             double diffBits = Math.log(doubleBytes);
             int resultBits = (int) (diffBits / Math.log(1024));
-            String flag = "" + "".charAt(resultBits-1);
+            // The unit letters are a hidden string, so the index may lie past its end.
+            String flag = resultBits <= "".length() ? "" + "".charAt(resultBits-1) : "";
             double result = Double.valueOf(doubleBytes / Math.pow(1024, resultBits));
             return String.format(Locale.getDefault(), "", result, flag);
         }

@@ -7,8 +7,8 @@ import android.content.ContextWrapper;
 import java.lang.ref.WeakReference;
 
 /**
- * Checks whether a context can still show UI: null, or an activity that is finishing or destroyed, is
- * gone. The callers ask under several names.
+ * Checks whether a context can still show UI: null, or an activity that is destroyed, is gone (a
+ * finishing activity may still open the next screen). The callers ask under several names.
  */
 public class ActivityUtil {
 
@@ -22,7 +22,7 @@ public class ActivityUtil {
         }
         if (context instanceof Activity) {
             Activity activity = (Activity) context;
-            return activity.isFinishing() || activity.isDestroyed();
+            return activity.isDestroyed();
         }
         return context == null;
     }

@@ -6,8 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import vch.qqf.common_library.R;
+
 /**
- * PopupWindow holding one inflated layout; PopupNotifier shows it as a top banner.
+ * PopupWindow holding one inflated layout; PopupNotifier shows it as a top banner, LocationPopup
+ * as the area pickers' list.
  */
 public class DialogPopup {
 
@@ -15,10 +18,12 @@ public class DialogPopup {
     private final PopupWindow popupWindow;
 
     /**
-     * width is a PopupWindow width (-1 is MATCH_PARENT); the height wraps the content.
+     * width is a PopupWindow width (-1 is MATCH_PARENT); the height wraps the content. A layoutRes
+     * that is no resource id (LocationPopup hands on the area pickers' size, 9 dp or 0) shows the
+     * location list.
      */
     public DialogPopup(Context context, int width, int layoutRes) {
-        contentView = LayoutInflater.from(context).inflate(layoutRes, null);
+        contentView = LayoutInflater.from(context).inflate(layoutRes >>> 24 != 0 ? layoutRes : R.layout.popup_location, null);
         popupWindow = new PopupWindow(contentView, width, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 

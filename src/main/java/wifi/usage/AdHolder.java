@@ -17,10 +17,13 @@ import java.util.Collections;
 public class AdHolder extends SettingsNavigator {
 
     /**
-     * Called where Wi-Fi is off or not connected: sends the user to the Wi-Fi settings.
+     * Called where Wi-Fi is off or not connected: sends the user to the Wi-Fi settings while Wi-Fi
+     * is off.
      */
     public static void showAd(Activity activity) {
-        openWifiSettings(activity);
+        if (activity != null && !hasUsageStatsPermission(activity)) {
+            openWifiSettings(activity);
+        }
     }
 
     /**

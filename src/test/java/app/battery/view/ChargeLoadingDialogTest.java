@@ -1,10 +1,12 @@
 package app.battery.view;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.BatteryManager;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -13,23 +15,34 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+
+import app.charge.ChargeMainActivity;
+import dirty.cat.chargingbox.getfucharge.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChargeLoadingDialogTest {
 
-    /** Tap-to-collect: after its 3 s battery animation it asks for the reward video; with no ad filled it closes without an award. */
+    /**
+     * Tap-to-collect (the reward tab's charge button while charging): after its 3 s battery animation it asks
+     * for the reward video; none plays here (the ad SDK sets up no ad network in this build: its ad-config and
+     * signature checks stay in force), so it closes without an award and without the coin page.
+     */
     @Test
-    public void closesWhenTheRewardVideoIsNotFilled() {
-        boolean[] reported = {false};
-        ChargeLoadingDialog.launch(RuntimeEnvironment.getApplication(), false, done -> reported[0] = true);
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ChargeLoadingDialog dialog = Robolectric.buildActivity(ChargeLoadingDialog.class, started).setup().get();
+    public void closesWithoutAnAwardWhenNoRewardVideoPlays() {
+        ChargeMainActivity main = Robolectric.buildActivity(ChargeMainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING));
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // drop what the start opened
+        }
+        main.findViewById(R.id.iv_charging_status).performClick();
+        ChargeLoadingDialog dialog = Robolectric.buildActivity(ChargeLoadingDialog.class, shadowOf(main).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
         assertFalse(dialog.isFinishing());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(dialog.isFinishing());
-        assertFalse(reported[0]);
+        assertNull(shadowOf(dialog).getNextStartedActivity());
     }
 }

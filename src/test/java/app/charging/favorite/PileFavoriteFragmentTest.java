@@ -1,58 +1,127 @@
 package app.charging.favorite;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
-
 import java.time.Duration;
-import java.util.Arrays;
+import java.util.function.Supplier;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import app.charge.TabHost;
+import app.charge.ChargeMainActivity;
+import app.charge.FreshProcess;
 import dirty.cat.chargingbox.getfucharge.R;
-import favorite.FavoriteManager;
-import vch.qqf.extension_charging.storage.ChargePileBean;
+import standin.StandInServer;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.loaders.IQfqModule;
+import vch.qqf.common.utils.QfqStringUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class PileFavoriteFragmentTest {
 
-    /** Tab native_charging_pile_favor: a stored favourite is listed, its address copied, and un-favouring drops it. */
+    @BeforeClass
+    public static void startBackend() {
+        StandInServer.start();
+    }
+
+    /** Tab native_charging_pile_nearby: a province picked in the area picker lists its piles; one favourited there is listed on tab native_charging_pile_favor, its address copied, and un-favouring drops it. */
     @Test
-    public void favouriteIsListedCopiedAndRemoved() throws Exception {
-        ChargePileBean.DataBean pile = new ChargePileBean.DataBean();
-        pile.id = 42;
-        pile.isFavor = true;
-        pile.content = "Pile A";
-        pile.contentDicList = Arrays.asList("电桩数：空闲3个，占用2个", "", "", "", "地址：北京路1号");
-        FavoriteManager.getInstance().update(pile);
-
-        PileFavoriteFragment fragment = (PileFavoriteFragment) TabHost.open("native_charging_pile_favor", "native_charging_pile_favor").getFragment();
-        FragmentActivity host = fragment.requireActivity();
-        RecyclerView list = fragment.getView().findViewById(R.id.rv_pile);
-        assertEquals(View.VISIBLE, list.getVisibility());
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        View row = list.getChildAt(0);
-        assertEquals("5个车位", ((TextView) row.findViewById(R.id.tv_pile_num)).getText().toString());
-
-        row.findViewById(R.id.tv_copy_address).performClick();
-        ClipboardManager clipboard = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("北京路1号", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)); // the rows' clicks are debounced together
+    public void pileFavouritedNearbyIsListedCopiedAndRemoved() throws Exception {
+        FreshProcess.reset();
+        ChargeMainActivity main = Robolectric.buildActivity(ChargeMainActivity.class).setup().get();
+        IQfqModule nearby = openTab(main, "native_charging_pile_nearby", main.pager.getModuleAt(main.pager.getCurPageIndex()));
+        View row = (View) pickProvince(nearby.getFragment().getView(), "Guangdong").getParent().getParent();
         row.findViewById(R.id.tv_favor).performClick();
-        assertFalse(FavoriteManager.getInstance().isFavorite("42"));
+        waitFor(() -> find(nearby.getFragment().getView(), "已收藏"));
+
+        IQfqModule favourites = openTab(main, "native_charging_pile_favor", nearby);
+        View page = favourites.getFragment().getView();
+        row = (View) waitFor(() -> find(page, "Guangdong Charging pile 1")).getParent().getParent();
+        assertEquals("4个车位", ((TextView) row.findViewById(R.id.tv_pile_num)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)); // the rows' clicks are debounced together
+        row.findViewById(R.id.tv_copy_address).performClick();
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Guangdong 1号", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        row.findViewById(R.id.tv_favor).performClick();
+        favourites.onModuleSelected(main, false, false); // away to the nearby tab and back
+        nearby.onModuleSelected(main, true, false);
+        nearby.onModuleSelected(main, false, false);
+        favourites.onModuleSelected(main, true, false);
+        waitFor(() -> find(page, "Guangdong Charging pile 1") == null ? page : null);
+    }
+
+    /** Tabs native_charging_pile and QFQ_CHARGE_PILE: the area picker opens on the provinces and the picked one's piles are listed. */
+    @Test
+    public void pileTabsListThePickedProvincesPiles() throws Exception {
+        FreshProcess.reset();
+        ChargeMainActivity main = Robolectric.buildActivity(ChargeMainActivity.class).setup().get();
+        IQfqModule shown = main.pager.getModuleAt(main.pager.getCurPageIndex());
+        for (String name : new String[]{"native_charging_pile", "QFQ_CHARGE_PILE"}) {
+            shown = openTab(main, name, shown);
+            assertNotNull(name, pickProvince(shown.getFragment().getView(), "Beijing"));
+        }
+    }
+
+    /** Opens the tab as the main screen's tab bar does: the module registered under the name is selected, the one shown deselected. */
+    private static IQfqModule openTab(ChargeMainActivity main, String name, IQfqModule shown) throws Exception {
+        IQfqModule tab = IQfqModule.moduleMap.get(name).newInstance();
+        tab.init(main, QfqStringUtil.fromJson("{\"name\":\"" + name + "\",\"url\":\"" + name + "\"}", QfqModuleConfig.class));
+        shown.onModuleSelected(main, false, false);
+        tab.onModuleSelected(main, true, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        return tab;
+    }
+
+    /** Taps the province field, then the province in the picker that opens; returns the title of its first pile in the list. */
+    private static View pickProvince(View screen, String province) throws Exception {
+        waitFor(() -> find(screen, "Charging pile 1")); // the unfiltered list, loaded on opening
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // its refresh settles
+        screen.findViewById(R.id.ll_province).performClick();
+        View picker = waitFor(() -> {
+            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return popup != null && popup.isShowing() ? popup.getContentView() : null;
+        });
+        ((View) waitFor(() -> find(picker, province)).getParent()).performClick(); // a tap on the name falls through to its row
+        return waitFor(() -> find(screen, province + " Charging pile 1"));
+    }
+
+    /** Waits (real time for the app's requests, up to 10 s) until the value is there. */
+    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 200 && value.get() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue("nothing shown in time", value.get() != null);
+        return value.get();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -37,10 +37,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
 
+import app.charge.ChargeMainActivity;
+import app.splash.SplashManager;
 import app.wifi.WifiStateManager;
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.module.loaders.IQfqModule;
-import vch.qqf.common.utils.QfqStringUtil;
+import standin.StandInServer;
+import vch.qqf.common_library.Screens;
 import wifi.usage.SettingsNavigator;
 import app.wifi.bridge.WifiToolJsBridge;
 import com.tencent.mmkv.MMKV;
@@ -109,19 +110,30 @@ public class WifiToolsTest {
         assertEquals(SpeedTestActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The main screen's WiFi tab: with Wi-Fi on it stays in the app; with Wi-Fi off a tap on the circle opens the settings. */
     @Test
-    public void wifiTabFromTheModuleRegistryShowsTheStatusAndOpensTheTools() throws Exception {
+    public void wifiTabOfTheMainScreenShowsTheStatusAndOpensTheSettingsOnlyWithWifiOff() throws Exception {
+        StandInServer.start();
         connectWifi();
-        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        IQfqModule tab = IQfqModule.moduleMap.get("native_network_connecting").newInstance();
-        tab.init(main, QfqStringUtil.fromJson("{\"name\":\"native_network_connecting\",\"title\":\"WiFi\",\"url\":\"native_network_connecting\"}", QfqModuleConfig.class));
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab.getFragment()).commitNow();
+        ChargeMainActivity main = Robolectric.buildActivity(ChargeMainActivity.class).setup().get();
+        SplashManager.getInstance().notifyState(2);
+        ((View) Screens.find(main.getWindow().getDecorView(), "WiFi").getParent()).findViewById(dirty.cat.chargingbox.getfucharge.R.id.content).performClick();
         idle(1000);
         assertEquals("免费", ((TextView) main.findViewById(R.id.statusTv)).getText().toString());
-        // the page opens the Wi-Fi settings when it is built (V1)
-        assertEquals(Settings.Panel.ACTION_INTERNET_CONNECTIVITY, shadowOf(main).getNextStartedActivity().getAction());
         main.findViewById(R.id.btn_speed_measurement).performClick();
-        assertEquals(SpeedTestActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Intent next, last = null;
+        while ((next = shadowOf(main).getNextStartedActivity()) != null) {
+            assertFalse(Settings.Panel.ACTION_INTERNET_CONNECTIVITY.equals(next.getAction()));
+            last = next;
+        }
+        assertEquals(SpeedTestActivity.class.getName(), last.getComponent().getClassName());
+
+        ((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        WifiStateManager.getInstance().updateNetworkState(app);
+        idle(1000);
+        main.findViewById(R.id.imageIv).performClick();
+        assertEquals(Settings.Panel.ACTION_INTERNET_CONNECTIVITY, shadowOf(main).getNextStartedActivity().getAction());
     }
 
     @Test

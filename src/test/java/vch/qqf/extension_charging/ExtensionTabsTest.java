@@ -2,10 +2,12 @@ package vch.qqf.extension_charging;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,11 +21,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import standin.StandInServer;
 import vch.qqf.clean_lib.junk.JunkActivity;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.loaders.IQfqModule;
 import vch.qqf.common.module.loaders.QfqFragmentModule;
 import vch.qqf.common.utils.QfqStringUtil;
+import vch.qqf.common_library.Screens;
 import vch.qqf.common_library.application.CommonApplication;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,5 +73,26 @@ public class ExtensionTabsTest {
         assertEquals("垃圾清理", ((TextView) junkEntry.findViewById(R.id.tv_title)).getText().toString());
         junkEntry.performClick();
         assertEquals(JunkActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Both air-quality tabs, selected in the page's container, show the server's reading for the place (no location: none). */
+    @Test
+    public void airQualityTabsShowAqiAndLevel() throws Exception {
+        StandInServer.start();
+        CommonApplication.loadModules();
+        String[][] tabs = {{"QFQ_AIR_QUALITY", "优"}, {"QFQ_AIR_QUALITY_1", "空气质量指数：优"}};
+        for (String[] t : tabs) {
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            FrameLayout container = new FrameLayout(host);
+            container.setId(R.id.fragment_container);
+            host.setContentView(container);
+            IQfqModule module = IQfqModule.moduleMap.get(t[0]).newInstance();
+            module.init(host, QfqStringUtil.fromJson("{\"name\":\"" + t[0] + "\"}", QfqModuleConfig.class));
+            module.onModuleSelected(host, true, true);
+            TextView aqi = host.findViewById(R.id.tv_quality_number);
+            assertTrue(t[0], Screens.until(() -> aqi.length() > 0));
+            assertEquals("7", aqi.getText().toString()); // PM2.5 5 µg/m³
+            assertEquals(t[1], ((TextView) host.findViewById(R.id.tv_quality_status)).getText().toString());
+        }
     }
 }

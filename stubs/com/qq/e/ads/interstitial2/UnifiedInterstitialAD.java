@@ -11,6 +11,7 @@ import standin.AdStandIn;
 public class UnifiedInterstitialAD implements IBidding {
     private final UnifiedInterstitialADListener listener;
     private UnifiedInterstitialMediaListener mediaListener;
+    private boolean loaded;
 
     public UnifiedInterstitialAD(Activity activity, String posId, UnifiedInterstitialADListener listener) {
         this.listener = listener;
@@ -29,6 +30,7 @@ public class UnifiedInterstitialAD implements IBidding {
                 listener.onNoAD(new AdError(AdStandIn.NO_FILL, AdStandIn.NO_FILL_MSG));
                 return;
             }
+            loaded = true;
             listener.onADReceive();
             listener.onVideoCached();
             listener.onRenderSuccess();
@@ -37,6 +39,10 @@ public class UnifiedInterstitialAD implements IBidding {
 
     public void loadFullScreenAD() {
         loadAD();
+    }
+
+    public boolean isValid() {
+        return loaded;
     }
 
     public int getECPM() {

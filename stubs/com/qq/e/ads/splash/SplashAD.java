@@ -14,6 +14,7 @@ import standin.AdStandIn;
 public class SplashAD implements IBidding {
     private final Context context;
     private final SplashADListener listener;
+    private long expireAt;
 
     public SplashAD(Context context, String posId, SplashADListener listener, int fetchTimeout) {
         this.context = context;
@@ -28,9 +29,15 @@ public class SplashAD implements IBidding {
             if (AdStandIn.noFill) {
                 listener.onNoAD(new AdError(AdStandIn.NO_FILL, AdStandIn.NO_FILL_MSG));
             } else {
-                listener.onADLoaded(SystemClock.elapsedRealtime() + 30 * 60 * 1000L);
+                expireAt = SystemClock.elapsedRealtime() + 30 * 60 * 1000L;
+                listener.onADLoaded(expireAt);
             }
         });
+    }
+
+    /** Loaded and not yet expired. */
+    public boolean isValid() {
+        return SystemClock.elapsedRealtime() < expireAt;
     }
 
     public int getECPM() {

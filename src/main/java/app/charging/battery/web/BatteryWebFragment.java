@@ -38,8 +38,9 @@ public class BatteryWebFragment extends MyCommonWebFragment implements BatteryMa
     private AdEventListener pendingStatus;
 
     private void registerOnRechargePage() {
-        // Only the page whose URL ends with this path subscribes to screen-usage data.
-        if (getWebView().getUrl().endsWith("audit/recharge4/home7")) {
+        // Only the page whose URL ends with this path subscribes to screen-usage data. The page's own
+        // address is read: on the first open the web view loads it only once the session is ready.
+        if (urlOf(this).endsWith("audit/recharge4/home7")) {
             logEvent(-4394480997850736279L, 0.05147083555974896, true);
             ScreenUsageTracker.getInstance().addListener(this);
         }

@@ -212,9 +212,9 @@ public class AdLoader {
             }
 
             @Override
-            public void onAdShow(String rewardName) {
+            public void onAdShow(String ecpm) {
                 if (callback instanceof AdCallback) {
-                    ((AdCallback) callback).onVideoShow(request.getAdCode());
+                    ((AdCallback) callback).onVideoShow(ecpm);
                 }
             }
 
@@ -250,9 +250,9 @@ public class AdLoader {
             }
 
             @Override
-            public void onAdShow(String adId) {
+            public void onAdShow(String ecpm) {
                 if (callback instanceof AdCallback) {
-                    ((AdCallback) callback).onVideoShow(adId);
+                    ((AdCallback) callback).onVideoShow(ecpm);
                 }
             }
 

@@ -308,7 +308,7 @@ public class ChargeInspectDialog extends CommonBaseActivity
             {
                 actionButton.setText("确认");
                 // This auto-start is ignored if a tap has already started a binding.
-                start();
+                ChargeInspectDialog.this.start();
                 mark(-3800909457462415686L, 0.5642175F, true);
             }
 

@@ -109,9 +109,8 @@ public class BoostActivity extends BaseActivity {
                 freeMemory = freeMemory < 0 ? 0 : freeMemory;
                 String formatSizeArray = FileUtils2.formatIntSize(freeMemory);
                 String[] array = formatSizeArray.split(" ");
-                // array[1] is read only when freeMemory is positive, so the formatted size must
-                // contain a space before its unit in that case.
-                setTextById(R.id.tv_unit, freeMemory > 0 ? array[1] : "");
+                // The size format is a hidden string, so the split may give one piece.
+                setTextById(R.id.tv_unit, freeMemory > 0 && array.length > 1 ? array[1] : "");
                 // The space is removed so number and unit read as one word inside the message.
                 setTextById(R.id.tv_value, freeMemory > 0 ? String.format("已释放%s内存", formatSizeArray.replace(" ", "")) : "手机已到达最佳状态");
             } else {
@@ -127,7 +126,8 @@ public class BoostActivity extends BaseActivity {
             freeMemory = freeMemory < 0 ? 0 : freeMemory;
             String formatSizeArray = FileUtils2.formatIntSize(freeMemory);
             String[] array = formatSizeArray.split(" ");
-            setTextById(R.id.tv_unit, freeMemory > 0 ? array[1] : "");
+            // The size format is a hidden string, so the split may give one piece.
+            setTextById(R.id.tv_unit, freeMemory > 0 && array.length > 1 ? array[1] : "");
             setTextById(R.id.tv_value, freeMemory > 0 ? String.format("已释放%s内存", formatSizeArray.replace(" ", "")) : "手机已到达最佳状态");
         }
         // 获取结果页卡片配置

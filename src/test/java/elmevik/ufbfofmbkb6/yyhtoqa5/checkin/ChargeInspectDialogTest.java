@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,8 +18,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.charge.checkin.daily.bean.CheckinReward;
 import app.splash.SplashManager;
 import dirty.cat.chargingbox.getfucharge.R;
+import standin.AdStandIn;
 import standin.StandInServer;
 
 /** The check-in payout: the account binding is asked, the server pays the check-in reward, the result dialog follows. */
@@ -28,7 +34,7 @@ public class ChargeInspectDialogTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChargeInspectDialog.class)
                 .putExtra("isAlipay", true).putExtra("money", 30).putExtra("cpm", "12");
         ChargeInspectDialog dialog = Robolectric.buildActivity(ChargeInspectDialog.class, intent).setup().get();
-        dialog.findViewById(R.id.tv_action).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10)); // the 10 s countdown runs out untapped
         // The app's start opened its splash; the payout waits until that splash ends.
         SplashManager.getInstance().notifyState(0);
 
@@ -45,5 +51,19 @@ public class ChargeInspectDialogTest {
         assertFalse(result.getBooleanExtra("isBind", true));
         assertEquals(2, result.getIntExtra("type", 0));
         assertEquals(50, result.getIntExtra("coin", 0));
+    }
+
+    /** The newcomer red packet: when its feed ad finds no fill, the feed area goes and the red packets sit in the middle. */
+    @Test
+    public void newcomerRedPacketIsCentredWhenItsFeedAdFails() {
+        AdStandIn.noFill = true;
+        CheckinReward reward = new CheckinReward();
+        reward.list = Arrays.asList(new CheckinReward.ListBean(), new CheckinReward.ListBean(), new CheckinReward.ListBean());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewcomerChargeActivity.class).putExtra("qkxirgnx5", reward);
+        NewcomerChargeActivity page = Robolectric.buildActivity(NewcomerChargeActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        AdStandIn.noFill = false;
+        assertEquals(View.GONE, page.findViewById(R.id.rl_feed).getVisibility());
+        assertEquals(RelativeLayout.TRUE, ((RelativeLayout.LayoutParams) page.findViewById(R.id.rl_content).getLayoutParams()).getRule(RelativeLayout.CENTER_IN_PARENT));
     }
 }

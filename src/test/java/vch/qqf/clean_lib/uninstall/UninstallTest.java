@@ -15,6 +15,9 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.widget.TextView;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -37,6 +40,9 @@ public class UninstallTest {
         notes.applicationInfo = new ApplicationInfo();
         notes.applicationInfo.packageName = notes.packageName;
         notes.applicationInfo.nonLocalizedLabel = "Notes";
+        File apk = File.createTempFile("notes", ".apk");
+        Files.write(apk.toPath(), new byte[2048]);
+        notes.applicationInfo.sourceDir = apk.getPath();
         shadowOf(app.getPackageManager()).installPackage(notes);
         ComponentName main = new ComponentName(notes.packageName, "com.example.notes.Main");
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);

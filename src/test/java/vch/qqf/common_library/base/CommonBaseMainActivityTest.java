@@ -112,7 +112,7 @@ public class CommonBaseMainActivityTest {
         reward.dismiss();
     }
 
-    /** The remote config's float entrance "collectdebris" opens the chips page; a home-page intent selects its tab, a shortcut opens its screen; the permission list holds what was granted. */
+    /** The remote config's float entrance "collectdebris" opens the chips page, "TurntableRaffle" plays the turntable; a home-page intent selects its tab, a shortcut opens its screen; the permission list holds what was granted. */
     @Test
     public void floatEntranceIntentsShortcutsAndPermissionList() throws Exception {
         Screens.remoteConfig("{\"floatEntrance\":\"collectdebris\"}");
@@ -121,6 +121,9 @@ public class CommonBaseMainActivityTest {
         assertEquals(View.VISIBLE, main.floatView.getVisibility());
         main.floatView.performClick();
         assertTrue(next(main, MyCommonWebActivity.class).getStringExtra("ext_webView_from_url").endsWith("raise/home"));
+        Screens.remoteConfig("{\"floatEntrance\":\"TurntableRaffle\"}");
+        main.checkFloatEntrances();
+        assertTrue(Screens.until(() -> main.floatView.getImageView().getComposition() != null));
 
         controller.newIntent(new Intent("action_home_page").putExtra("home_page_url", "walk"));
         assertTrue(main.pager.getModuleAt(main.pager.getCurPageIndex()).getConfig().getUrl().endsWith("walk"));

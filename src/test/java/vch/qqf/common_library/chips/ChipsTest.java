@@ -1,6 +1,7 @@
 package vch.qqf.common_library.chips;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static vch.qqf.common_library.Screens.idle;
 import static vch.qqf.common_library.Screens.next;
@@ -61,5 +62,16 @@ public class ChipsTest {
         drqfq.receiveEnergy(20);
         ReceiveEnergyResultDialog energy = Robolectric.buildActivity(ReceiveEnergyResultDialog.class, next(page, ReceiveEnergyResultDialog.class)).setup().get();
         assertEquals("20能量", text(energy, R.id.tv_energy));
+    }
+
+    /** The single-chip prompt (the server's big gift, opened on the page as ChipsManager does): its free draw closes it and opens the draw screen. */
+    @Test
+    public void freeDrawOpensTheDrawScreen() throws Exception {
+        MyCommonWebActivity page = Screens.openWebPage("raise/home", "{}");
+        OneChipDialog.start(page, "Prize 1", "", 1);
+        OneChipDialog prompt = Robolectric.buildActivity(OneChipDialog.class, next(page, OneChipDialog.class)).setup().get();
+        prompt.findViewById(R.id.iv_gift_receive).performClick();
+        assertTrue(prompt.isFinishing());
+        assertNotNull(next(prompt, DrawChipDialog.class));
     }
 }

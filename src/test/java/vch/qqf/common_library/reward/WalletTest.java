@@ -7,10 +7,16 @@ import static vch.qqf.common_library.Screens.idle;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.PictureDrawable;
+import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,6 +31,7 @@ import standin.StandInServer;
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.Screens;
 import vch.qqf.common_library.reward.alipay.QfqAlipayWithdrawDialog;
+import vch.qqf.common_library.web.MyCommonWebActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
@@ -48,6 +55,29 @@ public class WalletTest {
         assertEquals("今天观看次数已用完，请明天再来", ShadowToast.getTextOfLatestToast());
     }
 
+    /** The withdraw captcha (its result goes to the wallet): the server's code shows as an image; a wrong code is refused, the shown one passes. */
+    @Test
+    public void withdrawCaptchaShowsAndChecksTheCode() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QfqWalletDialog.class).putExtra("STATISTICS", "我的页面v2");
+        QfqWalletDialog wallet = Robolectric.buildActivity(QfqWalletDialog.class, intent).setup().get();
+        QfqWithdrawVerifyDialog.start(wallet);
+        QfqWithdrawVerifyDialog dialog = Robolectric.buildActivity(QfqWithdrawVerifyDialog.class,
+                Screens.next(wallet, QfqWithdrawVerifyDialog.class)).setup().get();
+        ImageView image = dialog.findViewById(R.id.iv_verify_code);
+        EditText input = dialog.findViewById(R.id.et_verify_code);
+        BooleanSupplier shown = () -> image.getVisibility() == View.VISIBLE && image.getDrawable() instanceof PictureDrawable;
+        assertTrue(Screens.until(shown));
+        input.setText("0");
+        dialog.findViewById(R.id.tv_ok).performClick();
+        assertTrue(Screens.until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Screens.until(shown)); // a new code
+        // the code as the user reads it off the image
+        input.setText(QfqWithdrawVerifyDialog.getCaptchaData(dialog).replaceAll(".*>(\\w+)</text>.*", "$1"));
+        dialog.findViewById(R.id.tv_ok).performClick();
+        assertTrue(Screens.until(dialog::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(dialog).getResultCode());
+    }
+
     /** Alipay withdraw (the main screen's Alipay float): the first card has no withdrawal left today. */
     @Test
     public void alipayWithdrawRefusesWithoutQuotaLeft() throws Exception {
@@ -58,6 +88,17 @@ public class WalletTest {
         assertTrue(Screens.until(() -> RewardManager.observeAwardState().getValue() != null)); // the server's withdraw list
         dialog.findViewById(R.id.btn_positive).performClick();
         assertEquals("今天额度已提完，请明日再来", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The full-progress card (the page's navToWithdrawTips): its button closes it and opens the wallet. */
+    @Test
+    public void withdrawTipsButtonOpensTheWallet() throws Exception {
+        MyCommonWebActivity page = Screens.openWebPage("raise/home", "{}");
+        Screens.drqfq(page).navToWithdrawTips(3000);
+        QfqWithdrawTipsDialog tips = Robolectric.buildActivity(QfqWithdrawTipsDialog.class, Screens.next(page, QfqWithdrawTipsDialog.class)).setup().get();
+        tips.findViewById(R.id.iv_action).performClick();
+        assertTrue(tips.isFinishing());
+        assertTrue(Screens.next(tips, QfqWalletDialog.class) != null);
     }
 
     /** WeChat binding prompt: unticked privacy box asks for the tick; ticked, it binds (not signed in here) and closes. */

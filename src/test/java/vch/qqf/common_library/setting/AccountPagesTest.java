@@ -2,6 +2,7 @@ package vch.qqf.common_library.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.charge.ChargeMainActivity;
+import app.reward.RewardManager;
 import app.ui.main.PermissionActivity;
 import standin.StandInServer;
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -35,6 +37,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.Screens;
 import vch.qqf.common_library.push.NotificationGuideActivity;
+import vch.qqf.common_library.reward.QfqNewcomerRewardV2Dialog;
 import vch.qqf.common_library.reward.QfqWalletDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +56,9 @@ public class AccountPagesTest {
     @Test
     public void mineTabRowsAndWithdrawOpenTheirPages() throws Exception {
         ChargeMainActivity main = Robolectric.buildActivity(ChargeMainActivity.class).setup().get();
-        idle();
+        RewardManager.startNewcomerFlow(main, false); // as on the first foreground of a day: the newcomer packet opens itself
+        Robolectric.buildActivity(QfqNewcomerRewardV2Dialog.class, next(main, QfqNewcomerRewardV2Dialog.class)).setup();
+        Screens.idle(7);
         ((View) find(main.getWindow().getDecorView(), "我的").getParent()).findViewById(dirty.cat.chargingbox.getfucharge.R.id.content).performClick();
         idle();
         RecyclerView rows = main.findViewById(R.id.rv_list);
@@ -62,7 +67,8 @@ public class AccountPagesTest {
         assertEquals(9, rows.getAdapter().getItemCount());
         TextView today = main.findViewById(R.id.tv_today_coin);
         assertTrue(Screens.until(() -> today.length() > 0));
-        // a fresh install: every coin of the balance was awarded today
+        // a fresh install: every coin of the balance (the newcomer packet's) was awarded today
+        assertNotEquals("0", ((TextView) main.findViewById(R.id.tv_coin)).getText().toString());
         assertEquals("今日获得：" + ((TextView) main.findViewById(R.id.tv_coin)).getText() + "金币", today.getText().toString());
 
         ((View) find(rows, "隐私权限管理").getParent()).performClick();

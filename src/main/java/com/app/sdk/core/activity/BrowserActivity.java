@@ -131,7 +131,7 @@ public class BrowserActivity extends BaseActivity2 implements ActivityHolder, Ac
                 .toolbarStatus(1)
                 .statusBarColor(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         intent.putExtra(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), mBuilder.build());
-        intent.putExtra("ext_webView_from_url", config.getUrl());
+        intent.putExtra(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), config.getUrl());
         intent.setClass(context, BrowserActivity.class);
         context.startActivity(intent);
     }

@@ -188,7 +188,11 @@ public class PopAdActivity extends AppCompatActivity {
      */
     private void applyTheme(boolean translucent) {
         if (translucent) {
-            rootLayout.setBackgroundColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            String color = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            // the colour is a hidden string (""), which Color.parseColor cannot read
+            if (!color.isEmpty()) {
+                rootLayout.setBackgroundColor(Color.parseColor(color));
+            }
             trackEvent(-6905386765929568250L);
             setTheme(R.style.QFQFullTranslucentTheme);
             closeContainer.setBackground(getDrawable(R.mipmap.qfq_reward_countdown_black_close));

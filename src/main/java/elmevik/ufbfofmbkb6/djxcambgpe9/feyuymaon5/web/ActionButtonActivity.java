@@ -60,7 +60,11 @@ public class ActionButtonActivity extends BaseWebActivity {
         tv.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         tv.setTextSize(18);
         tv.setTextColor(Color.WHITE);
-        tv.setBackgroundColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+        String color = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        // the colour is a hidden string (""), which Color.parseColor cannot read
+        if (!color.isEmpty()) {
+            tv.setBackgroundColor(Color.parseColor(color));
+        }
         tv.setGravity(Gravity.CENTER);
         layoutParent.addView(tv, linearLayoutParams);
         checkRatio(0.34033966F, 0.9820831003336234);

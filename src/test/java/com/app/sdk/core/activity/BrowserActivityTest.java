@@ -1,11 +1,13 @@
 package com.app.sdk.core.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -13,8 +15,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import ads.AdSdk;
 import app.util3.WebPageLauncher;
 import dirty.cat.chargingbox.getfucharge.R;
+import elmevik.ufbfofmbkb6.djxcambgpe9.feyuymaon5.web.ActionButtonActivity;
 import elmevik.ufbfofmbkb6.djxcambgpe9.feyuymaon5.web.BaseWebActivity;
 
 /** The in-app browser as the app's pages open it: the page's URL in the X5 view, its toolbar from the page config. */
@@ -32,5 +36,25 @@ public class BrowserActivityTest {
         assertEquals("Help", ((TextView) page.findViewById(R.id.title_tv)).getText().toString());
         page.findViewById(R.id.close_iv).performClick();
         assertTrue(page.isFinishing());
+    }
+
+    /** The page with a button under it (ActionButtonActivity): the button shows below the web page. */
+    @Test
+    public void actionButtonPageShowsItsButtonUnderThePage() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        WebPageLauncher.openWebPage(host, "http://127.0.0.1/agreement", null, ActionButtonActivity.class);
+        ActionButtonActivity page = Robolectric.buildActivity(ActionButtonActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ViewGroup column = (ViewGroup) page.getSwipeRefreshView().getParent();
+        assertTrue(column.getChildAt(column.getChildCount() - 1) instanceof TextView);
+        assertEquals("http://127.0.0.1/agreement", shadowOf(page.getWebView().getView()).getLastLoadedUrl());
+    }
+
+    /** The ad SDK's pop-up ad window (launchAd): it opens translucent, its close button on the dark background. */
+    @Test
+    public void popAdWindowOpensTranslucent() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AdSdk.getActivityLauncher().launchAd(host, "pop_ad", false);
+        PopAdActivity pop = Robolectric.buildActivity(PopAdActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        assertNotNull(pop.findViewById(R.id.qfq_pop_ad_close_rl).getBackground());
     }
 }

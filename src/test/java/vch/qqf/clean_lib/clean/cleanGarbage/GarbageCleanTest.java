@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.cache.SoftCache;
 import entity.CleanResult;
 import vch.qqf.clean_lib.R;
+import vch.qqf.clean_lib.boost.BoostActivity;
 import vch.qqf.clean_lib.clean.cleanGarbage.activity.CleanGarbageActivity;
 import vch.qqf.clean_lib.clean.cleanGarbage.activity.GarbageListActivity;
 import vch.qqf.clean_lib.clean.cleanGarbage.adapter.GarbageData.GarbageInfo;
@@ -34,24 +35,24 @@ import vch.qqf.clean_lib.clean.cleanGarbage.adapter.GarbageData.GarbageInfo;
 public class GarbageCleanTest {
 
     @Test
-    public void junkListHandsTheTickedCacheToTheCleanerWhichDeletesIt() throws Exception {
+    public void junkListHandsTheTickedCacheToTheCleanerWhichDeletesItAndShowsTheFreedSize() throws Exception {
         startProviders();
         Application app = RuntimeEnvironment.getApplication();
         File junk = new File(app.getCacheDir(), "old");
         junk.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(junk, "a"))) {
-            out.write(new byte[5000]);
+            out.write(new byte[2 << 20]);
         }
-        CleanResult found = new CleanResult(app.getPackageName(), junk.getPath(), 5000, "app", null);
+        CleanResult found = new CleanResult(app.getPackageName(), junk.getPath(), 2 << 20, "app", null);
         GarbageInfo row = new GarbageInfo();
-        row.setSize(5000);
+        row.setSize(2 << 20);
         row.setSource(found);
         HashMap<String, List> scan = new HashMap<>();
         scan.put("disk", Collections.singletonList(row));
         // What the cleaner tab hands on when its scan is done (CleanerFragment.openGarbageList).
         SoftCache.getInstance().put("clean_data", scan);
         GarbageListActivity list = Robolectric.buildActivity(GarbageListActivity.class,
-                new Intent(app, GarbageListActivity.class).putExtra("memory", 40).putExtra("totalSize", 5000L))
+                new Intent(app, GarbageListActivity.class).putExtra("memory", 40).putExtra("totalSize", 2L << 20))
                 .setup().get();
         assertEquals("手机内存已使用40%", ((TextView) list.findViewById(R.id.tv_phone_ram)).getText().toString());
 
@@ -64,5 +65,10 @@ public class GarbageCleanTest {
         assertTrue(runUntil(() -> !new File(junk, "a").exists()));
         TextView status = cleaning.findViewById(R.id.tv_status);
         assertTrue(runUntil(() -> "优化完成".contentEquals(status.getText())));
+
+        // The result page counts up to the 2 MB freed.
+        BoostActivity boost = Robolectric.buildActivity(BoostActivity.class, nextStarted(cleaning)).setup().get();
+        TextView freed = boost.findViewById(R.id.tv_percent);
+        assertTrue(runUntil(() -> "2.0".contentEquals(freed.getText())));
     }
 }
