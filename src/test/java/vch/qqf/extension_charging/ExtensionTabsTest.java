@@ -62,6 +62,7 @@ public class ExtensionTabsTest {
         assertNotEquals("", first);
         for (int i = 0; i < 5 && first.equals(saying.getText().toString()); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(650); // the button takes one tap in 600 ms
             words.getView().findViewById(R.id.tv_action).performClick();
         }
         assertNotEquals(first, saying.getText().toString());
