@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -21,11 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import app.charge.TabHost;
 import org.robolectric.RuntimeEnvironment;
 
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.module.loaders.IQfqModule;
-import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.review.checkered.EditCheckeredActivity;
 import vch.qqf.common_library.review.toolbox.font.FontScaleActivity;
@@ -65,13 +63,7 @@ public class ToolboxTest {
     /** The decision wheel tab (native_slewing): the stored question, a spin of five turns or more, the editor with titles of five characters. */
     @Test
     public void decisionWheelSpinsAndOpensItsEditor() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(host);
-        container.setId(R.id.fragment_container);
-        host.setContentView(container);
-        IQfqModule module = IQfqModule.moduleMap.get("native_slewing").newInstance();
-        module.init(host, QfqStringUtil.fromJson("{\"name\":\"native_slewing\",\"title\":\"转盘\",\"url\":\"native_slewing\"}", QfqModuleConfig.class));
-        module.onModuleSelected(host, true, true);
+        FragmentActivity host = TabHost.open("native_slewing", "native_slewing").getFragment().requireActivity();
         TextView title = host.findViewById(R.id.tv_title);
         for (int i = 0; i < 100 && title.getText().length() == 0; i++) {
             Thread.sleep(20);

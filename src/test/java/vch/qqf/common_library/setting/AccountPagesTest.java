@@ -13,7 +13,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -27,13 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.charge.TabHost;
+
 import app.charge.ChargeMainActivity;
 import app.reward.RewardManager;
 import app.ui.main.PermissionActivity;
 import standin.StandInServer;
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.module.loaders.IQfqModule;
-import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.Screens;
 import vch.qqf.common_library.push.NotificationGuideActivity;
@@ -94,13 +92,7 @@ public class AccountPagesTest {
     /** The "native_about_us" tab: the version line, and the permission row opens the permission list. */
     @Test
     public void aboutUsTabShowsTheVersionAndOpensThePermissionList() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(host);
-        container.setId(R.id.fragment_container);
-        host.setContentView(container);
-        IQfqModule module = IQfqModule.moduleMap.get("native_about_us").newInstance();
-        module.init(host, QfqStringUtil.fromJson("{\"name\":\"native_about_us\",\"title\":\"关于我们\",\"url\":\"native_about_us\"}", QfqModuleConfig.class));
-        module.onModuleSelected(host, true, true);
+        FragmentActivity host = TabHost.open("native_about_us", "native_about_us").getFragment().requireActivity();
         idle();
         assertEquals("v" + app.config8.BuildConfig.versionName, ((TextView) host.findViewById(R.id.tv_version)).getText().toString());
         host.findViewById(R.id.ll_permission).performClick();
