@@ -171,11 +171,13 @@ public class ConfigCache {
                 scoreOf(132225554, "", 5120499003256942439L);
                 getClass().getSimpleName();
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                for (ConfigCallback cb : callbacks) {
-                    cb.onResult(cachedData);
-                }
+                // A callback may fetch again, so the finished fetch's callbacks run from a copy.
+                List<ConfigCallback> finished = new ArrayList<>(callbacks);
                 callbacks.clear();
                 fetching = false;
+                for (ConfigCallback cb : finished) {
+                    cb.onResult(cachedData);
+                }
             }
 
             public static double scoreOf(int seed, String ext, long ts) {

@@ -65,6 +65,12 @@ public class ChargeInspectDialog extends CommonBaseActivity
      */
     private void trigger()
     {
+        // A tap stops the countdown, so its onFinish starts no second binding.
+        if (countDownTimer != null)
+        {
+            countDownTimer.cancel();
+            actionButton.setText("确认");
+        }
         start();
         traceState(8363763180853124917L, -43769248, 0.6039264133594469);
     }

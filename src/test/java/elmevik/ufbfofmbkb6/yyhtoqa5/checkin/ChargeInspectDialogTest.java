@@ -3,6 +3,7 @@ package elmevik.ufbfofmbkb6.yyhtoqa5.checkin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -34,23 +35,30 @@ public class ChargeInspectDialogTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChargeInspectDialog.class)
                 .putExtra("isAlipay", true).putExtra("money", 30).putExtra("cpm", "12");
         ChargeInspectDialog dialog = Robolectric.buildActivity(ChargeInspectDialog.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10)); // the 10 s countdown runs out untapped
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        ChargeInspectDialog.getActionText(dialog).performClick(); // a tap at 3 s, before the 10 s countdown ends
         // The app's start opened its splash; the payout waits until that splash ends.
         SplashManager.getInstance().notifyState(0);
 
-        Intent result = null;
-        for (int i = 0; i < 300 && result == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(dialog).getNextStartedActivity();
-            if (next != null && ChargeRewardDialog.class.getName().equals(next.getComponent().getClassName())) {
-                result = next;
-            }
-            Thread.sleep(10);
-        }
+        Intent result = awardOpened(dialog);
         assertNotNull(result);
         assertFalse(result.getBooleanExtra("isBind", true));
         assertEquals(2, result.getIntExtra("type", 0));
         assertEquals(50, result.getIntExtra("coin", 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(8)); // the countdown's end passes
+        assertNull(awardOpened(dialog)); // one award only
+    }
+
+    private static Intent awardOpened(ChargeInspectDialog dialog) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(dialog).getNextStartedActivity();
+            if (next != null && ChargeRewardDialog.class.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+            Thread.sleep(10);
+        }
+        return null;
     }
 
     /** The newcomer red packet: when its feed ad finds no fill, the feed area goes and the red packets sit in the middle. */

@@ -1,6 +1,7 @@
 package vch.qqf.common_library.reward;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static vch.qqf.common_library.Screens.idle;
 import static vch.qqf.common_library.Screens.next;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.cache2.ConfigCache;
 import app.charge.ChargeMainActivity;
 import app.reward.RewardManager;
 import standin.StandInServer;
@@ -67,6 +69,12 @@ public class RedPacketFlowTest {
         idle(4);
         assertEquals(DecodeTextView.getDecodedString(award, R.string.check_in_reward), text(award, R.id.tv_reward_type));
         assertTrue(text(award, R.id.tv_reward).matches("[1-9][0-9]*"));
+        // Closing the award opens the wallet (the config fetch fails, as without network), and a later fetch still answers.
+        award.findViewById(R.id.iv_close).performClick();
+        assertNotNull(next(award, QfqWalletDialog.class));
+        boolean[] answered = {false};
+        ConfigCache.getInstance().fetchAsync(config -> answered[0] = true);
+        assertTrue(until(() -> answered[0]));
     }
 
     /** The float packet (home float, WeChat red-packet tip) and the wallet packet (wallet, JS openWalletPacketReward) open themselves for a signed-out user and close when their reward video gives no fill. */

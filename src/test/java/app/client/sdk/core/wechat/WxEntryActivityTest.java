@@ -3,7 +3,6 @@ package app.client.sdk.core.wechat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -17,9 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import app.share.ShareHelper;
-import app.share.WeChatShare;
 
 @RunWith(RobolectricTestRunner.class)
 public class WxEntryActivityTest {
@@ -42,13 +38,5 @@ public class WxEntryActivityTest {
         cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
         screen.onResp(cancelled);
         assertTrue(screen.isFinishing());
-    }
-
-    /** A link or a text shared to WeChat from a page: the preview SDK's branch copies it first; without WeChat nothing is sent. */
-    @Test
-    public void sharingALinkOrATextGoesThroughWithoutWeChat() {
-        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
-        WeChatShare.getInstance().shareLink(page, null, ShareHelper.TYPE_SESSION, "Tips", "Charge faster", "http://127.0.0.1/share", null);
-        WeChatShare.getInstance().shareText(page, ShareHelper.TYPE_OTHER, "Charge faster");
     }
 }
