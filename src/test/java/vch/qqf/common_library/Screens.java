@@ -32,9 +32,9 @@ public final class Screens {
         }
     }
 
-    /** The view showing this text, or null. */
+    /** The shown view showing this text, or null (a text in a hidden tab or row is skipped). */
     public static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
