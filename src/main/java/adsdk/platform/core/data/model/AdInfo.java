@@ -33,7 +33,7 @@ public class AdInfo implements Serializable {
     public String imageUrl;
     public String adTag;
 
-    public static class AppInfo{
+    public static class AppInfo implements Serializable {
         public String appName;
         public String appVersion;
         public String appDownloadUrl;
@@ -139,7 +139,7 @@ public class AdInfo implements Serializable {
     @NonNull
     @Override
     public String toString() {
-        return String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.appName, app.appVersion, app.appDownloadUrl, app.appPackageName, title, adTag);
+        return String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app != null ? app.appName : null, app != null ? app.appVersion : null, app != null ? app.appDownloadUrl : null, app != null ? app.appPackageName : null, title, adTag);
     }
 
     public static void reset() {
