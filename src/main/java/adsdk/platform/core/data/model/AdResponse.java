@@ -60,10 +60,10 @@ public class AdResponse {
     }
 
     /**
-     * This is a non-static inner class, so creating a QfqAdInfo needs an AdResponse instance, and
-     * each one keeps a reference to it. width and height default to 0 when not set.
+     * This is a static nested class, so a QfqAdInfo holds no reference to an AdResponse instance.
+     * width and height default to 0 when not set.
      */
-    public class QfqAdInfo implements Serializable {
+    public static class QfqAdInfo implements Serializable {
 
         private String url;
         private int type;
