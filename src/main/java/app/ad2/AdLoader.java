@@ -38,7 +38,7 @@ public class AdLoader {
 
 
     public void load() {
-        loader.release();
+        loader.load();
 
     }
 
