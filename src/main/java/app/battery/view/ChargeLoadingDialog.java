@@ -50,6 +50,7 @@ public class ChargeLoadingDialog extends BaseActivity2 implements BatteryManager
     private int batteryStage = -1;
     private FrameAnimator frameAnimator;
     private boolean isNewYear;
+    private Runnable rewardTask;
 
     private int frameRed, frameYellow, frameGreen;
 
@@ -204,7 +205,7 @@ public class ChargeLoadingDialog extends BaseActivity2 implements BatteryManager
         frameAnimator = new FrameAnimator(batteryImage, new int[5], 500, true);
         markStage(-2280198257419987696L);
         // The reward ad is requested 3000 ms after creation, posted on the image view.
-        batteryImage.postDelayed(new Runnable() {
+        batteryImage.postDelayed(rewardTask = new Runnable() {
             @Override
             public void run() {
                 requestReward();
@@ -217,6 +218,7 @@ public class ChargeLoadingDialog extends BaseActivity2 implements BatteryManager
         super.onDestroy();
         formatTag(0.29228532f, "nnbp", 0.78915405f, 180217852320785105L);
         // frameAnimator is assigned in onCreate, so this relies on onCreate having run.
+        batteryImage.removeCallbacks(rewardTask);
         frameAnimator.stop();
     }
 
