@@ -52,6 +52,7 @@ public class ChargingAutoRewardDialog extends CommonBaseActivity {
 
     private ImageView closeButton;
     private CountDownTimer countDownTimer;
+    private boolean countDownStopped;
     private String encryptedCpm;
     private int extraCoin;
     private ValueAnimator numberAnimator;
@@ -106,6 +107,7 @@ public class ChargingAutoRewardDialog extends CommonBaseActivity {
     }
 
     private void cancelCountDown() {
+        this.countDownStopped = true;
         if (this.countDownTimer != null) {
             getTickScale();
             this.countDownTimer.cancel();
@@ -447,7 +449,7 @@ public class ChargingAutoRewardDialog extends CommonBaseActivity {
      * when the key is missing. A null result leaves the dialog waiting for a manual click.
      */
     private void handleCountdown(JSONObject jSONObject) {
-        if (jSONObject == null) {
+        if (jSONObject == null || this.countDownStopped) {
             return;
         }
         int iOptInt = jSONObject.optInt("chargingRewardCountdown");
