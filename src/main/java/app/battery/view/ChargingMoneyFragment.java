@@ -190,11 +190,13 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
 
         // Bubble positions are 1-based, so the first bubble reports position 1 to onBubbleClick.
         for (int i = 0; i < bubbles.size(); i++) {
-            QfqStatistics.create("charge_function").params("is_charged", charging).params("charge_event", "气泡点击").send();
             final int index = i + 1;
             ChargingBubbleView bubble = bubbles.get(i);
             bindBubble(bubble);
-            QfqFunctionUtil.setClickEvent(bubble, () -> onBubbleClick(index));
+            QfqFunctionUtil.setClickEvent(bubble, () -> {
+                QfqStatistics.create("charge_function").params("is_charged", charging).params("charge_event", "气泡点击").send();
+                onBubbleClick(index);
+            });
         }
 
         QfqFunctionUtil.setClickEvent(chargingStatusImage, this::onChargeClick);
@@ -208,15 +210,18 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
         QfqFunctionUtil.setClickEvent(drawChipsLayout, drawChipsView::callOnClick);
         QfqFunctionUtil.setClickEvent(view.findViewById(R.id.iv_clean), this::openCleaner);
         BatteryManager.getInstance().registerReceivers(getContext());
+        BatteryManager.getInstance().removeListener(this);
         BatteryManager.getInstance().addListener(this);
         // Set after the listener is registered. Until then the battery callbacks apply every
         // value, even an unchanged one.
         viewReady = true;
         loadRechargeInfo();
         QfqStatistics.create("charge_function").params("is_charged", charging).params("charge_event", "页面展示").send();
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Fires the code 11 event handled in onReceiveEvent, which picks the guide target and
-        // hides the character entrance.
+        // shows or hides the character entrance.
         PermissionActionSender.getInstance().dispatchCode11();
         return view;
     }
@@ -376,7 +381,8 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
                 .offset(0, DisplayUtils.dpToPx(activity, 50.0F))
                 .dismissOnClick(true)
                 .onDismiss(this::showNextGuide)
-                .build();
+                .build()
+                .show();
         imageView = new ImageView(activity);
         imageView.setImageResource(R.mipmap.ic_guide_charge);
         imageViewLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -389,7 +395,6 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
                 .offset(0, DisplayUtils.dpToPx(activity, 10.0F))
                 .dismissOnClick(true)
                 .build();
-        chargeGuide.show();
     }
 
     private void showNextGuide() {
@@ -851,7 +856,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
         // the guide target to the turntable.
         if (RemoteConfig.getInstance().getSplashFlag() && turntableLayout.getVisibility() != View.VISIBLE) {
             characterEntrance.setVisibility(View.GONE);
-            turntableLayout.setVisibility(View.GONE);
+            turntableLayout.setVisibility(View.VISIBLE);
             guideTarget = turntableLayout;
             QfqFunctionUtil.setClickEvent(turntableLayout, this::openWheelGame);
         }
@@ -882,7 +887,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
                     // The character entrance becomes the guide target only when the character
                     // feature is enabled. Otherwise the chips layout is used.
                     if (ActionTracker.getInstance().isEnabled()) {
-                        characterEntrance.setVisibility(View.GONE);
+                        characterEntrance.setVisibility(View.VISIBLE);
                         guideTarget = characterEntrance;
                         break;
                     }
