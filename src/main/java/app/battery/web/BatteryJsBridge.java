@@ -216,6 +216,8 @@ public class BatteryJsBridge extends WebJsBridge {
                     }
                   })
                   .show();
+            } else {
+              evaluateJs(QfqStringUtil.format("javascript:DRQFQ.%s(\"%s\",\"%s\",\"%s\")", listener, "", "", ""));
             }
           }
         });
