@@ -62,7 +62,7 @@ public class WebBridge {
                     }
                 }
                 String callbackId = json.optString("callbackId");
-                handler.handle(params, result -> webView.loadUrl("javascript:AppBridge.onResult('" + callbackId + "',"
+                handler.handle(params, result -> webView.loadUrl("javascript:AppBridge.onResult(" + JSONObject.quote(callbackId) + ","
                         + new JSONObject(result) + ")"));
             } catch (Throwable ignored) {
             }
