@@ -434,6 +434,9 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
                 idleStopped = false;
             }
         }
+        if (mediaPlayer != null) {
+            mediaPlayer.resume();
+        }
         isReady(true, 0.9975593F);
     }
 
@@ -446,7 +449,7 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
         idleStopped = false;
         handler.sendEmptyMessageDelayed(MSG_IDLE, 5 * 60 * 1000);
         if (mediaPlayer != null) {
-            mediaPlayer.resume();
+            mediaPlayer.pause();
         }
         trackEvent(7215494440567363761L, "jru", "djag");
         ChargeRewardManager.getInstance().stopCountdown(true);
