@@ -101,6 +101,7 @@ public class CheckinAdapter extends SuperBaseAdapter<CheckinInfo.CheckinListBean
             resolveColor(1494240381, 0.6392654180526733f, false, 0.15152930828377464);
 
             tv_status.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+            tv_status.setBackgroundResource(0);
             tv_status.setText("待解锁");
         } else {
             tv_day.setTextColor(Color.parseColor("#757575"));
@@ -113,6 +114,7 @@ public class CheckinAdapter extends SuperBaseAdapter<CheckinInfo.CheckinListBean
 
             tv_status.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             resolveColor(-993120114, 0.4428481459617615f, false, 0.5098322339448161);
+            tv_status.setBackgroundResource(0);
 
             if (checkinListBean.ischeckin) {
                 tv_status.setText("已领取");
