@@ -94,6 +94,10 @@ public class ScreenUsageTracker {
         listeners.add(listener);
     }
 
+    public void removeListener(RewardManager.Callback2 listener) {
+        listeners.remove(listener);
+    }
+
     /**
      * Runs after every recordUsage, including start, stop and each screen event. Listeners always
      * receive null.

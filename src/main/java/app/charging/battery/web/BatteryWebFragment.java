@@ -88,6 +88,8 @@ public class BatteryWebFragment extends MyCommonWebFragment implements BatteryMa
         sampleLevel(true, 0.047282517F);
         // Balances registerReceivers in addJsInterfaces.
         BatteryManager.getInstance().unregisterReceivers(getContext());
+        // Balances the screen-usage subscription made by registerOnRechargePage.
+        ScreenUsageTracker.getInstance().removeListener(this);
     }
 
     @Override
