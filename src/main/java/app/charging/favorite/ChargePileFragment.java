@@ -63,6 +63,7 @@ public class ChargePileFragment extends Fragment {
      * later page decrements it again, so the next load-more asks for the same page.
      */
     private int pageNumber = 1;
+    private int loadSeq;
     private ChargePileAdapter3 pileAdapter;
     private RecyclerView recyclerView;
     private List<ChargePileBean.DataBean> pileList;
@@ -327,10 +328,17 @@ public class ChargePileFragment extends Fragment {
             request.param("countyId", countyId);
         }
         request.param("pn", pageNumber);
+        final int seq = ++loadSeq;
         request.enqueue(new ApiRequest.JsonCallback<ChargePileBean>(ChargePileBean.class) {
                     @Override
                     public void onError(String message) {
                         super.onError(message);
+                        if (seq != loadSeq) {
+                            return;
+                        }
+                        if (pageNumber > 1) {
+                            pageNumber--;
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                     }
@@ -338,6 +346,9 @@ public class ChargePileFragment extends Fragment {
                     @Override
                     public void onSuccess(ChargePileBean data) {
                         super.onSuccess(data);
+                        if (seq != loadSeq) {
+                            return;
+                        }
                         if (data != null) {
                             // Page 1 replaces the whole list. An empty first page switches to the
                             // empty view instead of leaving old rows visible.
