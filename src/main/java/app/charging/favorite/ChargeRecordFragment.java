@@ -94,7 +94,7 @@ public class ChargeRecordFragment extends BaseFragment {
     private long chargedSeconds;
     private long startTime;
     /**
-     * Running totals for the summary header, rebuilt from stored orders in loadRecords and
+     * Running totals for the summary header, rebuilt from stored orders in onRecordsLoaded and
      * adjusted on every add and delete.
      */
     private ChargeOrder totalRecord = new ChargeOrder(false);
@@ -268,16 +268,10 @@ public class ChargeRecordFragment extends BaseFragment {
         arrowView.clearAnimation();
     }
 
-    private void onRecordsLoaded(List<ChargeOrder> records) {
-        adapter.setData(records, true);
-        updateSummary();
-    }
-
-    private List<ChargeOrder> loadRecords() {
+    private void onRecordsLoaded(List<ChargeOrder> orders) {
         List<ChargeOrder> records = new ArrayList<>();
-        List<ChargeOrder> orders = FavoriteManager.getInstance().getOrders();
-        // Starts from a fresh total so reloading does not add orders twice. Summing, copying and
-        // the total object all start on the background thread.
+        // Starts from a fresh total so reloading does not add orders twice. Summing and copying
+        // run on the main thread, so orders ended or deleted while loading are already counted.
         ChargeOrder firstData = totalRecord = new ChargeOrder(false);
         for (ChargeOrder cl : orders) {
             firstData.duration += cl.duration;
@@ -285,7 +279,13 @@ public class ChargeRecordFragment extends BaseFragment {
             firstData.chargeMoney += cl.chargeMoney;
             records.add(cl);
         }
-        return records;
+        adapter.setData(records, true);
+        updateSummary();
+    }
+
+    private List<ChargeOrder> loadRecords() {
+        // Only reading the stored orders runs on the background thread.
+        return FavoriteManager.getInstance().getOrders();
     }
 
     @Override
