@@ -204,6 +204,9 @@ public class NearbyPileFragment extends BaseFragment {
                     @Override
                     public void onError(String message) {
                         super.onError(message);
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                     }
@@ -317,6 +320,8 @@ public class NearbyPileFragment extends BaseFragment {
             // reloads. Otherwise the county query does. Only the narrowest query reloads; the
             // broader ones just fill their ids.
             if (TextUtils.equals(locality, subLocality)) {
+                countyId = 0;
+                areaText.setText("");
                 // The queries run in parallel and loadPiles reads the ids when it is called. A
                 // reload that finishes first sends only the ids already set at that moment.
                 queryLocation(locality, TYPE_CITY, true);
