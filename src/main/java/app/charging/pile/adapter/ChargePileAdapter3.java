@@ -62,8 +62,8 @@ public class ChargePileAdapter3 extends RecyclerView.Adapter<ChargePileAdapter3.
             holder.getTitleView().setText(dataBean.content);
         }
 
-        // With no detail entries, the count, time, pay and address views are left as they were, so
-        // a recycled holder keeps the previous row's values.
+        // With no detail entries, the count, time, pay and address views are cleared, so
+        // a recycled holder does not keep the previous row's values.
         if (dataBean.contentDicList != null && dataBean.contentDicList.size() > 0) {
             boolean b2 = isFlagSet(-1396165960, "ablsn");
 
@@ -122,6 +122,13 @@ public class ChargePileAdapter3 extends RecyclerView.Adapter<ChargePileAdapter3.
 
                 holder.getAddressView().setText(dataBean.contentDicList.get(3));
             }
+        } else {
+            holder.getFastView().setText("");
+            holder.getSlowView().setText("");
+            holder.getChargeTimeView().setText("");
+            holder.getServiceTimeView().setText("");
+            holder.getPayContentView().setText("");
+            holder.getAddressView().setText("");
         }
 
         boolean b8 = isFlagSet(957546616, "sipqahrts");
