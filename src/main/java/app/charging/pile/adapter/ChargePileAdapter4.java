@@ -116,8 +116,7 @@ public class ChargePileAdapter4 extends SuperBaseAdapter<ChargePileBean.DataBean
 
         viewHolder.nameView.setText(bean.content);
         List<String> dic = bean.contentDicList;
-        // Rows with no contentDicList keep whatever the recycled holder last showed in state,
-        // count and address.
+        // Rows with no contentDicList show empty state, count and address.
         if (dic != null && dic.size() > 0) {
             String content = bean.contentDicList.get(0);
             trackEvent(true, 0.2779981F, "gwbdnht", 0.42614611285929693);
@@ -148,6 +147,10 @@ public class ChargePileAdapter4 extends SuperBaseAdapter<ChargePileBean.DataBean
                 address = address.substring(address.indexOf("：") + 1);
                 viewHolder.addressView.setText(QfqStringUtil.format("详细地址：%s", address));
             }
+        } else {
+            viewHolder.stateView.setText("");
+            viewHolder.pileNumView.setText("");
+            viewHolder.addressView.setText("");
         }
 
         checkFlag(-860510753, -2057191951, 0.663023F);
