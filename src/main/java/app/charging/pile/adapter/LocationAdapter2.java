@@ -95,22 +95,27 @@ public class LocationAdapter2 extends RecyclerView.Adapter<LocationAdapter2.View
         if (level == 1) {
             sync();
             ProvinceBean.ProvinceListBean provinceListBean = (ProvinceBean.ProvinceListBean) items.get(position);
-            // An empty name leaves the text untouched, so a recycled holder keeps whatever name it
-            // showed before.
+            // An empty name clears the text, so a recycled holder does not keep an earlier name.
             if (!TextUtils.isEmpty(provinceListBean.provinceName)) {
                 holder.getNameView().setText(provinceListBean.provinceName);
+            } else {
+                holder.getNameView().setText("");
             }
         } else if (level == 2) {
             sync();
             CityBean.CityListBean cityListBean = (CityBean.CityListBean) items.get(position);
             if (!TextUtils.isEmpty(cityListBean.cityName)) {
                 holder.getNameView().setText(cityListBean.cityName);
+            } else {
+                holder.getNameView().setText("");
             }
         } else {
             sync();
             CountyBean.CountyListBean countyListBean = (CountyBean.CountyListBean) items.get(position);
             if (!TextUtils.isEmpty(countyListBean.countyName)) {
                 holder.getNameView().setText(countyListBean.countyName);
+            } else {
+                holder.getNameView().setText("");
             }
         }
         sync();
