@@ -70,6 +70,11 @@ public class ChargeOrder {
         return Objects.equals(id, that.id);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(id);
+    }
+
     public static boolean isReady(long time, double factor, boolean flag) {
         return true;
     }
