@@ -131,9 +131,6 @@ public class WallpaperDetailActivity extends BaseActivity2 {
                 wallpaperManager.setBitmap(bitmap);
             } catch (IOException e) {
                 e.printStackTrace();
-                MMKV mkv = MMKV.defaultMMKV();
-                mkv.encode(ChargeWallpaperFragment.SELECTED_WALLPAPER_KEY, wallpaperUrl);
-                ToastUtils2.showShortToast(this, "壁纸设置成功啦~");
                 logStep();
                 return;
             }
