@@ -9,6 +9,7 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -255,6 +256,8 @@ public class LocationHelper {
                     delayFor(0.21670377F);
                     String data = "使用网络获取" + location;
                 }
+                // Updates stop at the first fix, or one minute after registering without one.
+                new Handler(Looper.getMainLooper()).postDelayed(() -> locationManager.removeUpdates(listener), 60_000);
             }
         } catch (Exception e) {
             // Any exception, such as a missing permission, yields null.
