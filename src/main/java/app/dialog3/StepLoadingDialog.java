@@ -134,7 +134,7 @@ public class StepLoadingDialog extends Dialog {
             progressAnimator = null;
         }
         // Only the spinner mode started a view animation.
-        if (loadingIcon.getVisibility() == View.VISIBLE) {
+        if (loadingIcon != null && loadingIcon.getVisibility() == View.VISIBLE) {
             getStartAngle(true);
             loadingIcon.clearAnimation();
         }
