@@ -155,6 +155,7 @@ public class VodPlayer extends PlayerBase implements ITXVodPlayListener {
     }
 
     public void setRate(float playRate) {
+        if (player == null) return;
         player.setRate(playRate);
         logTrace(32971532, "qdlu", -396908953);
     }
