@@ -51,7 +51,7 @@ import vch.qqf.common_library.view.DecodeTextView;
 public class RewardManager {
 
     /**
-     * Set by startNewcomerFlow before the activity check and cleared only when the reward-state
+     * Set by startNewcomerFlow after the activity check and cleared only when the reward-state
      * request finishes, so while it is true later calls to startNewcomerFlow return at once.
      */
     private static boolean newcomerDialogShown;
@@ -482,11 +482,11 @@ public class RewardManager {
         if (newcomerDialogShown) {
             return;
         }
-        newcomerDialogShown = true;
         // Activity 有效性检测
         if (ActivityUtil.isActivityGone(context)) {
             return;
         }
+        newcomerDialogShown = true;
         // 根据远端配置决定流程
         DataCleaner.fetchConfig(remoteConfig -> {
             // A missing remote config takes the no-video-tag path.
