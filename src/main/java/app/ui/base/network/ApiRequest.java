@@ -215,6 +215,8 @@ public class ApiRequest<T> {
                 try (Response r = response) {
                     String text = r.body() != null ? r.body().string() : "";
                     deliver(callback, r.isSuccessful() ? text : null, r.code(), r.message(), url);
+                } catch (IOException e) {
+                    deliver(callback, null, -1, String.valueOf(e.getMessage()), url);
                 }
             }
         });
