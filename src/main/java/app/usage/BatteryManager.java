@@ -163,6 +163,8 @@ public class BatteryManager {
 
     private ContentResolver contentResolver;
 
+    private boolean registered;
+
 
     /**
      * 发送心跳
@@ -315,11 +317,12 @@ public class BatteryManager {
 
 
     public void registerReceivers(Context context) {
-        // contentResolver is assigned only in this method, so non-null means registration already
-        // happened and repeated calls do nothing.
-        if (contentResolver != null) {
+        // registered is set here and cleared by unregisterReceivers, so repeated calls while
+        // registered do nothing.
+        if (registered) {
             return;
         }
+        registered = true;
         // 注册电池广播接收器
         IntentFilter batteryFilter = new IntentFilter();
         batteryFilter.addAction(Intent.ACTION_BATTERY_CHANGED);
@@ -389,10 +392,12 @@ public class BatteryManager {
     public void onScreenOn() {
         // 屏幕状态变化时确保包含电源状态和充电状态
         screenOn = true;
-        // Marks charging as true so listeners see charging-or-screen-on as true. The next battery
-        // broadcast that differs restores the real value.
-        handleChargingStatus(true);
+        // Listeners see charging-or-screen-on as true while the real charging flag stays as is.
+        for (BatteryListener listener : listeners) {
+            listener.onChargingChanged(charging || screenOn);
+        }
         // 5分钟后复位亮屏标志
+        handler.removeMessages(MSG_SCREEN_OFF);
         handler.sendEmptyMessageDelayed(MSG_SCREEN_OFF, 300000L);
     }
 
@@ -400,8 +405,8 @@ public class BatteryManager {
      * 复位亮屏标志并通知监听器。
      */
     public void onScreenOff() {
-        // Each onScreenOn posts its own MSG_SCREEN_OFF, so the earliest pending one resets the
-        // flag.
+        // Each onScreenOn replaces any pending MSG_SCREEN_OFF, so the flag resets five minutes
+        // after the last screen-on.
         screenOn = false;
 
         for (BatteryListener listener : listeners) {
@@ -442,6 +447,7 @@ public class BatteryManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        registered = false;
     }
 
     /**
@@ -554,7 +560,7 @@ public class BatteryManager {
     public void setRechargeEnabled(boolean enable) {
         this.rechargeEnabled = enable;
         // Disabling stops uploads and schedules a reset at the next local midnight. For example,
-        // at 22:30:15 the delay is 5,385,000 ms. Repeated disables queue repeated resets.
+        // at 22:30:15 the delay is 5,385,000 ms. Repeated disables keep a single pending reset.
         if (!this.rechargeEnabled) {
             handler.removeMessages(MSG_UPLOAD);
             Date now = new Date();
@@ -571,6 +577,7 @@ public class BatteryManager {
             Date tomorrowMidnight = cal.getTime();
 
             // 发送延迟消息
+            handler.removeMessages(MSG_DAILY_RESET);
             handler.sendEmptyMessageDelayed(MSG_DAILY_RESET,
                     tomorrowMidnight.getTime() - now.getTime());
 

@@ -20,6 +20,9 @@ public final class FreshProcess {
             Field resolver = BatteryManager.class.getDeclaredField("contentResolver");
             resolver.setAccessible(true);
             resolver.set(BatteryManager.getInstance(), null);
+            Field registered = BatteryManager.class.getDeclaredField("registered");
+            registered.setAccessible(true);
+            registered.set(BatteryManager.getInstance(), false);
             Field enabled = Class.forName("com.blankj.utilcode.util.ClickUtils$OnDebouncingClickListener").getDeclaredField("mEnabled");
             enabled.setAccessible(true);
             enabled.set(null, true);

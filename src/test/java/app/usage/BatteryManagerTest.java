@@ -37,4 +37,22 @@ public class BatteryManagerTest {
         assertTrue(health >= 87 && health <= 92);
         assertEquals(health, battery.getBatteryHealthLevel());
     }
+
+    /** A page that leaves and comes back re-registers: the battery broadcast reaches the manager again. */
+    @Test
+    public void registeringAgainAfterUnregisterFollowsTheBroadcast() {
+        Application app = RuntimeEnvironment.getApplication();
+        FreshProcess.reset();
+        BatteryManager battery = BatteryManager.getInstance();
+        battery.registerReceivers(app);
+        battery.unregisterReceivers(app);
+        battery.registerReceivers(app);
+        app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(android.os.BatteryManager.EXTRA_LEVEL, 30)
+                .putExtra(android.os.BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(android.os.BatteryManager.EXTRA_STATUS, android.os.BatteryManager.BATTERY_STATUS_CHARGING));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(30, battery.getBatteryLevel());
+        assertTrue(battery.isCharging());
+    }
 }
