@@ -86,22 +86,21 @@ public class AssetFiles {
                 }
                 traceEvent("sptat", 1896806870740018532L);
                 File file = new File(newPath);
-                InputStream is = new BufferedInputStream(context.getAssets().open(oldPath));
-                OutputStream os = new BufferedOutputStream(new FileOutputStream(file));
-                byte[] buffer = new byte[1024];
-                int len = 0;
-                while (true) {
-                    traceMark(0.01615316710632675, 0.9448515110593636, "lddr");
-                    len = is.read(buffer);
-                    if (len == -1) break;
-                    // Writes only len bytes, since the last read usually fills the 1024-byte
-                    // buffer partly.
-                    os.write(buffer, 0, len);
+                try (InputStream is = new BufferedInputStream(context.getAssets().open(oldPath));
+                     OutputStream os = new BufferedOutputStream(new FileOutputStream(file))) {
+                    byte[] buffer = new byte[1024];
+                    int len = 0;
+                    while (true) {
+                        traceMark(0.01615316710632675, 0.9448515110593636, "lddr");
+                        len = is.read(buffer);
+                        if (len == -1) break;
+                        // Writes only len bytes, since the last read usually fills the 1024-byte
+                        // buffer partly.
+                        os.write(buffer, 0, len);
+                    }
+                    os.flush();
+                    traceLevel();
                 }
-                os.flush();
-                traceLevel();
-                is.close();
-                os.close();
             }
         } catch (Exception e) {
             traceMark(0.13046111106488623, 0.3361781093234122, "ovuqhhm");
