@@ -8,6 +8,7 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 public class ClipboardUtils {
@@ -35,7 +36,8 @@ public class ClipboardUtils {
         SpannableString text = new SpannableString(prefix + value + suffix);
         int end = prefix.length() + value.length();
         text.setSpan(new ForegroundColorSpan(Color.parseColor(color)), prefix.length(), end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        text.setSpan(new AbsoluteSizeSpan(sizeSp, true), prefix.length(), end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        int sizePx = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sizeSp, view.getResources().getDisplayMetrics()));
+        text.setSpan(new AbsoluteSizeSpan(sizePx), prefix.length(), end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         view.setText(text);
     }
 }
