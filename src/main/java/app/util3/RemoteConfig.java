@@ -29,7 +29,7 @@ public class RemoteConfig {
      * Process-wide singleton. The fields below are written from config callbacks and read by
      * getters.
      */
-    private static RemoteConfig instance;            // 单例
+    private static volatile RemoteConfig instance;            // 单例
     private final String logTag;                       // 日志TAG
 
     private boolean enabledFlag;
