@@ -139,7 +139,7 @@ public class WifiToolJsBridge extends WebJsBridge {
             // The gap is 30 * 60 * 1000 = 1,800,000 ms, which is 30 minutes. The timestamp is only
             // rewritten when true is returned, so the guide is allowed at most once per 30-minute
             // window.
-            if (currentTime - lastBackgroundTime > 30 * 60 * 1000) {
+            if (currentTime < lastBackgroundTime || currentTime - lastBackgroundTime > 30 * 60 * 1000) {
                 QfqPreferencesUtil.putLong(activityRef.get(), "LAST_BACKGROUND_TIME", currentTime);
                 return true;
             }
@@ -293,7 +293,7 @@ public class WifiToolJsBridge extends WebJsBridge {
                     return json == null ? "" : json;
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(json -> callJsWithData(jsMethod, json));
+                .subscribe(json -> callJsWithData(jsMethod, json), throwable -> callJsWithData(jsMethod, ""));
     }
 
     private void callJsWithData(String jsMethod, String json) throws Exception {
@@ -368,7 +368,8 @@ public class WifiToolJsBridge extends WebJsBridge {
 
             emitter.onNext(json == null ? "" : json);
             emitter.onComplete();
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(json -> callJsWithResult(jsMethod, json));
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(json -> callJsWithResult(jsMethod, json),
+                throwable -> callJsWithResult(jsMethod, ""));
     }
 
     // 小于 1GB 按 MB 显示，否则按 GB 显示
