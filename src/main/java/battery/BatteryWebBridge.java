@@ -406,7 +406,7 @@ public class BatteryWebBridge extends WebJsBridge {
         // thread.
         Observable<String> observable = Observable.create(observableEmitter -> loadAppUsageJson(observableEmitter));
         logCheckpoint(true, -133580418);
-        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(json -> callJavascript(str, json));
+        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(json -> callJavascript(str, json), Throwable::printStackTrace);
     }
 
     @JavascriptInterface
