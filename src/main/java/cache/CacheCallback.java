@@ -24,6 +24,7 @@ public class CacheCallback {
     private static CacheCallback instance;
     private final List<WeakReference<WebAdCallback>> pages = new ArrayList<>();
     private AdEventListener lastEvent;
+    private BroadcastReceiver receiver;
 
     public static synchronized CacheCallback getInstance() {
         if (instance == null) instance = ((AppContext) AppContext.instance).createCacheCallback();
@@ -45,8 +46,8 @@ public class CacheCallback {
 
     /** The page gets every battery change from now on, for as long as it lives. */
     public void registerPage(WebAdCallback page) {
-        if (pages.isEmpty()) {
-            AppContext.instance.registerReceiver(new BroadcastReceiver() {
+        if (receiver == null) {
+            AppContext.instance.registerReceiver(receiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
                     lastEvent = snapshot(intent);
