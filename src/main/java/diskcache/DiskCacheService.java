@@ -29,6 +29,8 @@ import entity.CleanResult;
  */
 public class DiskCacheService implements BatchAdSource {
 
+    private static AppOpsManager.OnOpChangedListener watcher;
+
     @Override
     public boolean isAvailable(Context context) {
         AppOpsManager appOps = context.getSystemService(AppOpsManager.class);
@@ -43,10 +45,16 @@ public class DiskCacheService implements BatchAdSource {
     public void load(Context context, LoadCallback callback) {
         Context app = context.getApplicationContext();
         AppOpsManager appOps = app.getSystemService(AppOpsManager.class);
-        appOps.startWatchingMode(AppOpsManager.OPSTR_GET_USAGE_STATS, app.getPackageName(), new AppOpsManager.OnOpChangedListener() {
+        if (watcher != null) {
+            appOps.stopWatchingMode(watcher);
+        }
+        watcher = new AppOpsManager.OnOpChangedListener() {
             @Override
             public void onOpChanged(String op, String packageName) {
                 appOps.stopWatchingMode(this);
+                if (watcher == this) {
+                    watcher = null;
+                }
                 boolean granted = isAvailable(app);
                 ThreadUtils.runOnUiThread(() -> {
                     if (granted) {
@@ -56,7 +64,8 @@ public class DiskCacheService implements BatchAdSource {
                     }
                 });
             }
-        });
+        };
+        appOps.startWatchingMode(AppOpsManager.OPSTR_GET_USAGE_STATS, app.getPackageName(), watcher);
     }
 
     @Override
