@@ -101,7 +101,7 @@ public class ChargeCheckinLoadingActivity extends CommonBaseActivity {
             public void onResponse(boolean isTimeOut, String codeId) {
                 if (isTimeOut) {
                     // Routing starts only when the config is non-null and has a "withdrawal"
-                    // object. Otherwise nothing further is started here.
+                    // object. Otherwise this loading screen finishes.
                     ConfigCache.getInstance().fetchAsync(object -> {
                         //获取提现配置信息
                         if (object != null) {
@@ -111,7 +111,11 @@ public class ChargeCheckinLoadingActivity extends CommonBaseActivity {
                                 String payouts = object.optString("payouts", "wechat");
                                 boolean isSupportWechat = object.optJSONObject("withdrawal").optBoolean("isSupportWechat01", true);
                                 runCpmPrediction(payouts, isSupportWechat, codeId);
+                            } else {
+                                finish();
                             }
+                        } else {
+                            finish();
                         }
                     });
                 } else {
@@ -252,6 +256,14 @@ public class ChargeCheckinLoadingActivity extends CommonBaseActivity {
         Uri uri = Uri.parse("alipays://platformapi/startApp");
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         return intent.resolveActivity(getPackageManager()) != null;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (handler != null) {
+            handler.removeCallbacks(tickTask);
+        }
     }
 
     @Override
