@@ -128,7 +128,9 @@ public class CheckinRewardActivity extends CommonBaseActivity {
                 boolean isOpenTheSignInFirstTime = object.optBoolean("isOpenTheSignInFirstTime");
                 if (isOpenTheSignInFirstTime) {
                     // 倒计时结束后自动打开
-                    countDownTimer.start();
+                    if (countDownTimer != null) {
+                        countDownTimer.start();
+                    }
                     closeButton.setVisibility(View.GONE);
                 } else {
                     closeButton.setVisibility(View.VISIBLE);
