@@ -467,6 +467,9 @@ public class NewcomerChargeActivity extends CommonBaseActivity {
 
 
     private void onRewardButtonClick() {
+        if(countDownTimer != null){
+            countDownTimer.cancel();
+        }
         loadReward();
         debugMark();
     }
