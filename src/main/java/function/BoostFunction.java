@@ -81,7 +81,7 @@ public class BoostFunction implements ListAdSource {
                 UsageStatsManager usm = app.getSystemService(UsageStatsManager.class);
                 PackageManager pm = app.getPackageManager();
                 long now = System.currentTimeMillis();
-                for (UsageStats stats : usm.queryUsageStats(UsageStatsManager.INTERVAL_DAILY, now - 24 * 3600 * 1000L, now)) {
+                for (UsageStats stats : usm.queryAndAggregateUsageStats(now - 24 * 3600 * 1000L, now).values()) {
                     String pkg = stats.getPackageName();
                     ApplicationInfo info;
                     try {
