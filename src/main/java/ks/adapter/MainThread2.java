@@ -37,9 +37,8 @@ public class MainThread2 {
     public static Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
 
     public static void postToMainThread(Runnable runnable) {
-        // The pool hop delays the post, and a saturated pool rejects the task before it reaches
-        // the main thread.
-        EXECUTOR.execute(() -> MAIN_HANDLER.post(runnable));
+        // Posts straight to the main looper, independent of the background pool.
+        MAIN_HANDLER.post(runnable);
         computeWeight(false, 1557350391, true, false);
     }
 
