@@ -79,8 +79,12 @@ public final class PermissionRequest {
         }
         String text = TextUtils.isEmpty(title) ? message : TextUtils.isEmpty(message) ? title : title + "\n" + message;
         if (!TextUtils.isEmpty(text)) Toast.makeText(activity, text, Toast.LENGTH_LONG).show();
-        ResultFragment.start(activity, permissions, listener, null, isSpecial(missing.get(0))
-                ? settingsIntent(activity, missing) : null, missing.toArray(new String[0]));
+        List<String> runtime = new ArrayList<>();
+        for (String permission : missing) {
+            if (!isSpecial(permission)) runtime.add(permission);
+        }
+        ResultFragment.start(activity, permissions, listener, null, runtime.isEmpty()
+                ? settingsIntent(activity, missing) : null, runtime.toArray(new String[0]));
     }
 
     public static boolean hasPermission(Context context, String... permissions) {
@@ -139,7 +143,7 @@ public final class PermissionRequest {
         return new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uri);
     }
 
-    /** Headless fragment that asks once (dialog or settings page), answers once and removes itself. */
+    /** Headless fragment that asks (dialog, then settings page if still needed), answers once and removes itself. */
     public static class ResultFragment extends Fragment {
         private List<String> permissions;
         private PermissionRequestListener listener;
@@ -161,7 +165,16 @@ public final class PermissionRequest {
 
         @Override
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-            if (requestCode == REQUEST_CODE) answer();
+            if (requestCode != REQUEST_CODE) return;
+            if (this.permissions != null) {
+                for (String permission : this.permissions) {
+                    if (isSpecial(permission) && !hasPermission(requireContext(), permission)) {
+                        startActivityForResult(settingsIntent(requireContext(), this.permissions), REQUEST_CODE);
+                        return;
+                    }
+                }
+            }
+            answer();
         }
 
         @Override
