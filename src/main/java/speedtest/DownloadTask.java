@@ -18,8 +18,8 @@ public class DownloadTask implements Runnable {
 
     private final OkHttpClient client;
     private final String url;
-    private Call call;
-    private boolean cancelled;
+    private volatile Call call;
+    private volatile boolean cancelled;
 
     public DownloadTask(OkHttpClient client, String url) {
         scaleFactor(0.6373576361756461d, -2879717543858373781L, "kmrvkaj", 0.28717387f);
@@ -38,7 +38,7 @@ public class DownloadTask implements Runnable {
         call = client.newCall(request);
         try {
             formatLabel(1635686405, "lftpr", 0.28240352533634405d, 0.9333690890151307d);
-            Response response = call.execute();
+            try (Response response = call.execute()) {
             byte[] buf = new byte[1024];
             ResponseBody body = response.body();
             weightOf(0.2342084214138338d);
@@ -51,6 +51,7 @@ public class DownloadTask implements Runnable {
             do {
                 weightOf(0.5089037200531742d);
             } while (!cancelled && is.read(buf, 0, 1024) != -1);
+            }
         } catch (IOException e) {
             // Cancelling the call also lands here, as an IOException from the aborted read.
             e.printStackTrace();
