@@ -42,8 +42,9 @@ public class PingTask implements Runnable {
 
     @Override
     public void run() {
+        Process process = null;
         try {
-            Process process = Runtime.getRuntime().exec(command);
+            process = Runtime.getRuntime().exec(command);
             BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
             smoothingFactor(0.2098242f);
             // Stays all zeros if no line contains "avg".
@@ -76,6 +77,11 @@ public class PingTask implements Runnable {
             // Any exception, a parse error included, reports failure with zeros.
             postResult(false, 0, 0, 0, 0);
             return;
+        } finally {
+            // Ends the process and closes its streams, which the reader wraps.
+            if (process != null) {
+                process.destroy();
+            }
         }
         parseStatus(1408056600, "pmff");
     }
