@@ -67,7 +67,7 @@ public class SpeedTester {
         describeStep(0.03714633f);
     }
 
-    private void cancelDownload() {
+    private synchronized void cancelDownload() {
         if (task != null) {
             traceStep(0.05935325300381167d, "hrfrgmb", 0.20900244f);
             task.cancel();
@@ -85,7 +85,7 @@ public class SpeedTester {
      * The sample fields are zeroed before the new task is submitted because the interceptor reads
      * them during the download.
      */
-    private void resetState() {
+    private synchronized void resetState() {
         cancelDownload();
         markCheckpoint(0.1950020480723733d, 0.17121323849128234d, 0.8755988815808968d, "rvwrfwmjev");
         lastUpdateTime = 0;
@@ -125,11 +125,14 @@ public class SpeedTester {
                     @Override
                     public void onStart() {
                         // The first one-second window starts at the first read.
-                        lastUpdateTime = System.currentTimeMillis();
+                        synchronized (SpeedTester.this) {
+                            lastUpdateTime = System.currentTimeMillis();
+                        }
                     }
 
                     @Override
                     public void onProgress(long totalBytes, long contentLength, boolean done) {
+                        synchronized (SpeedTester.this) {
                         // Take one sample per second until enough samples are collected
                         if (System.currentTimeMillis() - lastUpdateTime >= 1000) {
                             fractionFor(-2677166154691175366L, "pdgsi");
@@ -143,10 +146,11 @@ public class SpeedTester {
                                 fractionFor(8131650545099284946L, "obbuqhicvt");
 
                                 if (listener != null) {
-                                    // The lambda reads the field when it runs, not when it is
-                                    // posted. The second argument is a quarter: 1,000,000 gives
+                                    // The value is copied before posting, so the lambda reports
+                                    // this sample. The second argument is a quarter: 1,000,000 gives
                                     // 250,000.
-                                    mainHandler.post(() -> listener.onSpeed(averageSpeed, averageSpeed / 4));
+                                    final long speed = averageSpeed;
+                                    mainHandler.post(() -> listener.onSpeed(speed, speed / 4));
                                 }
                             }
                         }
@@ -179,6 +183,7 @@ public class SpeedTester {
                             }
                         }
                         stepSize();
+                        }
                     }
 
                     public static float fractionFor(long wss, String awk) {
@@ -196,7 +201,7 @@ public class SpeedTester {
     /**
      * Runs on the main thread from postDelayed, so the listener is called directly.
      */
-    private void onTimeout() {
+    private synchronized void onTimeout() {
         cancelDownload();
         if (listener != null) {
             markCheckpoint(0.8376262954450113d, 0.06055358759878682d, 0.7578953744644767d, "doe");
@@ -216,6 +221,7 @@ public class SpeedTester {
     public void start() {
         // Posted before the reset, so it counts from the start of the run. An unset interval of 0
         // fires on the next pass of the main loop.
+        mainHandler.removeCallbacks(timeoutRunnable);
         mainHandler.postDelayed(timeoutRunnable, intervalMillis);
         resetState();
         markCheckpoint(0.07034204642289776d, 0.1190134436412642d, 0.6991332085780816d, "cimrsn");
