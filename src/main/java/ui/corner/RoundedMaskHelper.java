@@ -11,8 +11,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Rounds corners by drawing a rounded-rect path over the finished content with a DST_IN paint.
- * Where the mask is drawn, only content under the path keeps its alpha.
+ * Rounds corners by drawing the area outside a rounded-rect path over the finished content with a
+ * DST_OUT paint. Where the mask is drawn, content outside the path is cleared.
  */
 public class RoundedMaskHelper extends RoundCornerBase {
 
@@ -29,8 +29,9 @@ public class RoundedMaskHelper extends RoundCornerBase {
     private void initMask() {
         bounds = new RectF();
         maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
-        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         clipPath = new Path();
+        clipPath.setFillType(Path.FillType.INVERSE_WINDING);
     }
 
     /**
@@ -57,7 +58,7 @@ public class RoundedMaskHelper extends RoundCornerBase {
 
     @Override
     public void beginDraw(Canvas canvas) {
-        canvas.save();
+        canvas.saveLayer(null, null);
     }
 
     @Override
