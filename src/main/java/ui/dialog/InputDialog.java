@@ -38,6 +38,9 @@ public class InputDialog extends BaseDialog {
     @Override
     public void show() {
         super.show();
+        if (inputView == null) {
+            return;
+        }
 
         if (!TextUtils.isEmpty(titleText)) {
             TextView titleView = findViewById(R.id.tv_title);
