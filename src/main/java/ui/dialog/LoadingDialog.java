@@ -40,11 +40,13 @@ public class LoadingDialog extends BaseDialog {
     }
 
     /**
-     * Also shows the dialog. After onCreate has run, only the field changes and the displayed text
-     * stays as set there.
+     * Also shows the dialog. After onCreate has run, the displayed text is updated as well.
      */
     public void setMessage(String message) {
         this.message = message;
+        if (messageView != null) {
+            messageView.setText(TextUtils.isEmpty(message) ? "加载中..." : message);
+        }
         show();
     }
 
