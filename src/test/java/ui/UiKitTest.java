@@ -78,4 +78,20 @@ public class UiKitTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         assertFalse(banner.isShowing());
     }
+
+    @Test
+    public void aBannerWaitingForAPageIsShownOnceAndNotAgainOnTheNextPage() {
+        PopupNotifier.Builder.getInstance().setTitle("新消息").setDuration(-1).show();
+        Robolectric.buildActivity(AppCompatActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        android.widget.PopupWindow banner = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(banner.isShowing());
+
+        Robolectric.buildActivity(AppCompatActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        assertSame(banner, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        assertTrue(banner.isShowing());
+        PopupNotifier.Builder.getInstance().dismiss();
+        assertFalse(banner.isShowing());
+    }
 }

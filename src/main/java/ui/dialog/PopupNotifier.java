@@ -27,6 +27,7 @@ public class PopupNotifier {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private DialogPopup popup;
+    private long duration;
 
     private View rootView;
     private ImageView logoView;
@@ -65,6 +66,7 @@ public class PopupNotifier {
      * A resource of 0 hides that image. An empty title or content keeps the layout's text.
      */
     private void applyConfig(Builder builder) {
+        duration = builder.getDuration();
         if (builder.getLogoRes() != 0) {
             logoView.setImageResource(builder.getLogoRes());
 
@@ -116,7 +118,7 @@ public class PopupNotifier {
 
         // The timer starts when show() is called, not when the banner appears. A duration of 0 or
         // less keeps the banner until dismiss().
-        long duration = Builder.getInstance().getDuration();
+        long duration = this.duration;
         if (duration > 0) {
             handler.postDelayed(this::dismiss, duration);
         }
@@ -269,7 +271,9 @@ public class PopupNotifier {
 
             // Only one banner is kept per Builder; the earlier one is closed first.
             if (popup != null) {
+                Builder shared = sInstance;
                 popup.dismiss();
+                sInstance = shared;
             }
 
             popup = new PopupNotifier(currentActivity);
@@ -286,6 +290,7 @@ public class PopupNotifier {
                 return;
             }
 
+            pending = false;
             popup.show(currentActivity);
         }
 
