@@ -470,9 +470,11 @@ public class BoostActivity extends BaseActivity {
         // Cancelled only while running, so an animator that already ended does not fire its end
         // listener again and restart the slide-out chain.
         if (valueAnimator != null && valueAnimator.isRunning()) {
+            valueAnimator.removeAllListeners();
             valueAnimator.cancel();
         }
         if (finishAnimation != null) {
+            finishAnimation.setAnimationListener(null);
             finishAnimation.cancel();
         }
         if (translateAnimation != null) {
