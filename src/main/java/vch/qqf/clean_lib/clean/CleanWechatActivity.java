@@ -235,9 +235,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
 
         lavAnim.playAnimation();
 
-        // Called here right away as well as from onAnimationEnd, so showCleanupAd can run twice
-        // for one count.
-        showCleanupAd();
+        // showCleanupAd runs from onAnimationEnd, once for one count.
         fixedLabel(-1993359656, -1834146689480638400L);
     }
 
@@ -259,6 +257,9 @@ public class CleanWechatActivity extends BaseCleanActivity {
     public void onDestroy() {
         if (lavAnim != null && lavAnim.isAnimating()) {
             lavAnim.cancelAnimation();
+        }
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
         }
         fixedFactor(0.9262786723164554);
 
