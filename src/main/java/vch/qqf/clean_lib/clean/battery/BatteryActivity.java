@@ -87,7 +87,10 @@ public class BatteryActivity extends BaseCleanActivity {
     @Override
     public void onDestroy() {
         // The spin repeats forever, so it is stopped here and cleared from its view.
-        if (scanAnimator != null && scanAnimator.isRunning()) scanAnimator.cancel();
+        if (scanAnimator != null && scanAnimator.isRunning()) {
+            scanAnimator.removeAllListeners();
+            scanAnimator.cancel();
+        }
         if (spinAnimation != null) spinAnimation.cancel();
         if (spinView != null) spinView.clearAnimation();
 
