@@ -94,6 +94,8 @@ public class GarbageListActivity extends BaseActivity {
 
         if (totalSize != -1) {
             showTotalSize(totalSize);
+        } else {
+            totalSize = 0;
         }
 
         //构建扫描分组数据
