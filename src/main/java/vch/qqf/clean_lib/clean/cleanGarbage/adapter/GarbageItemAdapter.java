@@ -114,6 +114,8 @@ public class GarbageItemAdapter extends RecyclerView.Adapter<GarbageItemAdapter.
         if (item != null) {
             if (item.getIcon() != null){
                 holder.icon.setImageDrawable(item.getIcon());
+            }else{
+                holder.icon.setImageDrawable(null);
             }
             if (QfqStringUtil.isStringEmpty(item.getName()))
                 holder.nameView.setText("");
