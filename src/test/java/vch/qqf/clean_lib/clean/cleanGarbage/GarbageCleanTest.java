@@ -1,6 +1,7 @@
 package vch.qqf.clean_lib.clean.cleanGarbage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static vch.qqf.clean_lib.CleanTestSupport.nextStarted;
@@ -9,7 +10,10 @@ import static vch.qqf.clean_lib.CleanTestSupport.runUntil;
 
 import android.app.Application;
 import android.content.Intent;
+import android.widget.CheckBox;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,6 +34,7 @@ import vch.qqf.clean_lib.boost.BoostActivity;
 import vch.qqf.clean_lib.clean.cleanGarbage.activity.CleanGarbageActivity;
 import vch.qqf.clean_lib.clean.cleanGarbage.activity.GarbageListActivity;
 import vch.qqf.clean_lib.clean.cleanGarbage.adapter.GarbageData.GarbageInfo;
+import vch.qqf.clean_lib.clean.cleanGarbage.adapter.GarbageListAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class GarbageCleanTest {
@@ -70,5 +75,28 @@ public class GarbageCleanTest {
         BoostActivity boost = Robolectric.buildActivity(BoostActivity.class, nextStarted(cleaning)).setup().get();
         TextView freed = boost.findViewById(R.id.tv_percent);
         assertTrue(runUntil(() -> "2.0".contentEquals(freed.getText())));
+    }
+
+    @Test
+    public void aGroupTheUserUntickedStaysUntickedWhenItsRowIsBoundAgain() throws Exception {
+        GarbageInfo row = new GarbageInfo();
+        row.setSize(1 << 20);
+        HashMap<String, List> scan = new HashMap<>();
+        scan.put("apk", Collections.singletonList(row));
+        SoftCache.getInstance().put("clean_data", scan);
+        GarbageListActivity list = Robolectric.buildActivity(GarbageListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GarbageListActivity.class).putExtra("totalSize", 1L << 20))
+                .setup().get();
+        RecyclerView groups = list.findViewById(R.id.rv_content);
+        runUntil(() -> groups.findViewHolderForAdapterPosition(1) != null);
+        CheckBox box = ((GarbageListAdapter.MyHolder) groups.findViewHolderForAdapterPosition(1)).checkBox;
+        assertTrue(box.isChecked()); // its items arrive ticked
+
+        box.performClick();
+        assertFalse(row.isChecked());
+        groups.getAdapter().notifyDataSetChanged();
+        runUntil(() -> !groups.isLayoutRequested());
+        box = ((GarbageListAdapter.MyHolder) groups.findViewHolderForAdapterPosition(1)).checkBox;
+        assertFalse(box.isChecked());
     }
 }

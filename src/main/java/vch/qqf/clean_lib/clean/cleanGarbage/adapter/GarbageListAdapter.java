@@ -100,8 +100,14 @@ public class GarbageListAdapter extends RecyclerView.Adapter<GarbageListAdapter.
                 default:
             }
 
+            // The row position is passed as garbageType, so the item adapter's type 2 handling
+            // applies to the third group. A new adapter and layout manager are built on every
+            // bind, so check state lives only in GarbageInfo and the group.
+            GarbageItemAdapter adapter = new GarbageItemAdapter(group.getItems(), contextRef.get(),position);
+
             // An empty group is disabled and its flag is cleared so it cannot be selected. A
-            // non-empty group's box is shown checked here, replacing the state set above.
+            // non-empty group's box shows whether all its items are checked (they arrive checked
+            // while the group flag may start false).
             if (group.isEmpty()) {
                 holder.checkBox.setEnabled(false);
                 holder.checkBox.setChecked(false);
@@ -110,13 +116,14 @@ public class GarbageListAdapter extends RecyclerView.Adapter<GarbageListAdapter.
                 group.setChecked(false);
             } else {
                 holder.checkBox.setEnabled(true);
-                holder.checkBox.setChecked(true);
+                holder.checkBox.setChecked(adapter.isAllChecked());
                 holder.itemList.setVisibility(View.VISIBLE);
                 holder.emptyView.setVisibility(View.GONE);
             }
 
             // This runs after the emptiness block, so collapsing hides whichever of the list or
             // the empty view that block made visible.
+            holder.arrow.setRotation(group.isExpanded() ? 0f : 180f);
             if (group.isExpanded()) {
                 holder.arrow.setImageResource(R.drawable.down_arrow_v5);
                 if (group.isEmpty()) {
@@ -125,7 +132,7 @@ public class GarbageListAdapter extends RecyclerView.Adapter<GarbageListAdapter.
                     holder.itemList.setVisibility(View.VISIBLE);
                 }
             } else {
-                holder.arrow.setImageResource(R.drawable.up_arrow_v5);
+                holder.arrow.setImageResource(R.drawable.down_arrow_v5);
                 if (group.isEmpty()) {
                     holder.emptyView.setVisibility(View.GONE);
                 } else {
@@ -153,10 +160,6 @@ public class GarbageListAdapter extends RecyclerView.Adapter<GarbageListAdapter.
             });
 
             holder.itemList.setLayoutManager(new LinearLayoutManager(contextRef.get()));
-            // The row position is passed as garbageType, so the item adapter's type 2 handling
-            // applies to the third group. A new adapter and layout manager are built on every
-            // bind, so check state lives only in GarbageInfo and the group.
-            GarbageItemAdapter adapter = new GarbageItemAdapter(group.getItems(), contextRef.get(),position);
              //添加子类的回调，因为子类的改变会影响到父布局和最终显示
             adapter.setListener(new GarbageItemAdapter.ItemCheckListener(){
                 @Override
