@@ -82,7 +82,7 @@ public class VitusAdapter extends RecyclerView.Adapter<VitusAdapter.VitusHolder>
             // 获取应用图标
             Activity activity = activityRef.get();
             // A package that cannot be found, or an activity that has been collected, ends in the
-            // catch. The row is then bound without a new icon.
+            // catch. The row is then bound with no icon.
             try {
                 Drawable icon = activity.getPackageManager().getApplicationInfo(
                         data.getPackageName(), 
@@ -91,6 +91,10 @@ public class VitusAdapter extends RecyclerView.Adapter<VitusAdapter.VitusHolder>
                 Glide.with(activity).load(icon).into(holder.getIconView());
             } catch (Exception e) {
                 e.printStackTrace();
+                if (activity != null) {
+                    Glide.with(activity).clear(holder.getIconView());
+                }
+                holder.getIconView().setImageDrawable(null);
             }
             
             // 设置按钮点击事件
