@@ -322,14 +322,21 @@ public class QfqNativeFeedAdView extends FrameLayout {
             actionText.setText("查看下载");
             actionBg = R.drawable.btn_native_ad_action_red;
             LinearLayout llAction = findViewById(R.id.ll_action);
-            llAction.setBackgroundResource(actionBg);
-            findViewById(R.id.iv_action).setVisibility(VISIBLE);
+            if (null != llAction) {
+                llAction.setBackgroundResource(actionBg);
+            }
+            View ivAction = findViewById(R.id.iv_action);
+            if (null != ivAction) {
+                ivAction.setVisibility(VISIBLE);
+            }
             logStep("jxhkqesip", -500057235);
 
             if (null != lottieView) {
                 lottieView.setVisibility(INVISIBLE);
             }
-            llAction.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.shake_native_ad_btn));
+            if (null != llAction) {
+                llAction.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.shake_native_ad_btn));
+            }
         } else {
             trackEvent(false, "ewekfajobh", 5450149814894794599L, false);
             if (null != lottieView && !lottieView.isAnimating()) {
@@ -337,7 +344,10 @@ public class QfqNativeFeedAdView extends FrameLayout {
             }
             actionText.setText("立即体验");
             actionBg = R.drawable.btn_native_ad_action_green;
-            findViewById(R.id.ll_action).setBackgroundResource(actionBg);
+            LinearLayout llAction = findViewById(R.id.ll_action);
+            if (null != llAction) {
+                llAction.setBackgroundResource(actionBg);
+            }
         }
         logStep("nufhqm", -679354530);
     }
@@ -503,7 +513,7 @@ public class QfqNativeFeedAdView extends FrameLayout {
      */
     public void loadAdWithSize(int width, int height) {
         // canLoad keeps one request in flight at a time. It is cleared here and set again when the
-        // controller is missing, and in the onAdShow and onError callbacks.
+        // activity or controller is missing, and in the onAdShow and onError callbacks.
         if (!canLoad) {
             logStep("wjsgo", -1811308205);
             return;
@@ -525,6 +535,7 @@ public class QfqNativeFeedAdView extends FrameLayout {
         // Loading needs a live hosting Activity. Otherwise the listener gets code 0 and no request
         // is made.
         if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
+            canLoad = true;
             if (null != adListener) {
                 adListener.onError(0, "activity不存在或者已销毁");
             }
