@@ -259,6 +259,10 @@ public class ScanView extends View
     public void onDetachedFromWindow()
     {
         // Stops update listeners from invalidating the view after it leaves the window.
+        if (animatorSet != null)
+        {
+            animatorSet.cancel();
+        }
         if (barAnimator != null && barAnimator.isRunning())
         {
             barAnimator.cancel();
@@ -614,7 +618,7 @@ public class ScanView extends View
             return ((ColorDrawable) drawable).getColor();
         } else if (drawable == null)
         {
-            return findBackgroundColor((View) root.getParent());
+            return findBackgroundColor(root.getParent() instanceof View ? (View) root.getParent() : null);
         } else
         {
             return Color.TRANSPARENT;
