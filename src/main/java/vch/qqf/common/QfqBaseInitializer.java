@@ -26,12 +26,13 @@ public abstract class QfqBaseInitializer<T> implements Initializer<T> {
     @Override
     public T create(@NonNull Context context) {
         mContext = context;
-        QfqSdkInfo sdkInfo = QfqService.getInstance().getSdkInfo();
+        QfqSdkInfo sdkInfo;
+        synchronized (initializers) {
+            sdkInfo = QfqService.getInstance().getSdkInfo();
+            initializers.add(this);
+        }
         if (sdkInfo != null) {
             onQfqSdkInitSuccess(sdkInfo);
-        }
-        synchronized (initializers) {
-            initializers.add(this);
         }
         return null;
     }
@@ -45,9 +46,9 @@ public abstract class QfqBaseInitializer<T> implements Initializer<T> {
     public abstract void onQfqSdkInitSuccess(QfqSdkInfo qfqSdkInfo);
 
     public static void notifySdkInitSuccess(QfqSdkInfo sdkInfo) {
-        QfqService.getInstance().setSdkInfo(sdkInfo);
         List<QfqBaseInitializer<?>> list;
         synchronized (initializers) {
+            QfqService.getInstance().setSdkInfo(sdkInfo);
             list = new ArrayList<>(initializers);
         }
         for (QfqBaseInitializer<?> initializer : list) {
