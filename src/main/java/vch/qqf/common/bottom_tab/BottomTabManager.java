@@ -12,11 +12,17 @@ public class BottomTabManager {
 
     private final MutableLiveData<String> tabValue = new MutableLiveData<>();
 
+    private Observer<String> currentObserver;
+
     public static BottomTabManager getInstance() {
         return instance;
     }
 
     public void observer(Observer<String> observer) {
+        if (currentObserver != null) {
+            tabValue.removeObserver(currentObserver);
+        }
+        currentObserver = observer;
         tabValue.observeForever(observer);
     }
 
