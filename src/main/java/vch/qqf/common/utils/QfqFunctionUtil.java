@@ -17,7 +17,15 @@ public class QfqFunctionUtil {
         if (view == null || action == null) {
             return;
         }
-        view.setOnClickListener(v -> throttle(v, action, 600));
+        final long[] last = {0L};
+        view.setOnClickListener(v -> {
+            long now = System.currentTimeMillis();
+            if (last[0] != 0L && now - last[0] < 600) {
+                return;
+            }
+            last[0] = now;
+            action.run();
+        });
     }
 
     public static synchronized void throttle(Object key, Runnable action, long windowMs) {
