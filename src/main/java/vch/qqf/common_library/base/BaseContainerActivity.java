@@ -23,10 +23,12 @@ public abstract class BaseContainerActivity extends BaseActivity2 {
         this.setContentView(R.layout.activity_fragment_container);
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         shouldShowTitle();
-        // Because this uses replace, a fragment restored by super.onCreate after recreation is
-        // swapped for a fresh one from getContentFragment.
-        transaction.replace(R.id.fl_container, getContentFragment())
-            .commit();
+        // A fragment restored by super.onCreate after recreation is kept; a fresh one from
+        // getContentFragment is placed only on first creation.
+        if (savedInstanceState == null) {
+            transaction.replace(R.id.fl_container, getContentFragment())
+                .commit();
+        }
     }
 
     public void setupStatusBar() {
