@@ -194,6 +194,10 @@ public abstract class CommonBaseMainActivity extends BaseActivity2 implements Sh
         super.onDestroy();
 
         EventBus.getDefault().unregister(this);
+        if (liveListener != null) {
+            SdkInitializer.getInstance().getLifecycle().removeObserver(liveListener);
+            liveListener = null;
+        }
     }
 
     public boolean hasPage(String url) {
@@ -650,7 +654,7 @@ public abstract class CommonBaseMainActivity extends BaseActivity2 implements Sh
      * once.
      */
     public void observeLifecycle() {
-        LifecycleObserver liveListener = new LifecycleObserver() {
+        liveListener = new LifecycleObserver() {
 
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             public void onForeground() {
@@ -677,6 +681,8 @@ public abstract class CommonBaseMainActivity extends BaseActivity2 implements Sh
         // first return on a new calendar day.
         QfqPreferencesUtil.putString(this, lastBackgroundDateKey, DateTimeUtil.formatDate(new Date(), "yyyy-MM-dd"));
     }
+
+    private LifecycleObserver liveListener;
 
     private boolean ready;
 
