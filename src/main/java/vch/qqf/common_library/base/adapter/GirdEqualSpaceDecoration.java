@@ -80,6 +80,11 @@ public class GirdEqualSpaceDecoration extends RecyclerView.ItemDecoration {
         if (positionCount != 0) {
             lastRow++;
         }
+        if (bottomOffset == 0 && lastRow > 1) {
+            // Item 0's right offset, whichever item is measured first.
+            float firstRight = edgeSpace == 0 ? widthRatio : widthRatio - edgeSpace;
+            bottomOffset = firstRight + (edgeSpace == 0 ? widthRatio / (spanCount - 1) : edgeSpace + (widthRatio - edgeSpace * 2) / (spanCount - 1));
+        }
         float paddingLeft = bottomOffset;
         float paddingRight = widthRatio;
         float paddingTop = 0;
@@ -104,7 +109,7 @@ public class GirdEqualSpaceDecoration extends RecyclerView.ItemDecoration {
             paddingLeft = edgeSpace + (paddingRight - edgeSpace * 2) * spanIndex / (spanCount - 1);
             paddingRight = paddingRight - paddingLeft;
         }
-        // bottomOffset is worked out once, from item 0 when there is more than one row. It then
+        // bottomOffset is worked out once, from item 0's offsets, when there is more than one row. It then
         // becomes the default left and bottom offset for later items. Per the examples above:
         // 40+20 = 60, or 30+30+0 = 60.
         if (bottomOffset == 0 && itemPosition == 0 && lastRow > 1) {
