@@ -125,7 +125,10 @@ public abstract class SuperBaseAdapter<T, VH extends BaseViewHolder> extends Rec
                 public void onDebouncingClick(View v) {
                     // The position is read at click time and can be -1 (NO_POSITION) while a
                     // layout change is pending.
-                    getItemClickListener(SuperBaseAdapter.this).onItemClick(v, holder.getAdapterPosition());
+                    OnItemClickListener listener = getItemClickListener(SuperBaseAdapter.this);
+                    if (listener != null) {
+                        listener.onItemClick(v, holder.getAdapterPosition());
+                    }
                 }
             });
             holder.itemView.setOnLongClickListener(v -> handleLongClick(holder, v));
@@ -136,7 +139,11 @@ public abstract class SuperBaseAdapter<T, VH extends BaseViewHolder> extends Rec
     }
 
     private boolean handleLongClick(BaseViewHolder holder, View v) {
-        onItemClickListener.onItemLongClick(v, holder.getAdapterPosition());
+        OnItemClickListener listener = onItemClickListener;
+        if (listener == null) {
+            return false;
+        }
+        listener.onItemLongClick(v, holder.getAdapterPosition());
         // Returning true consumes the long press.
         return true;
     }
