@@ -158,6 +158,7 @@ public class NewChipsResultDialog extends BaseActivity2  {
         // The config value is in seconds, so 2 becomes 2000 ms. With no config the ad waits 3000
         // ms.
         long delay = remoteConfig != null ? remoteConfig.getRewardSplashDelayTime() * 1000L : 3000L;
+        if (handler == null) return;
         handler.postDelayed(this::loadAd, delay);
     }
 

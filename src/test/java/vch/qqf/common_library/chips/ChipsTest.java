@@ -9,16 +9,20 @@ import static vch.qqf.common_library.Screens.next;
 import android.app.Activity;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.jsbridge2.WebJsBridge;
 import standin.StandInServer;
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.Screens;
+import vch.qqf.common_library.model.LuckProductChip;
 import vch.qqf.common_library.web.MyCommonWebActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,5 +77,16 @@ public class ChipsTest {
         prompt.findViewById(R.id.iv_gift_receive).performClick();
         assertTrue(prompt.isFinishing());
         assertNotNull(next(prompt, DrawChipDialog.class));
+    }
+
+    /** The chips result closed before the remote config answers: the late answer schedules no ad and nothing breaks. */
+    @Test
+    public void chipsResultClosedBeforeTheConfigAnswers() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        NewChipsResultDialog.start(from, new ArrayList<LuckProductChip>());
+        ActivityController<NewChipsResultDialog> result = Robolectric.buildActivity(NewChipsResultDialog.class, next(from, NewChipsResultDialog.class)).create();
+        result.destroy();
+        idle(3);
+        assertTrue(result.get().isDestroyed());
     }
 }
