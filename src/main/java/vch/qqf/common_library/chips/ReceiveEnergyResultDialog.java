@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.config.SdkInitManager;
 import app.ui.base.ad.AdLoader;
 import app.ui.base.network.ApiRequest;
 import core.feed.sdk.widget.FeedAdView;
@@ -101,9 +100,8 @@ public class ReceiveEnergyResultDialog extends BaseActivity2 {
         AdLoader.showRewardVideo(this, "setfragment_reward", new RewardAdCallback() {
             @Override
             public void onResponse(boolean success, String extInfo) {
-                // The award request is sent whenever the SDK config is enabled, even if the video
-                // did not succeed.
-                if (SdkInitManager.getInstance().getConfig().isEnabled() || success) {
+                // The award request is sent only when the video succeeds.
+                if (success) {
                     // Hides the close icon and blocks back until onFinish runs.
                     setCanClose(false);
                     ApiRequest.create()
