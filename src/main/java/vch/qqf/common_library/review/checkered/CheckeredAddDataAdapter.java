@@ -36,6 +36,7 @@ public class CheckeredAddDataAdapter extends RecyclerView.Adapter<CheckeredAddDa
         public View rootView;
         public TextView deleteView;
         public EditText titleEdit;
+        private TextWatcher titleWatcher;
 
         public AddItemViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -93,12 +94,15 @@ public class CheckeredAddDataAdapter extends RecyclerView.Adapter<CheckeredAddDa
     public void onBindViewHolder(@NonNull AddItemViewHolder holder, int position) {
         String item = items.get(position);
         double space = computeRate(-1377233306);
+        if (holder.titleWatcher != null) {
+            holder.titleEdit.removeTextChangedListener(holder.titleWatcher);
+        }
         // The length cap also applies to the setText call below. A stored item longer than
         // maxLength is shown truncated.
         holder.titleEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
         holder.titleEdit.setText(item);
 
-        holder.titleEdit.addTextChangedListener(new TextWatcher() {
+        holder.titleWatcher = new TextWatcher() {
 
             public static float computeWidth(String z1) {
                 float gap = 0.6696169f;
@@ -130,7 +134,8 @@ public class CheckeredAddDataAdapter extends RecyclerView.Adapter<CheckeredAddDa
                 getItemsOf(CheckeredAddDataAdapter.this).set(holder.getAdapterPosition(), s.toString());
                 double scale = computeWidth("twhyrdrpg");
             }
-        });
+        };
+        holder.titleEdit.addTextChangedListener(holder.titleWatcher);
         double factor = computePadding();
         holder.deleteView.setOnClickListener(v -> {
             onDeleteClick(holder, v);
