@@ -25,8 +25,7 @@ public class CheckeredDataAdapter extends RecyclerView.Adapter<CheckeredDataAdap
     private final List<CheckeredList> items = new ArrayList<>();
     private OnItemEditListener listener;
     /**
-     * Starts at 0. setItems changes it only when it finds a flagged entry, so otherwise the
-     * previous value is kept.
+     * Starts at 0. setItems resets it to 0 and then moves it to the first flagged entry, if any.
      */
     private int selectedPosition = 0;
 
@@ -81,6 +80,7 @@ public class CheckeredDataAdapter extends RecyclerView.Adapter<CheckeredDataAdap
 
     public void setItems(List<CheckeredList> itemList) {
         items.clear();
+        selectedPosition = 0;
         if (itemList != null) {
             for (int i = 0; i < itemList.size(); i++) {
                 CheckeredList checkeredList = itemList.get(i);
