@@ -62,10 +62,13 @@ public class CheckeredFragment extends Fragment {
     }
 
     private void loadItems() {
-        items.clear();
-        items.addAll(CheckeredList.getAllData(CheckeredList.KEY_RABBIT_DATA));
+        ArrayList<CheckeredList> loaded = new ArrayList<>(CheckeredList.getAllData(CheckeredList.KEY_RABBIT_DATA));
         // View updates must run on the main thread, which is where this handler is bound.
-        handler.post(this::updateSelectedTitle);
+        handler.post(() -> {
+            items.clear();
+            items.addAll(loaded);
+            updateSelectedTitle();
+        });
     }
 
     @Override
