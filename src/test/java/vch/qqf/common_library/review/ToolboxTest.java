@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -15,6 +16,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +28,7 @@ import app.charge.TabHost;
 import org.robolectric.RuntimeEnvironment;
 
 import vch.qqf.common_library.R;
+import vch.qqf.common_library.review.checkered.CheckeredList;
 import vch.qqf.common_library.review.checkered.EditCheckeredActivity;
 import vch.qqf.common_library.review.toolbox.font.FontScaleActivity;
 import vch.qqf.common_library.review.toolbox.font.FontScaleSuccessDialog;
@@ -82,5 +86,21 @@ public class ToolboxTest {
             edit = shadowOf(host).getNextStartedActivity();
         }
         assertEquals(5, edit.getIntExtra("ITEM_TITLE_MAX_LENGTH", 0));
+    }
+
+    /** The entry editor: an entry edited and then a new one added, the editor still reports a change on leaving. */
+    @Test
+    public void editorReportsAnEditFollowedByAnAdd() throws Exception {
+        String type = CheckeredList.KEY_CARD_DATA;
+        String id = CheckeredList.getAllData(type).get(0).getId();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), EditCheckeredActivity.class).putExtra("data_type", type);
+        EditCheckeredActivity editor = Robolectric.buildActivity(EditCheckeredActivity.class, open).setup().get();
+        Thread.sleep(200);
+        idle();
+        ArrayList<String> cells = new ArrayList<>(Arrays.asList("A", "B"));
+        editor.onActivityResult(0, Activity.RESULT_OK, new Intent().putExtra("id", id).putExtra("title", "Lunch").putExtra("list", cells));
+        editor.onActivityResult(0, Activity.RESULT_OK, new Intent().putExtra("title", "Dinner").putExtra("list", cells));
+        editor.finish();
+        assertTrue(shadowOf(editor).getResultIntent().getBooleanExtra("dataChange", false));
     }
 }

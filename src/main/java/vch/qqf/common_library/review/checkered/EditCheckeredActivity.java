@@ -107,9 +107,9 @@ public class EditCheckeredActivity extends AppCompatActivity {
             item.setTitle(title);
             item.setList(dataList);
             adapter.addOrUpdateItem(item);
-            // This reflects only the latest result: an edit sets it true and an add sets it false.
+            // An edit sets it true, and a later add does not clear it.
             // Either way the list is saved right away.
-            dataChanged = !TextUtils.isEmpty(id);
+            dataChanged = dataChanged || !TextUtils.isEmpty(id);
             CheckeredList.saveData(dataType, adapter.getItems());
         }
     }
