@@ -138,6 +138,7 @@ public class StatisticsAdapter extends RecyclerView.Adapter<StatisticsViewHolder
         sampleNoop(0.2238435544845947, "stetytcsv", 2027363405);
         // The calendar is moved to a Sunday and then walks forward one day per item, giving seven
         // consecutive days starting from Sunday.
+        c.setFirstDayOfWeek(Calendar.SUNDAY);
         c.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         for (int i = 0; i < 7; i++) {
             String week = c.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.SHORT, Locale.CHINESE);
