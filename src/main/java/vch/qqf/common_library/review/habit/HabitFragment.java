@@ -79,9 +79,9 @@ public class HabitFragment extends Fragment {
         calendar.set(Calendar.MILLISECOND, 0);
         // 今天的日期
         String todayDate = DateTimeUtil.formatDate(calendar.getTime(), "yyyy-MM-dd");
-        // Moves to the Sunday of the current week, where the week follows the default locale's
-        // first day. The seven tabs run forward from that day.
-        calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+        // Moves back to the Sunday on or before today, whatever the default locale's first day.
+        // The seven tabs run forward from that day.
+        calendar.add(Calendar.DATE, Calendar.SUNDAY - calendar.get(Calendar.DAY_OF_WEEK));
         for (int i = 0; i < 7; i++) {
             final TextView tab = new TextView(getContext());
             tab.setTextSize(12);
