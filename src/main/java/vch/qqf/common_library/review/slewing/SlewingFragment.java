@@ -86,9 +86,12 @@ public class SlewingFragment extends Fragment {
 
     // 获取本地数据
     private void loadData() {
-        checkeredLists.clear();
-        checkeredLists.addAll(CheckeredList.getAllData("CHECKERED_DATA"));
-        handler.post(this::refreshTitle);
+        ArrayList<CheckeredList> loaded = new ArrayList<>(CheckeredList.getAllData("CHECKERED_DATA"));
+        handler.post(() -> {
+            checkeredLists.clear();
+            checkeredLists.addAll(loaded);
+            refreshTitle();
+        });
     }
 
     @Override
