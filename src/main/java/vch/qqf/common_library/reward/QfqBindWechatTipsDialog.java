@@ -139,6 +139,14 @@ public class QfqBindWechatTipsDialog extends BaseActivity2 {
         privacyCheckBox.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (isFinishing()) {
+            pendingListener = null;
+        }
+    }
+
     public static void pulseFlag(boolean output, float compressionRatio) {
     }
 
