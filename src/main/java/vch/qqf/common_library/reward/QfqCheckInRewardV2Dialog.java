@@ -401,6 +401,7 @@ public class QfqCheckInRewardV2Dialog extends BaseActivity2 {
     public void onDestroy() {
         // Cancelled here so onFinish cannot open an ad after the page is gone.
         cancelCountdown();
+        handler.removeCallbacksAndMessages(null);
         PermissionActionSender.getInstance().dispatchCode10();
         super.onDestroy();
     }
