@@ -249,7 +249,7 @@ public class QfqWalletDialog extends BaseActivity2 {
 
     private void onWithdrawImageClicked() {
         // Guide shortcut: always withdraws with the first card, then advances the guide.
-        RewardItem item = withdrawAdapter.getItem(0);
+        RewardItem item = withdrawAdapter.getItemCount() > 0 ? withdrawAdapter.getItem(0) : null;
         if (item != null) {
             startWithdraw(item);
             advanceGuideStep();
@@ -603,8 +603,8 @@ public class QfqWalletDialog extends BaseActivity2 {
             items.clear();
             if (dataList != null) {
                 items.addAll(dataList);
-                notifyDataSetChanged();
             }
+            notifyDataSetChanged();
         }
 
         public RewardItem getItem(int index) {
