@@ -115,7 +115,7 @@ public class QfqWithdrawDetailActivity extends BaseActivity2
         @Override
         public int getItemCount()
         {
-            return items.size();
+            return items == null ? 0 : items.size();
         }
 
         @Override
