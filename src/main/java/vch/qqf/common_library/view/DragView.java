@@ -117,7 +117,7 @@ public class DragView extends FrameLayout {
 
     public void setRewardTimes(double times) {
         // Values of 1 or less show nothing. 2.0 shows "  2倍" and 1.5 shows "  1.5倍".
-        String content = times > 1f ? QfqStringUtil.format("  %s倍", String.valueOf(times).replace(".0", "")) : "";
+        String content = times > 1f ? QfqStringUtil.format("  %s倍", String.valueOf(times).replaceAll("\\.0$", "")) : "";
         rewardText.setText(content);
     }
 
