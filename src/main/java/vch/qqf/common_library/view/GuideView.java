@@ -57,10 +57,14 @@ public class GuideView extends FrameLayout {
             return;
         }
         target.post(() -> {
+            if (getParent() != null) {
+                return;
+            }
             int[] location = new int[2];
             target.getLocationInWindow(location);
             hole.set(location[0], location[1], location[0] + target.getWidth(), location[1] + target.getHeight());
             if (customView != null) {
+                removeView(customView);
                 addView(customView, placeCustomView());
             }
             ((ViewGroup) activity.getWindow().getDecorView()).addView(this,
