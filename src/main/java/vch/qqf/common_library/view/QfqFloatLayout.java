@@ -46,6 +46,7 @@ public class QfqFloatLayout extends FrameLayout {
     private boolean atRightEdge;
 
     private LifecycleObserver lifecycleObserver;
+    private Lifecycle boundLifecycle;
 
     public QfqFloatLayout(@NonNull Context context) {
         this(context, null);
@@ -118,13 +119,13 @@ public class QfqFloatLayout extends FrameLayout {
             return;
         }
         moving = true;
-        stopped = false;
-        // The view stays hidden until show() has positioned it. This INVISIBLE call runs stop();
-        // show() later sets VISIBLE, which clears stopped, and the nested startMoving returns
-        // because moving is already true.
+        // The view stays hidden until show() has positioned it. This INVISIBLE call runs stop(),
+        // so stopped is cleared after it; show() later sets VISIBLE, and the nested startMoving
+        // returns because moving is already true.
         if (randomize) {
             setVisibility(INVISIBLE);
         }
+        stopped = false;
         // The parent's size is only known after layout. The listener removes itself so it runs
         // once.
         if (movingRange.isEmpty()) {
@@ -132,6 +133,10 @@ public class QfqFloatLayout extends FrameLayout {
                 @Override
                 public void onGlobalLayout() {
                     getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    if (stopped) {
+                        moving = false;
+                        return;
+                    }
                     show(randomize);
                 }
             });
@@ -193,7 +198,7 @@ public class QfqFloatLayout extends FrameLayout {
         setX(value);
         // When heading left from the right edge, dx grows from 0 as value falls. For example, with
         // left 0 and lastX 900, distance is 900 and value runs from 900 to 0.
-        int dx = atRightEdge ? distance - value : value - lastX;
+        int dx = atRightEdge ? lastX - value : value - lastX;
         // The path is a straight line at angle degrees from vertical, so dy = dx / tan(angle). At
         // 45 degrees dy equals dx; at 30 degrees, a dx of 100 gives a dy of about 173.
         int y = atBottom ? (int) (startY - dx / Math.tan(Math.toRadians(angle))) : (int) (startY + dx / Math.tan(Math.toRadians(angle)));
@@ -204,7 +209,7 @@ public class QfqFloatLayout extends FrameLayout {
             atBottom = true;
             animator.cancel();
         }
-        if (atBottom && y <= 0) {
+        if (atBottom && y <= movingRange.top) {
             atBottom = false;
             animator.cancel();
         }
@@ -215,7 +220,7 @@ public class QfqFloatLayout extends FrameLayout {
         float x = getX();
         // These are exact float comparisons. The horizontal direction flips only when x sits
         // exactly on an edge; otherwise the previous direction is kept.
-        if (x == 0) {
+        if (x == movingRange.left) {
             atRightEdge = false;
         }
         if (x == movingRange.right - width) {
@@ -250,11 +255,12 @@ public class QfqFloatLayout extends FrameLayout {
     public void bindLifecycle(Lifecycle lifecycle) {
         if (lifecycle != null) {
             if (null != lifecycleObserver) {
-                lifecycle.removeObserver(lifecycleObserver);
+                boundLifecycle.removeObserver(lifecycleObserver);
                 lifecycleObserver = null;
             }
             lifecycleObserver = (LifecycleEventObserver) this::onLifecycleEvent;
             lifecycle.addObserver(lifecycleObserver);
+            boundLifecycle = lifecycle;
         }
     }
 
@@ -269,11 +275,11 @@ public class QfqFloatLayout extends FrameLayout {
     private void setRandomPosition() {
         int width = getWidth();
         int height = getHeight();
-        int moveWidth = movingRange.right - width;
+        int moveWidth = movingRange.width() - width;
         int moveHeight = movingRange.bottom - height;
         // Random.nextInt needs a positive bound, hence the checks on moveWidth and moveHeight.
         if (moveWidth > 0) {
-            int x = movingRange.left + random.nextInt(movingRange.right - width);
+            int x = movingRange.left + random.nextInt(moveWidth);
             setX(x);
             final String TAG = "setRandomPosition x:" + x;
         }
