@@ -27,6 +27,14 @@ public class MyCommonWebFragment extends CommonWebFragment {
         super.onPause();
         constantDouble();
         if (isWebReady()) {
+            getWebView().onPause();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (isWebReady()) {
             getWebView().onResume();
         }
     }
