@@ -102,6 +102,7 @@ public class WalkingService extends Service implements StepCountListener {
             SpannableStringBuilder mBuilder = new SpannableStringBuilder("今日步数: ");
             mBuilder.append(String.valueOf(count), new ForegroundColorSpan(Color.parseColor("#f48f5c")), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             mBuilder.append("步");
+            updateNotification(mBuilder, getResources().getString(R.string.app_name));
         } catch (Exception e) {
             e.printStackTrace();
             return;
