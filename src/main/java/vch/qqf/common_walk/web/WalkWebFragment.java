@@ -97,9 +97,9 @@ public class WalkWebFragment extends MyCommonWebFragment implements StepCountLis
 
     private void evaluateScript(String js, Object... objects) {
         // Anything that does not start with "javascript:" is dropped without running. Formatting
-        // uses the device locale, so %d follows that locale's digits.
+        // uses Locale.ROOT, so %d always produces ASCII digits.
         if (!TextUtils.isEmpty(js) && js.startsWith("javascript:")) {
-            runJs3(String.format(Locale.getDefault(), js, objects));
+            runJs3(String.format(Locale.ROOT, js, objects));
             return;
         }
         constantDouble();
