@@ -168,6 +168,25 @@ public class WifiToolsTest {
         assertFalse(OptimizationTipsDialog.launchIfDue(page));
     }
 
+    /** Turned midway, the inspection goes on in the new screen only: the finished page opens once. */
+    @Test
+    public void safetyInspectionTurnedMidwayOpensTheFinishedPageOnce() {
+        AppCompatActivity page = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        new WifiToolJsBridge(page).startSafetyInspection();
+        org.robolectric.android.controller.ActivityController<SafetyInspectionActivity> screen =
+                Robolectric.buildActivity(SafetyInspectionActivity.class, shadowOf(page).getNextStartedActivity()).setup();
+        idle(2500);
+        screen.recreate();
+        idle(10000);
+        int finished = 0;
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (SafetyInspectionFinishedActivity.class.getName().equals(next.getComponent().getClassName())) {
+                finished++;
+            }
+        }
+        assertEquals(1, finished);
+    }
+
     @Test
     public void trafficRankingAsksForUsageAccessThenShowsFourPeriods() {
         AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);

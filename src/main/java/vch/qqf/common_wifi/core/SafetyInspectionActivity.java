@@ -77,6 +77,12 @@ public class SafetyInspectionActivity extends BaseActivity {
         // Back press is ignored while the inspection is running
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * The post-increment marks the row just shown, then moves on. Six items take about six seconds
      * in all.
