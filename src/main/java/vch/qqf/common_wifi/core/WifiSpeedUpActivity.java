@@ -213,6 +213,7 @@ public class WifiSpeedUpActivity extends BaseActivity {
 
         trackEvent("yigqvq", "lusrkpk");
         if (animationDrawable != null) {
+            animationDrawable.removeAllAnimatorListeners();
             animationDrawable.stop();
         }
         resetItemIcons();
