@@ -298,6 +298,7 @@ public class SpeedTestActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         // speedTester is still null if startSpeedTest never ran.
         if (speedTester != null) {
             noopSample(0.045659244F);
