@@ -205,6 +205,22 @@ public class WifiToolsTest {
         assertEquals("本月", ((TextView) tabs.getChildAt(3)).getText().toString());
     }
 
+    /** Usage access granted in the settings the prompt opened: back on the screen, the four periods replace the prompt. */
+    @Test
+    public void trafficRankingShowsThePeriodsOnReturnFromGrantingUsageAccess() {
+        AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_IGNORED);
+        AppCompatActivity page = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        new WifiToolJsBridge(page).startTrafficManager();
+        org.robolectric.android.controller.ActivityController<TrafficManagerActivity> screen =
+                Robolectric.buildActivity(TrafficManagerActivity.class, shadowOf(page).getNextStartedActivity()).setup();
+        screen.get().findViewById(R.id.tv_request_permission).performClick();
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        screen.pause().stop().restart().start().resume();
+        assertEquals(View.GONE, screen.get().findViewById(R.id.tv_request_permission).getVisibility());
+        assertEquals(4, ((SlidingTabLayout) screen.get().findViewById(R.id.indicator)).getTabStrip().getChildCount());
+    }
+
     @Test
     public void closingTheWifiNotificationTurnsItOff() {
         Robolectric.buildService(WifiNotificationService.class).create().startCommand(0, 1);

@@ -63,8 +63,8 @@ public class TrafficManagerFragment extends QfqBaseFragment2 {
         viewPager = (ViewPager) findViewById(R.id.viewPager);
         indicator = (WhiteFgWhiteBgIndicator) findViewById(R.id.indicator);
 
-        // Usage access is checked only here, so this decides once per view creation whether the
-        // prompt or the tabs are shown.
+        // Usage access is checked here and again on resume, so the tabs replace the prompt once
+        // access is granted.
         boolean hasPermission = CacheCallback.hasUsageAccess(getContext());
 
         if(hasPermission) {
@@ -78,6 +78,15 @@ public class TrafficManagerFragment extends QfqBaseFragment2 {
             QfqFunctionUtil.setClickEvent(permissionTipView, () -> {
                 requestPermission();
             });
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (permissionTipView != null && permissionTipView.getVisibility() == View.VISIBLE
+                && CacheCallback.hasUsageAccess(getContext())) {
+            showTrafficTabs();
         }
     }
 
