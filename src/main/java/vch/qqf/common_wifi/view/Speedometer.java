@@ -180,11 +180,12 @@ public class Speedometer extends View {
     }
 
     private void drawNeedle(Canvas canvas) {
+        needlePath.reset();
         needlePath.addCircle(arcBounds.centerX(), arcBounds.centerY(), 10, Path.Direction.CW);
 
         needlePath.moveTo(arcBounds.centerX() - 10, arcBounds.centerY());
 
-        needlePath.lineTo(cosOffset(100, 90), sinOffset(100, 90));
+        needlePath.lineTo(arcBounds.centerX() + cosOffset(100, 90), arcBounds.centerY() - sinOffset(100, 90));
 
         needlePath.lineTo(arcBounds.centerX() + 10, arcBounds.centerY());
 
