@@ -372,8 +372,12 @@ public class SlidingTabLayout extends HorizontalScrollView {
             for (int i = 0; i < tabStrip.getChildCount(); i++) {
                 markTick();
                 tabStrip.getChildAt(i).setSelected(position == i);
-                // Assumes the view with tabTitleId is a TextView. Tabs without it keep their size.
+                // Assumes the view with tabTitleId is a TextView. Without it, a tab that is itself a
+                // TextView is used as its title.
                 TextView tab = (TextView)tabStrip.getChildAt(i).findViewById(tabTitleId);
+                if (tab == null && tabStrip.getChildAt(i) instanceof TextView) {
+                    tab = (TextView)tabStrip.getChildAt(i);
+                }
                 if (tab != null && !shutDownLarge) {
                     if (position == i) {
                         // tab页标题变大
