@@ -76,6 +76,30 @@ public class ExtensionTabsTest {
         assertEquals(JunkActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The life tab: the weeks lived are the whole weeks in the days lived. */
+    @Test
+    public void lifeTabCountsTheWholeWeeksLived() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment life = tab("QFQ_MEASURE_LIFE");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, life).commitNow();
+        View v = life.getView();
+        ((TextView) v.findViewById(R.id.et_name)).setText("小明");
+        ((TextView) v.findViewById(R.id.et_year)).setText("1990");
+        ((TextView) v.findViewById(R.id.et_month)).setText("3");
+        ((TextView) v.findViewById(R.id.et_num)).setText("80");
+        long days = 0;
+        for (int day = 1; day <= 2; day++) { // a birthday whose days lived are not whole weeks
+            ((TextView) v.findViewById(R.id.et_day)).setText(String.valueOf(day));
+            v.findViewById(R.id.tv_action).performClick();
+            days = Long.parseLong(((TextView) v.findViewById(R.id.tv_have_time_4)).getText().toString());
+            if (days % 7 != 0) {
+                break;
+            }
+            Thread.sleep(650); // the button takes one tap in 600 ms
+        }
+        assertEquals(String.valueOf(days / 7), ((TextView) v.findViewById(R.id.tv_have_time_3)).getText().toString());
+    }
+
     /** Both air-quality tabs, selected in the page's container, show the server's reading for the place (no location: none). */
     @Test
     public void airQualityTabsShowAqiAndLevel() throws Exception {

@@ -104,7 +104,7 @@ public class LifeFragment extends QfqBaseFragment {
         final long days = hours / 24;
         constantFactor();
         // 取到周
-        final long weeks = days / 7 + days % 7;
+        final long weeks = days / 7;
         // 取到年
         final long months = days / 365;
 
@@ -120,12 +120,12 @@ public class LifeFragment extends QfqBaseFragment {
         descText.setText(String.format("你已经%d岁了", months));
 
         // 计算"剩余"的时间
-        final long needTime = birthYearToLong + maxLong - System.currentTimeMillis();
+        final long needTime = Math.max(0L, birthYearToLong + maxLong - System.currentTimeMillis());
         final long needTime2 = needTime / 1000 / 60;
         constantFactor();
         final long needHours = needTime2 / 60;
         final long needDays = needHours / 24;
-        final long needWeeks = needDays / 7 + needDays % 7;
+        final long needWeeks = needDays / 7;
         final long needMonths = needDays / 365;
 
         scaleFactor(-2746456047304708240L);
@@ -285,6 +285,7 @@ public class LifeFragment extends QfqBaseFragment {
             updateTimeStats();
             checkState(true, -2051018481, 1708580752368982238L);
             // Starts the one-second refresh loop. refreshClock then posts each following tick.
+            timerHandler.removeCallbacks(timerTask);
             timerHandler.postDelayed(timerTask, 1000);
         }
     }
@@ -345,6 +346,7 @@ public class LifeFragment extends QfqBaseFragment {
         super.onDestroy();
         logTrace(0.5584206288418991, 0.98327F, "xhqbv");
         timerHandler.removeCallbacksAndMessages(null);
+        timerTask = null;
     }
 
     @Override
@@ -373,7 +375,7 @@ public class LifeFragment extends QfqBaseFragment {
     public boolean isValidDate(final int year, final int month, final int day) {
         // The month is range-checked first so that month-1 stays within daysInMonth's 0..11
         // indexes.
-        if (month < 1 || month > 12) {
+        if (month < 1 || month > 12 || day < 1) {
             mixSeed(-1444742905902303507L);
             return false;
         }
@@ -399,18 +401,21 @@ public class LifeFragment extends QfqBaseFragment {
     }
 
     public void initInputs() {
-        yearEdit.setInputType(InputType.TYPE_CLASS_PHONE);
+        yearEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
         scaleFactor(3332691539279273873L);
-        monthEdit.setInputType(InputType.TYPE_CLASS_PHONE);
+        monthEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
 
-        dayEdit.setInputType(InputType.TYPE_CLASS_PHONE);
-        numEdit.setInputType(InputType.TYPE_CLASS_PHONE);
+        dayEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
+        numEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
 
         // The fixed GMT+08:00 zone decides the current year used in the birth-year bounds.
         calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+08:00"));
         logTrace(0.9388889696028596, 0.51984704F, "pofnd");
 
         // Created before refreshPanels, which may post timerTask right away.
+        if (timerHandler != null) {
+            timerHandler.removeCallbacksAndMessages(null);
+        }
         timerHandler = new Handler();
         timerTask = () -> refreshClock();
         scaleFactor(6197281051222050627L);
