@@ -70,8 +70,8 @@ public class ChargePileAdapter1 extends RecyclerView.Adapter<ChargePileAdapter1.
             if (dataBean.contentDicList.get(0).contains("电桩数")) {
                 String fastSlowStr = dataBean.contentDicList.get(0);
                 int slowIndex = fastSlowStr.indexOf("：", fastSlowStr.indexOf("：") + 1);
-                String fastStr = fastSlowStr.substring(slowIndex, fastSlowStr.indexOf("，"));
-                String slowStr = fastSlowStr.substring(fastSlowStr.lastIndexOf("："));
+                String fastStr = fastSlowStr.substring(slowIndex + 1, fastSlowStr.indexOf("，"));
+                String slowStr = fastSlowStr.substring(fastSlowStr.lastIndexOf("：") + 1);
                 holder.fastText.setText(fastStr);
                 holder.slowText.setText(slowStr);
                 // 解析第二个：开放时间和充电费用
