@@ -72,18 +72,24 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
 
             if (!TextUtils.isEmpty(listBean.provinceName)) {
                 holder.getNameView().setText(listBean.provinceName);
+            } else {
+                holder.getNameView().setText("");
             }
         } else if (level == 2) {
             CityBean.CityListBean listBean = (CityBean.CityListBean) items.get(position);
 
             if (!TextUtils.isEmpty(listBean.cityName)) {
                 holder.getNameView().setText(listBean.cityName);
+            } else {
+                holder.getNameView().setText("");
             }
         } else {
             CountyBean.CountyListBean listBean = (CountyBean.CountyListBean) items.get(position);
 
             if (!TextUtils.isEmpty(listBean.countyName)) {
                 holder.getNameView().setText(listBean.countyName);
+            } else {
+                holder.getNameView().setText("");
             }
         }
 
