@@ -299,6 +299,7 @@ public class AirQualityFragment extends BaseFragment {
         if (TextUtils.isEmpty(result.index.aqi.desc)) {
             titleView.setVisibility(View.GONE);
         }else{
+            titleView.setVisibility(View.VISIBLE);
             titleView.setText(result.index.aqi.desc);
         }
         // Only these two labels are shortened to one character; every other quality string is
@@ -363,7 +364,7 @@ public class AirQualityFragment extends BaseFragment {
             progress_result =  (float) ((aqi-200)/600.0+2.0/3);
         }else{
             //300以后
-            progress_result =  (float) ((aqi-200)/800.0+2.0/3);
+            progress_result =  (float) Math.min(1.0, (aqi-300)/800.0+5.0/6);
         }
         // Cancel first so that a refresh during a running animation restarts the sweep from 0
         // instead of racing the old one.
