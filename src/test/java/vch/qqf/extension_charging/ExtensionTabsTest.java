@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,6 +14,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -20,7 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import app.util3.ServerConfig;
 import standin.StandInServer;
 import vch.qqf.clean_lib.junk.JunkActivity;
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -118,6 +125,41 @@ public class ExtensionTabsTest {
             assertTrue(t[0], Screens.until(() -> aqi.length() > 0));
             assertEquals("7", aqi.getText().toString()); // PM2.5 5 µg/m³
             assertEquals(t[1], ((TextView) host.findViewById(R.id.tv_quality_status)).getText().toString());
+        }
+    }
+
+    /** A server answer without a reading (empty model) still ends the loading of both air-quality tabs. */
+    @Test
+    public void airQualityLoadingEndsWhenTheAnswerHasNoReading() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", ex -> {
+            byte[] body = "{\"status\":0,\"msg\":\"\",\"model\":null}".getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        server.start();
+        System.setProperty(ServerConfig.SERVER_URL, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        try {
+            CommonApplication.loadModules();
+            for (String name : new String[]{"QFQ_AIR_QUALITY", "QFQ_AIR_QUALITY_1"}) {
+                FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+                FrameLayout container = new FrameLayout(host);
+                container.setId(R.id.fragment_container);
+                host.setContentView(container);
+                IQfqModule module = IQfqModule.moduleMap.get(name).newInstance();
+                module.init(host, QfqStringUtil.fromJson("{\"name\":\"" + name + "\"}", QfqModuleConfig.class));
+                module.onModuleSelected(host, true, true);
+                Dialog loading = ShadowDialog.getLatestDialog();
+                assertTrue(name, loading.isShowing());
+                assertTrue(name, Screens.until(() -> {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                    return !loading.isShowing();
+                }));
+            }
+        } finally {
+            server.stop(0);
+            System.clearProperty(ServerConfig.SERVER_URL);
         }
     }
 }

@@ -272,10 +272,10 @@ public class AirQualityFragment1 extends BaseFragment {
                             if (weatherForecast.result != null && weatherForecast.result.index != null) {
                                 AirQualityFragment1.this.populateViews();
                             }
-
-                            mainHandler.postDelayed(() -> loadingDialog.dismiss(), 1000);
-                            swipeLayout.setRefreshing(false);
                         }
+
+                        mainHandler.postDelayed(() -> loadingDialog.dismiss(), 1000);
+                        swipeLayout.setRefreshing(false);
                     }
                 });
     }
@@ -302,6 +302,7 @@ public class AirQualityFragment1 extends BaseFragment {
             // An empty description hides the title.
             titleText.setVisibility(View.GONE);
         } else {
+            titleText.setVisibility(View.VISIBLE);
             titleText.setText(result.index.aqi.desc);
         }
 
