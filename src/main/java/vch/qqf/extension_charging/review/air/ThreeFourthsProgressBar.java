@@ -114,21 +114,21 @@ public class ThreeFourthsProgressBar extends View {
         int contentWidth = width - getPaddingLeft() - getPaddingRight();
         int contentHeight = height - getPaddingTop() - getPaddingBottom();
 
-        // Uses the larger content side minus half the stroke. For example, content of 200x180 px
-        // with a 27 px stroke gives 200 - 13.5 = 186.
-        int arcWidth = (int) ((contentWidth > contentHeight ? contentWidth : contentHeight) - backgroundPaint.getStrokeWidth() / 2);
+        // Uses the smaller content side minus half the stroke. For example, content of 200x180 px
+        // with a 27 px stroke gives 180 - 13.5 = 166.
+        int arcWidth = (int) ((contentWidth < contentHeight ? contentWidth : contentHeight) - backgroundPaint.getStrokeWidth() / 2);
         // 准备圆弧位置
         int spareX = getPaddingLeft() + (int) backgroundPaint.getStrokeWidth() / 2;
         int top = getPaddingTop() + (int) backgroundPaint.getStrokeWidth() / 2;
-        // right and bottom are absolute coordinates, not offsets from the padding.
-        int right = arcWidth;
-        int bottom = arcWidth;
+        // right and bottom are offset by the left and top padding.
+        int right = getPaddingLeft() + arcWidth;
+        int bottom = getPaddingTop() + arcWidth;
         arcBounds = new RectF(spareX, top, right, bottom);
         // 准备圆形背景位置
         spareX = spareX + (int) backgroundPaint.getStrokeWidth() / 2 + DisplayUtils.dpToPx(getContext(), 5);
         top = top + (int) backgroundPaint.getStrokeWidth() / 2 + DisplayUtils.dpToPx(getContext(), 5);
-        right = (int) (arcWidth - backgroundPaint.getStrokeWidth() / 2);
-        bottom = (int) (arcWidth - backgroundPaint.getStrokeWidth() / 2);
+        right = (int) (getPaddingLeft() + arcWidth - backgroundPaint.getStrokeWidth() / 2);
+        bottom = (int) (getPaddingTop() + arcWidth - backgroundPaint.getStrokeWidth() / 2);
         right = right - DisplayUtils.dpToPx(getContext(), 5);
         bottom = bottom - DisplayUtils.dpToPx(getContext(), 5);
         imageBounds = new RectF(spareX, top, right, bottom);
