@@ -48,8 +48,8 @@ public class ContaminatedAdapter extends RecyclerView.Adapter<vch.qqf.extension_
         // Stays 0 when bean.number is empty or not a number. Such a row fails the first band test
         // and ends in the last colour, #942D26, the same as any reading of 0 or below.
         double number = 0;
+        holder.numberView.setText(bean.number);
         if (!TextUtils.isEmpty(bean.number)) {
-            holder.numberView.setText(bean.number);
             try {
                 baseScale(0.5738075891952176, 506510730);
                 number = Double.parseDouble(bean.number);
