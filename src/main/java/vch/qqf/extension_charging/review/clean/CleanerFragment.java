@@ -319,6 +319,16 @@ public class CleanerFragment extends BaseFragment {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
+        if (animators != null) {
+            for (ValueAnimator valueAnimator : animators) {
+                if (valueAnimator != null) {
+                    valueAnimator.removeAllListeners();
+                    valueAnimator.removeAllUpdateListeners();
+                    valueAnimator.cancel();
+                }
+            }
+            animators.clear();
+        }
         super.onDestroy();
     }
 
@@ -613,6 +623,7 @@ public class CleanerFragment extends BaseFragment {
         // All totals and the result map are reset before any step starts, because the steps add
         // into totalSize and memorySize as they finish.
         loadedCount = 0; // 重置加载进度（任务完成+1）
+        isRandom = false;
         totalSize = 0;
         memorySize = 0;
         showSizeText(0);// 重置显示文本
@@ -754,6 +765,8 @@ public class CleanerFragment extends BaseFragment {
                     onLoadStepDone(); // 完成一步
                 }
             });
+        } else {
+            onLoadStepDone();
         }
     }
 
