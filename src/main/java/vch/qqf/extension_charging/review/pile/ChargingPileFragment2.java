@@ -377,11 +377,14 @@ public class ChargingPileFragment2 extends BaseFragment {
                 refreshLayout.finishLoadMore();
             }
 
-            // pageNumber is not rolled back here, so a failed load-more leaves the counter one
-            // page ahead.
+            // A failed load-more steps pageNumber back, so the next load-more asks for the same
+            // page again.
             @Override
             public void onError(String errorMessage) {
                 super.onError(errorMessage);
+                if (pageNumber > 2) {
+                    pageNumber--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
