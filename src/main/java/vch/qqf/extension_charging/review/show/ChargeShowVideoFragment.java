@@ -107,6 +107,9 @@ public class ChargeShowVideoFragment extends BaseFragment {
                 // With no image URL, no load is started for this holder.
                 if (!TextUtils.isEmpty(bean.img)) {
                     Glide.with(holder.itemView.getContext()).load(bean.img).into(ivBg);
+                } else {
+                    Glide.with(holder.itemView.getContext()).clear(ivBg);
+                    ivBg.setImageDrawable(null);
                 }
                 // The tint must follow bean.isLike: orange-red when liked, white otherwise. The
                 // like click below updates both together.
