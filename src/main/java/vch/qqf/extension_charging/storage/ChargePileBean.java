@@ -37,5 +37,10 @@ public class ChargePileBean {
 
             return id == dataBean.id;
         }
+
+        @Override
+        public int hashCode() {
+            return id;
+        }
     }
 }
