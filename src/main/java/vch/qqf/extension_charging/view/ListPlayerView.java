@@ -96,7 +96,7 @@ public class ListPlayerView extends FrameLayout implements PlayerListener {
     public void addUrls(List<String> urls) {
         int startPosition = this.urls.size();
         this.urls.addAll(urls);
-        adapter.notifyItemRangeInserted(startPosition, this.urls.size());
+        adapter.notifyItemRangeInserted(startPosition, urls.size());
     }
 
     public void clearUrls() {
@@ -238,7 +238,7 @@ public class ListPlayerView extends FrameLayout implements PlayerListener {
         if (recyclerView == null) {
             return;
         }
-        if (urls == null || selectedPosition > urls.size()) return;
+        if (urls == null || selectedPosition >= urls.size()) return;
         RecyclerView.ViewHolder holder = recyclerView.findViewHolderForLayoutPosition(selectedPosition);
         if (holder == null || holder.itemView == null) return;
         ViewGroup parent = (ViewGroup) holder.itemView;
