@@ -56,6 +56,12 @@ public class QfqNormalPermissionActivity extends Activity{
             return;
         }
 
+        // An interrupted request delivers empty arrays and is reported as denied
+        if (grantResults.length == 0) {
+            finishWithResult2(false, false);
+            return;
+        }
+
         // Check whether every permission is actually granted
         for (String permission : permissions) {
             if (!isPermissionGranted(permission)) {

@@ -57,6 +57,15 @@ public class QfqPermissionActivityTest {
         assertEquals(List.of("granted", "denied true"), results);
     }
 
+    /** A request the system interrupts comes back with empty arrays: nothing was granted. */
+    @Test
+    public void interruptedRequestIsReportedAsDenied() {
+        Application app = RuntimeEnvironment.getApplication();
+        QfqNormalPermissionActivity.start(app, new String[]{Manifest.permission.READ_CONTACTS}, callback);
+        launch(QfqNormalPermissionActivity.class).onRequestPermissionsResult(1111, new String[0], new int[0]);
+        assertEquals(List.of("denied false"), results);
+    }
+
     @Test
     public void usageAccessIsCheckedAgainAfterSettingsAndUninstallOfAnInstalledAppReportsFalse() {
         Application app = RuntimeEnvironment.getApplication();
