@@ -35,6 +35,9 @@ public class QfqUninstallAppActivity extends Activity {
             finishWithResult(false);
             return;
         }
+        if (savedInstanceState != null) {
+            return;
+        }
         Uri packageURI = Uri.parse("package:" + packageName);
         Intent uninstallIntent = new Intent(Intent.ACTION_DELETE, packageURI);
         // onActivityResult does not check this request code.
