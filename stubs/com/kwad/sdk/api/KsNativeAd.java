@@ -54,6 +54,10 @@ public class KsNativeAd extends BaseKSAd {
         return null;
     }
 
+    public String getAppIconUrl() {
+        return null;
+    }
+
     public String getAppName() {
         return "Ad";
     }

@@ -48,8 +48,8 @@ public class QfqKsNativeAd extends MediationCustomNativeAd {
 
         // 图文信息
         setDescription(ksNativeAd.getAdDescription());
-        // The icon comes from the ad source logo at index 0.
-        setIconUrl(ksNativeAd.getAdSourceLogoUrl(0));
+        // The icon comes from the advertised app's icon.
+        setIconUrl(ksNativeAd.getAppIconUrl());
         setStarRating(ksNativeAd.getAppScore());
         setSource(ksNativeAd.getAdSource());
 
