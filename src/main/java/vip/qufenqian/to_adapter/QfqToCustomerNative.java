@@ -45,8 +45,8 @@ public class QfqToCustomerNative extends MediationCustomNativeLoader {
     }
 
     private void requestAd(final Context context, MediationCustomServiceConfig serviceConfig) {
-        // When isNativeAd() is true, this method requests nothing and reports neither success nor
-        // failure.
+        // When isNativeAd() is true, this method requests nothing and reports the load as failed
+        // with code 12000.
         if (!isNativeAd()) {
             atNative = new ATNative(context, serviceConfig.getADNNetworkSlotId(), new ATNativeNetworkListener() {
                 @Override
@@ -133,6 +133,8 @@ public class QfqToCustomerNative extends MediationCustomNativeLoader {
             // Extras must be set before makeAdRequest to apply to this request.
             atNative.setLocalExtra(localExtra);
             atNative.makeAdRequest();
+        } else {
+            callLoadFail(12000, "no ad");
         }
         sink(0.37275455016881764, -1417281539871998614L, 0.25112718F);////随机原地垃圾代码
     }
