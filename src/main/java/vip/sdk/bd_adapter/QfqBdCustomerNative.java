@@ -1,6 +1,7 @@
 package vip.sdk.bd_adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.baidu.mobads.sdk.api.BaiduNativeManager;
 import com.baidu.mobads.sdk.api.ExpressResponse;
@@ -105,7 +106,9 @@ public class QfqBdCustomerNative extends MediationCustomNativeLoader {
                             QfqBdCustomerFeed ad = new QfqBdCustomerFeed(nativeResponse);
                             // The bidding price is 93% of Baidu's eCPM level, so "100" becomes
                             // 93.0.
-                            ad.setBiddingPrice(Double.parseDouble(nativeResponse.getECPMLevel()) * 0.93);
+                            if (!TextUtils.isEmpty(nativeResponse.getECPMLevel())) {
+                                ad.setBiddingPrice(Double.parseDouble(nativeResponse.getECPMLevel()) * 0.93);
+                            }
                             ads.add(ad);
                         }
                         if (!ads.isEmpty()) {
@@ -156,7 +159,9 @@ public class QfqBdCustomerNative extends MediationCustomNativeLoader {
                         for (ExpressResponse nativeResponse : list) {
                             QfqBdCustomerExpress ad = new QfqBdCustomerExpress(nativeResponse);
                             // Same 93% rule as the feed path, so "40" becomes 37.2.
-                            ad.setBiddingPrice(Double.parseDouble(nativeResponse.getECPMLevel()) * 0.93);
+                            if (!TextUtils.isEmpty(nativeResponse.getECPMLevel())) {
+                                ad.setBiddingPrice(Double.parseDouble(nativeResponse.getECPMLevel()) * 0.93);
+                            }
                             ads.add(ad);
                         }
                         if (!ads.isEmpty()) {
