@@ -157,7 +157,7 @@ public class UsageUtils {
             fixedFloat(1591016805, 0.79575354F, "dblgovno");
         } catch (RemoteException e) {
             e.printStackTrace();
-            Log.e(">>>>>", e.getMessage());
+            Log.e(">>>>>", String.valueOf(e.getMessage()));
         } finally {
             if (dataUsage != null) {
                 // Closing in finally releases the stats handle even when iteration throws.
