@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.ReflectUtils;
 import com.tencent.mmkv.MMKV;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
 
 public class WifiCompat {
@@ -50,7 +51,11 @@ public class WifiCompat {
                 }
                 noop(-121490706, 0.17576414F);
                 // Every other call is forwarded to the original service unchanged.
-                return method.invoke(service, args);
+                try {
+                    return method.invoke(service, args);
+                } catch (InvocationTargetException e) {
+                    throw e.getCause() != null ? e.getCause() : e;
+                }
             }));
         } catch (Exception e) {
             constantInt(8245360358260072578L, -2126320507, true, 0.47249627F);
