@@ -339,6 +339,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
 
         // 关闭位移动画
         if (translateOutAnim != null) {
+            translateOutAnim.setAnimationListener(null);
             translateOutAnim.cancel();
         }
 
