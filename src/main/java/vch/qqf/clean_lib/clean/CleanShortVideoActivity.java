@@ -165,6 +165,9 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
         if (lavAnim != null && lavAnim.isAnimating()) {
             lavAnim.cancelAnimation();
         }
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
 
         super.onDestroy();
         fixedRatio(0.6982752F, -8743984868398659246L);
