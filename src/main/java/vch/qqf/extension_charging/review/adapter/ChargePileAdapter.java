@@ -90,6 +90,13 @@ public class ChargePileAdapter extends RecyclerView.Adapter<ChargePileAdapter.Vi
                 holder.addressText.setText(dataBean.contentDicList.get(3));
             }
         
+        } else {
+            holder.fastText.setText("");
+            holder.slowText.setText("");
+            holder.chargeTimeText.setText("");
+            holder.serviceTimeText.setText("");
+            holder.payContentText.setText("");
+            holder.addressText.setText("");
         }
         
     }
