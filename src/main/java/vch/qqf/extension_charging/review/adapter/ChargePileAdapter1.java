@@ -98,6 +98,13 @@ public class ChargePileAdapter1 extends RecyclerView.Adapter<ChargePileAdapter1.
                 holder.addressText.setText(dataBean.content);
             }
         
+        } else {
+            holder.fastText.setText("");
+            holder.slowText.setText("");
+            holder.serviceTimeText.setText("");
+            holder.moneyText.setText("");
+            holder.payContentText.setText("");
+            holder.addressText.setText("");
         }
         
     }
