@@ -100,7 +100,8 @@ public class ChargePileAdapter2 extends RecyclerView.Adapter<ChargePileAdapter2.
 
         List<String> contentDicList = data.contentDicList;
 
-        // A null or empty contentDicList leaves every view except the title as it was.
+        // A null or empty contentDicList clears every view, so a recycled holder does not keep the
+        // previous row's values.
         if (contentDicList != null && contentDicList.size() > 0) {
 
             String contentDic = data.contentDicList.get(0);
@@ -215,6 +216,18 @@ public class ChargePileAdapter2 extends RecyclerView.Adapter<ChargePileAdapter2.
 
                 holder.getAddressView().setText(data.content);
             }
+        } else {
+            holder.getFastView().setText("");
+            holder.getSlowView().setText("");
+            if (holder.getMoneyView() != null) {
+                holder.getMoneyView().setText("");
+            }
+            if (holder.getChargeTimeView() != null) {
+                holder.getChargeTimeView().setText("");
+            }
+            holder.getServiceTimeView().setText("");
+            holder.getPayContentView().setText("");
+            holder.getAddressView().setText("");
         }
     }
 
