@@ -267,6 +267,11 @@ public class ChargingPileFragment3 extends BaseFragment {
         req.execute(new ApiRequest.ApiJsonCallback<ChargePileBean>(ChargePileBean.class) {
             @Override public void onError(String msg) {
                 super.onError(msg);
+                // A failed load-more steps pageNumber back, so the next load-more asks for the
+                // same page again.
+                if (pageNumber > 2) {
+                    pageNumber--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
