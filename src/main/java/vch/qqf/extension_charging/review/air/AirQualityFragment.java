@@ -254,8 +254,8 @@ public class AirQualityFragment extends BaseFragment {
                 @Override
                 public void onSuccess(WeatherForecastBean data) {
                     super.onSuccess(data);
-                    // Dismissal and stopping the refresh indicator only happen for non-null data;
-                    // binding also needs both result and result.index.
+                    // Binding needs non-null data with both result and result.index; the dialog
+                    // is dismissed and the refresh indicator stopped either way.
                     if (data != null) {
                         weatherForecast = data;
                         if (weatherForecast.result != null) {
@@ -263,11 +263,11 @@ public class AirQualityFragment extends BaseFragment {
                                 bindWeatherData();
                             }
                         }
-                        mainHandler.postDelayed(()->{
-                            dismissLoadingDelayed();
-                        },1000);
-                        swipeLayout.setRefreshing(false);
                     }
+                    mainHandler.postDelayed(()->{
+                        dismissLoadingDelayed();
+                    },1000);
+                    swipeLayout.setRefreshing(false);
                 }
 
                 private void dismissLoadingAndNotify() {
