@@ -44,6 +44,9 @@ public class QfqNormalPermissionActivity extends Activity{
             return;
         }
         permissions = i.getStringArrayExtra("permissions");
+        if (savedInstanceState != null) {
+            return;
+        }
         requestMissingPermissions();
     }
 
