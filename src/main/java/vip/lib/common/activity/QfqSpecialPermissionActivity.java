@@ -36,6 +36,9 @@ public class QfqSpecialPermissionActivity extends Activity {
         }
         // Only "android:get_usage_stats" is handled. Any other value reports denied.
         permission = i.getStringExtra("permission");
+        if (savedInstanceState != null) {
+            return;
+        }
         requestPermission();
     }
 
