@@ -1,6 +1,7 @@
 package vch.qqf.common_walk.web;
 
 import android.os.Bundle;
+import java.util.Locale;
 import com.tencent.smtt.sdk.WebView;
 
 import androidx.annotation.Nullable;
@@ -16,7 +17,6 @@ import util.ServiceChecker;
 
 import step.bridge.StepJsBridge;
 
-import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.web.MyCommonWebActivity;
 import vch.qqf.common_walk.core.StepCountChangeModel;
 import vch.qqf.common_walk.core.WalkingService;
@@ -54,9 +54,9 @@ public class WalkWebActivity extends MyCommonWebActivity implements StepCountLis
     @Override
     public void onStepCountChanged(StepCountChangeModel model) {
         // Calls the page's setSetpCount function, spelled exactly as written, with today as a
-        // quoted string and the count as an integer.
+        // quoted string and the count as an integer, in ASCII digits whatever the locale.
         String fmt = "javascript:setSetpCount(\"%s\", %d)";
-        String format = QfqStringUtil.format(fmt, model.today, model.stepCount);
+        String format = String.format(Locale.ROOT, fmt, model.today, model.stepCount);
         runJs2(format);
     }
 
