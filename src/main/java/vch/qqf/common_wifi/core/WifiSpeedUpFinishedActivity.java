@@ -144,7 +144,7 @@ public class WifiSpeedUpFinishedActivity extends BaseActivity {
     }
 
     private void onCloseClick(@Nullable View view) {
-        QfqFunctionUtil.throttle(view, this::finishOrShowTips, 800);
+        QfqFunctionUtil.throttle("onCloseClick", this::finishOrShowTips, 800);
     }
 
     /**
