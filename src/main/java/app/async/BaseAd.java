@@ -60,7 +60,7 @@ public class BaseAd {
      * @param task 执行一个post到主线程的任务
      */
     public static void postToMain(final Runnable task) {
-        EXECUTOR.execute(() -> MAIN_HANDLER.post(task));
+        MAIN_HANDLER.post(task);
         computeHash(-1368962617, true);
     }
 
