@@ -1,5 +1,6 @@
 package vch.qqf.extension_charging.review.show;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -44,12 +45,12 @@ public class ChargeCollectFragment extends BaseFragment {
             // empty view.
             if (collectedBean != null && collectedBean.list != null && !collectedBean.list.isEmpty()) {
                 adapter.replaceItems(collectedBean.list);
-                // 8 is View.GONE and 0 is View.VISIBLE. Exactly one of the two views is shown.
-                emptyView.setVisibility(8);
-                recyclerView.setVisibility(0);
+                // Exactly one of the two views is shown.
+                emptyView.setVisibility(View.GONE);
+                recyclerView.setVisibility(View.VISIBLE);
             } else {
-                emptyView.setVisibility(0);
-                recyclerView.setVisibility(8);
+                emptyView.setVisibility(View.VISIBLE);
+                recyclerView.setVisibility(View.GONE);
             }
         }
     }
@@ -66,11 +67,11 @@ public class ChargeCollectFragment extends BaseFragment {
         ShowVideoBean collectedBean = QfqStringUtil.fromJson(collectedJson, ShowVideoBean.class);
         if (collectedBean != null && collectedBean.list != null && !collectedBean.list.isEmpty()) {
             adapter.replaceItems(collectedBean.list);
-            emptyView.setVisibility(8);
-            recyclerView.setVisibility(0);
+            emptyView.setVisibility(View.GONE);
+            recyclerView.setVisibility(View.VISIBLE);
         } else {
-            emptyView.setVisibility(0);
-            recyclerView.setVisibility(8);
+            emptyView.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
         }
         // Only puts "QFQ_CHARGE_SHOW_VIDEO" into BottomTabManager. The handling of that value
         // lives there.
