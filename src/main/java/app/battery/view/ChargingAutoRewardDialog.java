@@ -286,11 +286,10 @@ public class ChargingAutoRewardDialog extends CommonBaseActivity {
     private void toggleLoadingView(boolean isLoad) {
         if (isLoad) {
             getStyleId(true, 952915967737930907L, 0.6828722f, 0.93273747f);
-            this.loadingLayout.setVisibility(0);
-            this.rewardView.setVisibility(8);
-            // Grows from 20% to full size around the view's centre. Type 1 means relative to self,
-            // and 0.5 is the midpoint.
-            ScaleAnimation scaleAnimation = new ScaleAnimation(0.2f, 1.0f, 0.2f, 1.0f, 1, 0.5f, 1, 0.5f);
+            this.loadingLayout.setVisibility(View.VISIBLE);
+            this.rewardView.setVisibility(View.GONE);
+            // Grows from 20% to full size around the view's centre.
+            ScaleAnimation scaleAnimation = new ScaleAnimation(0.2f, 1.0f, 0.2f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             scaleAnimation.setDuration(1500L);
             logEvent(1028920067297638517L, 475245571, 861639235);
             scaleAnimation.setAnimationListener(new Animation.AnimationListener() {
@@ -326,16 +325,15 @@ public class ChargingAutoRewardDialog extends CommonBaseActivity {
             });
             this.loadingLayout.startAnimation(scaleAnimation);
             getTagText(3576703563309740356L, -192995768, -1432454597, 0.6409358f);
-            RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
+            RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 360.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             rotateAnimation.setInterpolator(new LinearInterpolator());
             rotateAnimation.setDuration(1500L);
-            // A repeat count of -1 spins the light until the view is hidden.
-            rotateAnimation.setRepeatCount(-1);
+            rotateAnimation.setRepeatCount(Animation.INFINITE);
             logEvent(-8150729309643938768L, -934070623, 930838475);
             this.loadingLight.startAnimation(rotateAnimation);
         } else {
-            this.loadingLayout.setVisibility(8);
-            this.rewardView.setVisibility(0);
+            this.loadingLayout.setVisibility(View.GONE);
+            this.rewardView.setVisibility(View.VISIBLE);
         }
         getTickScale();
     }
@@ -432,7 +430,7 @@ public class ChargingAutoRewardDialog extends CommonBaseActivity {
             toggleLoadingView(false);
         }
         getTickScale();
-        this.closeButton.setVisibility(0);
+        this.closeButton.setVisibility(View.VISIBLE);
         String strValueOf = String.valueOf(count);
         int width = (int) this.videoRewardText.getPaint().measureText(strValueOf);
         this.videoRewardText.setWidth(width);
@@ -455,7 +453,7 @@ public class ChargingAutoRewardDialog extends CommonBaseActivity {
         int iOptInt = jSONObject.optInt("chargingRewardCountdown");
         if (iOptInt > 0) {
             getStyleId(false, -936018175935530786L, 0.9172112f, 0.030519485f);
-            this.countdownText.setVisibility(0);
+            this.countdownText.setVisibility(View.VISIBLE);
             // The seconds are multiplied as a long, so large values cannot overflow int.
             this.countDownTimer = new CountDownTimer(iOptInt * 1000L, 1000L) {
                 @Override
@@ -524,13 +522,13 @@ public class ChargingAutoRewardDialog extends CommonBaseActivity {
         this.rewardView = findViewById(dirty.cat.chargingbox.getfucharge.R.id.cl_reward);
         this.closeButton = (ImageView) findViewById(dirty.cat.chargingbox.getfucharge.R.id.iv_close);
         getTagText(1333985007311600466L, -1303779311, -1132346044, 0.83706254f);
-        this.closeButton.setVisibility(8);
+        this.closeButton.setVisibility(View.GONE);
         this.readRewardText = (TextView) findViewById(dirty.cat.chargingbox.getfucharge.R.id.tv_read_reward);
         this.videoRewardText = (TextView) findViewById(dirty.cat.chargingbox.getfucharge.R.id.tv_video_reward);
         this.videoRewardLayout = (LinearLayout) findViewById(dirty.cat.chargingbox.getfucharge.R.id.ll_video_reward);
         TextView textView = (TextView) findViewById(R.id.tv_countdown);
         this.countdownText = textView;
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         getStyleId(false, -8005462865814512284L, 0.17969418f, 0.19364095f);
         loadVideoAd();
     }
