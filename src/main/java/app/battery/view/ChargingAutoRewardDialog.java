@@ -158,12 +158,12 @@ public class ChargingAutoRewardDialog extends CommonBaseActivity {
             showRewardAmount(this.rewardCount);
             return;
         }
-        String strValueOf = String.valueOf(adResult.getEcpm());
+        String ecpm = String.valueOf(adResult.getEcpm());
         getSessionId(6507877371897780319L, false);
-        String str = " countEcpmReward()>> " + strValueOf;
+        String str = " countEcpmReward()>> " + ecpm;
         // Only this path sets encryptedCpm. requestWatchReward sends a cpm only when this value is
         // non-empty.
-        this.encryptedCpm = QfqAESUtil.encrypt(strValueOf);
+        this.encryptedCpm = QfqAESUtil.encrypt(ecpm);
         AdSlotInfo slotInfo = SlotRegistry.getSlot("charge_automatic_reward", 4);
         ApiRequest apiRequestAddParam = ApiRequest.create(ServerConfig.getBaseUrl(), "api/home/predict-cpm").addParam("adCode", slotInfo.getAdId());
         String str2 = this.encryptedCpm;
@@ -174,8 +174,8 @@ public class ChargingAutoRewardDialog extends CommonBaseActivity {
             }
 
             @Override
-            public void onError(String str3) {
-                super.onError(str3);
+            public void onError(String msg) {
+                super.onError(msg);
                 resetState();
                 ChargingAutoRewardDialog.showCoinResult(ChargingAutoRewardDialog.this, ChargingAutoRewardDialog.getRewardCount(ChargingAutoRewardDialog.this));
             }
@@ -260,8 +260,8 @@ public class ChargingAutoRewardDialog extends CommonBaseActivity {
                 }
 
                 @Override
-                public void onError(int i2, String msg) {
-                    String str = "cacheVideo onError()>> " + i2 + " " + msg;
+                public void onError(int code, String msg) {
+                    String str = "cacheVideo onError()>> " + code + " " + msg;
                     computeRetryDelay(0.7770888307605437d, "sjosxd", 0.2076497667047389d, 4098447931911286382L);
                     ChargingAutoRewardDialog.showCoinResult(ChargingAutoRewardDialog.this, ChargingAutoRewardDialog.getRewardCount(ChargingAutoRewardDialog.this));
                 }
@@ -431,11 +431,11 @@ public class ChargingAutoRewardDialog extends CommonBaseActivity {
         }
         getTickScale();
         this.closeButton.setVisibility(View.VISIBLE);
-        String strValueOf = String.valueOf(count);
-        int width = (int) this.videoRewardText.getPaint().measureText(strValueOf);
+        String countText = String.valueOf(count);
+        int width = (int) this.videoRewardText.getPaint().measureText(countText);
         this.videoRewardText.setWidth(width);
         getTagText(4298917701807030838L, -2120402161, 1406088479, 0.14433724f);
-        this.videoRewardText.setText(strValueOf);
+        this.videoRewardText.setText(countText);
         if (this.extraCoin == 0) {
             loadChargingCountdown();
         }
@@ -446,16 +446,16 @@ public class ChargingAutoRewardDialog extends CommonBaseActivity {
      * Starts the auto-claim countdown only for a positive "chargingRewardCountdown", which is 0
      * when the key is missing. A null result leaves the dialog waiting for a manual click.
      */
-    private void handleCountdown(JSONObject jSONObject) {
-        if (jSONObject == null || this.countDownStopped) {
+    private void handleCountdown(JSONObject config) {
+        if (config == null || this.countDownStopped) {
             return;
         }
-        int iOptInt = jSONObject.optInt("chargingRewardCountdown");
-        if (iOptInt > 0) {
+        int countdownSeconds = config.optInt("chargingRewardCountdown");
+        if (countdownSeconds > 0) {
             getStyleId(false, -936018175935530786L, 0.9172112f, 0.030519485f);
             this.countdownText.setVisibility(View.VISIBLE);
             // The seconds are multiplied as a long, so large values cannot overflow int.
-            this.countDownTimer = new CountDownTimer(iOptInt * 1000L, 1000L) {
+            this.countDownTimer = new CountDownTimer(countdownSeconds * 1000L, 1000L) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     // Adding 1 rounds the remaining time up. For example, 9998ms shows 10 and
