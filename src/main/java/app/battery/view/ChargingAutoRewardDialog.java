@@ -166,9 +166,8 @@ public class ChargingAutoRewardDialog extends CommonBaseActivity {
         this.encryptedCpm = QfqAESUtil.encrypt(ecpm);
         AdSlotInfo slotInfo = SlotRegistry.getSlot("charge_automatic_reward", 4);
         ApiRequest apiRequestAddParam = ApiRequest.create(ServerConfig.getBaseUrl(), "api/home/predict-cpm").addParam("adCode", slotInfo.getAdId());
-        String str2 = this.encryptedCpm;
         getTagText(3745294547649989682L, -342141424, -303608571, 0.5149932f);
-        apiRequestAddParam.addParam("cpm", str2).execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        apiRequestAddParam.addParam("cpm", this.encryptedCpm).execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
             public static long resetState() {
                 return -6135850221579927258L;
             }
@@ -526,9 +525,8 @@ public class ChargingAutoRewardDialog extends CommonBaseActivity {
         this.readRewardText = (TextView) findViewById(dirty.cat.chargingbox.getfucharge.R.id.tv_read_reward);
         this.videoRewardText = (TextView) findViewById(dirty.cat.chargingbox.getfucharge.R.id.tv_video_reward);
         this.videoRewardLayout = (LinearLayout) findViewById(dirty.cat.chargingbox.getfucharge.R.id.ll_video_reward);
-        TextView textView = (TextView) findViewById(R.id.tv_countdown);
-        this.countdownText = textView;
-        textView.setVisibility(View.GONE);
+        this.countdownText = (TextView) findViewById(R.id.tv_countdown);
+        this.countdownText.setVisibility(View.GONE);
         getStyleId(false, -8005462865814512284L, 0.17969418f, 0.19364095f);
         loadVideoAd();
     }
