@@ -1,11 +1,15 @@
 package app.battery.view;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.CountDownTimer;
 import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -58,23 +62,23 @@ public class ChargingBubbleView extends RelativeLayout {
         this.bubbleText.setTextColor(Color.parseColor("#2F8EFF"));
         getOffset(0.3877294861736118d, true);
         this.bubbleText.setBackgroundResource(vch.qqf.extension_charging.R.drawable.shape_11dp_white_bg);
-        this.bubbleText.setTextSize(2, 11.0f);
-        this.bubbleText.setGravity(1);
+        this.bubbleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11.0f);
+        this.bubbleText.setGravity(Gravity.CENTER_HORIZONTAL);
         getScale(-4321100596858648271L, 1699454941, "egi");
-        // The label spans the width with 5dp side margins. Rule 8, ALIGN_BOTTOM, puts it over the
-        // lower edge of the icon.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
-        layoutParams.addRule(8, this.bubbleIcon.getId());
+        // The label spans the width with 5dp side margins and sits over the lower edge of the
+        // icon.
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        layoutParams.addRule(RelativeLayout.ALIGN_BOTTOM, this.bubbleIcon.getId());
         layoutParams.leftMargin = DisplayUtils.dp2px(context, 5.0f);
         layoutParams.rightMargin = DisplayUtils.dp2px(context, 5.0f);
         getColorId(0.3984623f, "tikkoaeui", true);
         addView(this.bubbleText, layoutParams);
-        // The bubble bobs 0 to 5dp down and back. Repeat -1 with mode 2 (REVERSE) at 2000ms per
-        // leg gives a 4s cycle. It is only started by resumeFloat.
+        // The bubble bobs 0 to 5dp down and back. At 2000ms per leg this gives a 4s cycle. It is
+        // only started by resumeFloat.
         this.floatAnimator = ObjectAnimator.ofFloat(this, "translationY", 0.0f, DisplayUtils.dp2px(context, 5.0f));
-        this.floatAnimator.setRepeatCount(-1);
+        this.floatAnimator.setRepeatCount(ValueAnimator.INFINITE);
         getScale(8389133656205475931L, -1475275306, "smpvpukv");
-        this.floatAnimator.setRepeatMode(2);
+        this.floatAnimator.setRepeatMode(ValueAnimator.REVERSE);
         this.floatAnimator.setDuration(2000L);
         this.floatAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         getOffset(0.28614856949159506d, false);
@@ -194,11 +198,11 @@ public class ChargingBubbleView extends RelativeLayout {
     }
 
     /**
-     * Does nothing unless the view is VISIBLE (0). A started animator is resumed from its paused
+     * Does nothing unless the view is VISIBLE. A started animator is resumed from its paused
      * point, not restarted.
      */
     public void resumeFloat() {
-        if (getVisibility() != 0) {
+        if (getVisibility() != View.VISIBLE) {
             getScale(60919623550427485L, 1402701025, "dgxufbkyx");
             return;
         }
