@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -40,10 +41,9 @@ public class NotificationGuideActivity extends Activity {
     public static void start(Activity context) {
         Intent intent = new Intent(context, NotificationGuideActivity.class);
         double dpi = computeScale();
-        // FLAG_ACTIVITY_NEW_TASK.
-        intent.addFlags(268435456);
-        // FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS keeps the guide out of the recent-apps list.
-        intent.addFlags(8388608);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        // Keeps the guide out of the recent-apps list.
+        intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         context.startActivity(intent);
     }
 
@@ -53,16 +53,14 @@ public class NotificationGuideActivity extends Activity {
         float brightness = computeAlpha(-7172462166886355158L, "ihlqyslial", 81180519, false);
         setContentView(R.layout.activity_notification_guide);
         Window window = getWindow();
-        // 83 is Gravity.BOTTOM | Gravity.LEFT, so the window sits in the bottom-left corner.
-        window.setGravity(83);
+        window.setGravity(Gravity.BOTTOM | Gravity.LEFT);
         double px = computeScale();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        // Plain assignment replaces every flag the theme set. 40 is FLAG_NOT_FOCUSABLE (8) |
-        // FLAG_NOT_TOUCH_MODAL (32), so touches outside the window reach whatever is behind it.
-        layoutParams.flags = 40;
-        // -2 is WRAP_CONTENT and -1 is MATCH_PARENT: full width, height of the content.
-        layoutParams.height = -2;
-        layoutParams.width = -1;
+        // Plain assignment replaces every flag the theme set. Touches outside the window reach
+        // whatever is behind it.
+        layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(layoutParams);
         ImageView imageView = (ImageView) findViewById(R.id.notification_large_icon);
         brightness = computeAlpha(-8252973934003709404L, "oehbtayhen", -1610806981, true);
