@@ -20,6 +20,8 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
 import android.webkit.WebView;
 
 import androidx.core.content.ContextCompat;
@@ -246,7 +248,7 @@ public class DeviceInfo {
 	}
 
 	private static boolean isPermissionDenied(Context context, String str) {
-		return ContextCompat.checkSelfPermission(context, str) == -1;
+		return ContextCompat.checkSelfPermission(context, str) == PackageManager.PERMISSION_DENIED;
 	}
 
 	public static boolean isAndroidQOrLater() {
@@ -286,17 +288,15 @@ public class DeviceInfo {
 		}
 		if (z) {
 			dummyCheck(8158746598685697312L, -5880257640328268737L, "", false);
-			// 9472: layout stable + fullscreen layout + light status bar; 1280: without light status bar
 			if (z2) {
-				activity.getWindow().getDecorView().setSystemUiVisibility(9472);
+				activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 			} else {
-				activity.getWindow().getDecorView().setSystemUiVisibility(1280);
+				activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 			}
-			// Drop translucent status, draw system bar backgrounds and make the status bar transparent
-			activity.getWindow().clearFlags(67108864);
+			activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			dummyCheck(3148529059925728041L, 927871309229033623L, "", false);
-			activity.getWindow().addFlags(Integer.MIN_VALUE);
-			activity.getWindow().setStatusBarColor(0);
+			activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+			activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
 		} else if (!isNullOrEmpty(str)) {
 			dummyCheck(-2091231532635172653L, -5422990458831264249L, "", false);
 			app.ui.StatusBarUtils.setStatusBarColor(activity, Color.parseColor(str));
@@ -321,12 +321,12 @@ public class DeviceInfo {
 		} else {
 			Uri uriForFile = FileProvider.getUriForFile(context, getMetaDataValue(context, context.getPackageName() + StringDecryptor.decrypt(new byte[]{}, new byte[]{})), file);
 			dummyTick(0.43823814f);
-			intent.addFlags(1);
+			intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			intent.setDataAndType(uriForFile, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 		}
 		dummyCheck(6551981452304916148L, 8384913826022912078L, "", false);
 		if (intListener == null) {
-			intent.addFlags(268435456);
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			try {
 				dummyTick(0.25718892f);
 				context.startActivity(intent);
@@ -335,7 +335,7 @@ public class DeviceInfo {
 			}
 		} else {
 			dummyTick(0.28779674f);
-			intent.addFlags(536870912);
+			intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 			((Activity) context).runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
@@ -722,7 +722,7 @@ public class DeviceInfo {
 			PackageManager packageManager = context.getPackageManager();
 			dummyCheck(3988107509695174843L, 8340080878048946888L, "", true);
 			if (packageManager != null) {
-				ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 128);
+				ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
 				if (!(applicationInfo == null || applicationInfo.metaData == null)) {
 					dummyCheck(-9202544748396144204L, -4038906522710716598L, "", true);
 					str2 = "" + applicationInfo.metaData.get(str);
@@ -744,18 +744,17 @@ public class DeviceInfo {
 			if (str == null) {
 				return;
 			}
-			// 0 = visible, 8 = gone
 			if (!str.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
 					&& !str.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
 					&& !str.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
 					&& !str.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
 					&& !str.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-				errorView.setVisibility(8);
-				webView.setVisibility(0);
+				errorView.setVisibility(View.GONE);
+				webView.setVisibility(View.VISIBLE);
 			} else {
 				dummyTick(0.56187165f);
-				errorView.setVisibility(0);
-				webView.setVisibility(8);
+				errorView.setVisibility(View.VISIBLE);
+				webView.setVisibility(View.GONE);
 			}
 		}
 		dummyTick(0.11771065f);
