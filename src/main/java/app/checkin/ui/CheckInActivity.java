@@ -33,6 +33,7 @@ import app.ui.base.model.CheckinConfig;
 import app.ui.base.network.ApiRequest;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.tencent.mmkv.MMKV;
 
 import java.lang.ref.WeakReference;
@@ -687,7 +688,7 @@ public class CheckInActivity extends AppCompatActivity {
                 LottieAnimationView lottie = dayLottieViews[i];
                 lottie.setVisibility(View.VISIBLE);
                 lottie.playAnimation();
-                lottie.setRepeatCount(-1);
+                lottie.setRepeatCount(LottieDrawable.INFINITE);
             } else {
                 dayBgViews[i].setBackgroundResource(
                         day == 3 ? R.drawable.five_gray : (last7 ? R.drawable.ten_gray : R.drawable.tian_dark)
