@@ -28,6 +28,7 @@ import app.config2.RemoteConfig;
 import app.ui.base.network.ApiRequest;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.tencent.mmkv.MMKV;
 
 import java.util.List;
@@ -250,7 +251,7 @@ public class QfqFloatPacketView extends FrameLayout implements SensorEventListen
             shakeAnimView = new LottieAnimationView(getContext());
             shakeAnimView.setLayoutParams(new ViewGroup.LayoutParams(DisplayUtils.dpToPx(getContext(), 92), DisplayUtils.dpToPx(getContext(), 112)));
             //一直循环播放摇摆效果
-            shakeAnimView.setRepeatCount(-1);
+            shakeAnimView.setRepeatCount(LottieDrawable.INFINITE);
             shakeAnimView.setAnimation("shake_packet.json");
             shakeAnimView.setImageAssetsFolder("lottie/images_shake_packet/");
             floatLayout.addView(shakeAnimView);
