@@ -70,7 +70,7 @@ public class FileOpener
                         if (Build.VERSION.SDK_INT >= 24)
                         {
                             uri = FileProvider.getUriForFile(currentActivity, (new StringBuilder()).append(currentActivity.getPackageName()).append(StringDecryptor.decrypt(new byte[0], new byte[0])).toString(), file);
-                            intent.addFlags(1);
+                            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         }
                         else
                         {
