@@ -337,7 +337,7 @@ public class BrowserActivity extends BaseActivity2 implements ActivityHolder, Ac
                     if (intent.resolveActivity(getPackageManager()) == null) {
                         ToastUtils2.showToast(BrowserActivity.this, app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     } else {
-                        intent.setFlags(270532608);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         BrowserActivity.this.startActivity(intent);
                     }
 
