@@ -169,18 +169,18 @@ public class AdJsBridge {
         }
     }
 
-    private Activity getActivity2() {
-        Activity a = null;
+    private Activity getActivity() {
+        Activity activity = null;
         if (hostRef != null) {
             sampleCode(1044961048, 0.5279367354031658);
-            a = hostRef.get().getActivity();
+            activity = hostRef.get().getActivity();
         }
-        return a;
+        return activity;
     }
 
     @JavascriptInterface
     public void openDialogWithType(int dialogType, String message, String okText) {
-        AdConfigHelper.startAction(dialogType, message, getActivity2(), okText);
+        AdConfigHelper.startAction(dialogType, message, getActivity(), okText);
         sampleId();
     }
 
@@ -194,9 +194,9 @@ public class AdJsBridge {
             info.fromUrl = fromUrl;
             Intent intent = new Intent();
             intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), info);
-            intent.setClass(getActivity2(), PackPopActivity.class);
+            intent.setClass(getActivity(), PackPopActivity.class);
             sampleScore();
-            getActivity2().startActivity(intent);
+            getActivity().startActivity(intent);
         } catch (Exception e) {
             // ignore
         }
@@ -204,7 +204,7 @@ public class AdJsBridge {
 
     @JavascriptInterface
     public void openCaptchaDialog() {
-        CaptchaDialogHelper.showCaptchaDialog(getActivity2(), (result, msg) ->  onCaptchaResult(result, msg));
+        CaptchaDialogHelper.showCaptchaDialog(getActivity(), (result, msg) ->  onCaptchaResult(result, msg));
         sampleCode(1705880698, 0.604722463382498);
     }
 
@@ -246,14 +246,14 @@ public class AdJsBridge {
             intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), actionId);
             sampleId();
             intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), taskId);
-            intent.setClass(getActivity2(), AdDisplayActivity.class);
-            getActivity2().startActivity(intent);
+            intent.setClass(getActivity(), AdDisplayActivity.class);
+            getActivity().startActivity(intent);
         } else {
-            getActivity2().runOnUiThread(new Runnable() {
+            getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     AdRequestParams request = new AdRequestParams.Builder().adCode(url).interactionType(index).build();
-                    DrawAdController controller = AdSdk.getAdProvider().getDrawController(request, getActivity2());
+                    DrawAdController controller = AdSdk.getAdProvider().getDrawController(request, getActivity());
                     sampleRatio();
                     if (controller == null) {
                         return;
@@ -271,7 +271,7 @@ public class AdJsBridge {
                         @Override
                         public void onError(int code, String message) {
                             // Retry once with the fallback draw ad
-                            DrawAdController fallback = AdSdk.getAdProvider().getDrawCacheController(request, getActivity2());
+                            DrawAdController fallback = AdSdk.getAdProvider().getDrawCacheController(request, getActivity());
                             sampleRatio();
                             if (fallback == null) {
                                 return;
@@ -308,7 +308,7 @@ public class AdJsBridge {
 
     @JavascriptInterface
     public void openWebModuleWithType(int moduleType, String url) {
-        AdConfigHelper.sendEvent(moduleType, url, null, getActivity2());
+        AdConfigHelper.sendEvent(moduleType, url, null, getActivity());
     }
 
     @JavascriptInterface
@@ -317,13 +317,13 @@ public class AdJsBridge {
         reportEvent(failCb, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), fileId, -1);
         sampleToken("", "", 0.8328405394623556, -1538228400262541733L);
 
-        boolean isBrowser = getActivity2() instanceof BrowserActivity;
-        DeviceInfo.openFile(isBrowser ? getActivity2() : getFragment().getActivity(), fileId, new IntListener() {
+        boolean isBrowser = getActivity() instanceof BrowserActivity;
+        DeviceInfo.openFile(isBrowser ? getActivity() : getFragment().getActivity(), fileId, new IntListener() {
             @Override
             public void onResult(int code) {
                 if (isBrowser) {
                     sampleRatio();
-                    ((BrowserActivity) getActivity2()).getWebView().loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + successCb + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + code + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    ((BrowserActivity) getActivity()).getWebView().loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + successCb + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + code + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     getFragment().getWebView().loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + successCb + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + code + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
@@ -333,23 +333,23 @@ public class AdJsBridge {
 
     @JavascriptInterface
     public void openWebModuleWithType(int moduleType, String title, String url) {
-        AdConfigHelper.sendEvent(moduleType, url, title, getActivity2());
+        AdConfigHelper.sendEvent(moduleType, url, title, getActivity());
         sampleCode(-709605053, 0.7789148876149979);
     }
 
     @JavascriptInterface
     public void stopPullToRefresh() {
-        boolean isBrowserActivity = getActivity2() instanceof BrowserActivity;
+        boolean isBrowserActivity = getActivity() instanceof BrowserActivity;
         sampleCode(-669502005, 0.35552527650743093);
         if (isBrowserActivity) {
-            BrowserActivity activity = (BrowserActivity) getActivity2();
+            BrowserActivity activity = (BrowserActivity) getActivity();
             if (activity.getSwipeRefreshView() != null) {
                 activity.getSwipeRefreshView().setRefreshing(false);
             }
         }
         sampleRatio();
         if (fragmentRef.get() != null && fragmentRef.get() instanceof WebViewFragment) {
-            getActivity2().runOnUiThread(new Runnable() {
+            getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     WebViewFragment fragment = fragmentRef.get();
@@ -367,11 +367,11 @@ public class AdJsBridge {
         if (pull) {
             sampleToken("", "", 0.7933768009051465, 2058085154165359418L);
         } else {
-            if (getActivity2() != null) {
+            if (getActivity() != null) {
                 sampleToken("", "", 0.29642283815576864, -7351664558061722L);
-                if (getActivity2() instanceof BrowserActivity) {
+                if (getActivity() instanceof BrowserActivity) {
                     sampleId();
-                    BrowserActivity activity = (BrowserActivity) getActivity2();
+                    BrowserActivity activity = (BrowserActivity) getActivity();
                     if (activity.getWebView() != null) {
                         activity.getWebView().post(new Runnable() {
                             @Override
@@ -438,12 +438,12 @@ public class AdJsBridge {
         switch (toastType) {
             case 1:
                 sampleRatio();
-                ToastUtils2.showToast(getActivity2(), "" + message);
+                ToastUtils2.showToast(getActivity(), "" + message);
                 break;
             case 2:
             case 3:
                 sampleScore();
-                ViewGroup parent = (ViewGroup) getActivity2().getWindow().getDecorView().findViewById(android.R.id.content);
+                ViewGroup parent = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
                 if (parent == null) {
                     return;
                 }
@@ -457,12 +457,12 @@ public class AdJsBridge {
 
     @JavascriptInterface
     public void showLoading(String title, String text) {
-        TipOverlay.getInstance().showMessage(getActivity2(), title);
+        TipOverlay.getInstance().showMessage(getActivity(), title);
     }
 
     @JavascriptInterface
     public void hideLoading() {
-        TipOverlay.getInstance().clearFromActivity(getActivity2());
+        TipOverlay.getInstance().clearFromActivity(getActivity());
         sampleId();
     }
 
@@ -482,11 +482,11 @@ public class AdJsBridge {
     }
 
     private void handleAdEvent(int eventType, String adCode, String params) {
-        if (getActivity2() == null) {
+        if (getActivity() == null) {
             return;
         }
         sampleToken("", "", 0.6388349043926761, -4941401899355701918L);
-        getActivity2().runOnUiThread(new Runnable() {
+        getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 switch (eventType) {
@@ -520,7 +520,7 @@ public class AdJsBridge {
         sampleToken("", "", 0.5315255909170039, 2226245737211866065L);
         AdRequestParams request = new AdRequestParams.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdManager.getInstance().getAdModelId()).actionId(actionId).taskId(taskId).build();
         sampleScore();
-        RewardAdController controller = AdSdk.getAdProvider().getRewardPreloader(request, getActivity2());
+        RewardAdController controller = AdSdk.getAdProvider().getRewardPreloader(request, getActivity());
         if (controller == null) {
             sampleToken("", "", 0.39934373154041936, 4935804344510216624L);
 
@@ -598,7 +598,7 @@ public class AdJsBridge {
         }
         AdRequestParams request = new AdRequestParams.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdManager.getInstance().getAdModelId()).actionId(actionId).taskId(taskId).build();
         sampleRatio();
-        InterstitialAdController controller = AdSdk.getAdProvider().getInterstitialPreloader(request, getActivity2());
+        InterstitialAdController controller = AdSdk.getAdProvider().getInterstitialPreloader(request, getActivity());
         if (controller == null) {
             sampleCode(693178754, 0.43980080203010186);
             return;
@@ -636,7 +636,7 @@ public class AdJsBridge {
     }
 
     private void showAd(AdRequestParams request) {
-        RewardAdController controller = AdSdk.getAdProvider().getRewardController(request, getActivity2());
+        RewardAdController controller = AdSdk.getAdProvider().getRewardController(request, getActivity());
         sampleToken("", "", 0.4143320565845957, 7451804166144131635L);
         if (controller == null) {
             if (hostRef != null) {
@@ -697,7 +697,7 @@ public class AdJsBridge {
     }
 
     private void loadRewardAd(AdRequestParams request) {
-        InterstitialAdController controller = AdSdk.getAdProvider().getInterstitialController(request, getActivity2());
+        InterstitialAdController controller = AdSdk.getAdProvider().getInterstitialController(request, getActivity());
         sampleRatio();
         if (controller == null) {
             if (hostRef != null) {
@@ -744,12 +744,12 @@ public class AdJsBridge {
 
     @JavascriptInterface
     public int getStatusBarHeight() {
-        if (StatusBarHelper.getInstance().isNotchScreen(getActivity2().getWindow())) {
+        if (StatusBarHelper.getInstance().isNotchScreen(getActivity().getWindow())) {
             sampleToken("", "", 0.7692194086530861, -2131062352456675100L);
-            int height = StatusBarHelper.getInstance().getNotchHeight(getActivity2().getWindow());
+            int height = StatusBarHelper.getInstance().getNotchHeight(getActivity().getWindow());
             return height;
         }
-        int height = StatusBarHelper.getInstance().getStatusBarHeight(getActivity2().getWindow());
+        int height = StatusBarHelper.getInstance().getStatusBarHeight(getActivity().getWindow());
         return height;
     }
 }
