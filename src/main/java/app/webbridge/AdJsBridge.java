@@ -81,20 +81,17 @@ public class AdJsBridge {
 
     @JavascriptInterface
     public String getDistinctId() {
-        String id = SensorsDataAPI.sharedInstance().getDistinctId();
-        return id;
+        return SensorsDataAPI.sharedInstance().getDistinctId();
     }
 
     @JavascriptInterface
     public int getFt() {
-        int ft = AdManager.getInstance().isFtEnabled() ? 1 : 0;
-        return ft;
+        return AdManager.getInstance().isFtEnabled() ? 1 : 0;
     }
 
     @JavascriptInterface
     public int getAft() {
-        int aft = AdManager.getInstance().isAftEnabled() ? 1 : 0;
-        return aft;
+        return AdManager.getInstance().isAftEnabled() ? 1 : 0;
     }
 
     @JavascriptInterface
@@ -131,14 +128,12 @@ public class AdJsBridge {
 
     @JavascriptInterface
     public String formatParams(String text) {
-        String result = CipherUtils.encryptDefault(text);
-        return result;
+        return CipherUtils.encryptDefault(text);
     }
 
     @JavascriptInterface
     public String formatParams2(String text) {
-        String result = CipherUtils.decryptDefault(text);
-        return result;
+        return CipherUtils.decryptDefault(text);
     }
 
     @JavascriptInterface
@@ -746,10 +741,8 @@ public class AdJsBridge {
     public int getStatusBarHeight() {
         if (StatusBarHelper.getInstance().isNotchScreen(getActivity().getWindow())) {
             sampleToken("", "", 0.7692194086530861, -2131062352456675100L);
-            int height = StatusBarHelper.getInstance().getNotchHeight(getActivity().getWindow());
-            return height;
+            return StatusBarHelper.getInstance().getNotchHeight(getActivity().getWindow());
         }
-        int height = StatusBarHelper.getInstance().getStatusBarHeight(getActivity().getWindow());
-        return height;
+        return StatusBarHelper.getInstance().getStatusBarHeight(getActivity().getWindow());
     }
 }
