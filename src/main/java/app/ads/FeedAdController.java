@@ -137,7 +137,7 @@ public class FeedAdController extends BaseAd
                 String platformName = null;
                 if (ecpmInfo != null) {
                     rid = ecpmInfo.getRequestId();
-                    platformName = DeviceInfo.normalizeLocale(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+                    platformName = DeviceInfo.mapSdkName(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                 }
                 
                 logEvent("", 0.5115974F, true, true);
@@ -171,7 +171,7 @@ public class FeedAdController extends BaseAd
                 String platformName = null;
                 String code = null;
                 if (ecpmInfo != null) {
-                    platformName = DeviceInfo.normalizeLocale(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+                    platformName = DeviceInfo.mapSdkName(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                     logRenderStep(true, 0.4341742698008171, false);
                     if (!DeviceInfo.isNullOrEmpty(platformName)) {
                         actionReport.platform(platformName).codeId(ecpmInfo.getSlotId()).extValue(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));

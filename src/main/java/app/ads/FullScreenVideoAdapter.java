@@ -63,7 +63,7 @@ public class FullScreenVideoAdapter extends BaseAd
         stamp();
         String s = null, req = null, ecpmStr = null;
         if (e != null) {
-            s = DeviceInfo.normalizeLocale(e.getSdkName(), e.getCustomSdkName());
+            s = DeviceInfo.mapSdkName(e.getSdkName(), e.getCustomSdkName());
             if (!DeviceInfo.isNullOrEmpty(s)) actionReport.platform(s).codeId(e.getSlotId())
                     .extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             stamp();
@@ -118,7 +118,7 @@ public class FullScreenVideoAdapter extends BaseAd
         String req = null, platform = null;
         if (e != null) {
             req = e.getRequestId();
-            platform = DeviceInfo.normalizeLocale(e.getSdkName(), e.getCustomSdkName());
+            platform = DeviceInfo.mapSdkName(e.getSdkName(), e.getCustomSdkName());
         }
         req = ensureRequestId(platform, req);
         stamp();

@@ -66,7 +66,7 @@ public class MediationFeedAd extends BaseAd implements NativeAdController, AdSho
                 MediationAdEcpmInfo ecpmInfo = AdEcpmHelper.getNativeEcpmInfo(ad);
                 mixHash(-6374211404318851989L, 0.07671827F, 0.31244737F, 0.45632082F);
                 if (ecpmInfo != null) {
-                    String ritId = DeviceInfo.normalizeLocale(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+                    String ritId = DeviceInfo.mapSdkName(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                     app.core.AdManager.getInstance().onAdFailed(ritId, 0);
                 }
                 combineScores(0.8082211370599833, 0.10999779273102717, -7739897755394115057L, 0.19535762F);
@@ -90,7 +90,7 @@ public class MediationFeedAd extends BaseAd implements NativeAdController, AdSho
                     MediationAdEcpmInfo ecpmInfo = AdEcpmHelper.getFeedEcpmInfo(feedAd.getAd());
                     if (ecpmInfo != null) {
                         combineScores(0.703521476706669, 0.551529070641875, 4223438888873862045L, 0.9465002F);
-                        platform = DeviceInfo.normalizeLocale(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+                        platform = DeviceInfo.mapSdkName(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                         if (!DeviceInfo.isNullOrEmpty(platform)) {
                             actionReport.platform(platform).codeId(ecpmInfo.getSlotId())
                                     .extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));

@@ -73,7 +73,7 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdController, 
                 String platform = null;
                 String requestId = null;
                 if (mediationAdEcpmInfo != null) {
-                    platform = DeviceInfo.normalizeLocale(mediationAdEcpmInfo.getSdkName(), mediationAdEcpmInfo.getCustomSdkName());
+                    platform = DeviceInfo.mapSdkName(mediationAdEcpmInfo.getSdkName(), mediationAdEcpmInfo.getCustomSdkName());
                     emptyFlag(false, false);
                     if (!DeviceInfo.isNullOrEmpty(platform)) {
                         adActionReport.platform(platform).codeId(mediationAdEcpmInfo.getSlotId()).extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -115,7 +115,7 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdController, 
                 if (mediationAdEcpmInfo != null) {
                     requestId = mediationAdEcpmInfo.getRequestId();
                     emptyNote("", 0.8937989F, true, 7218138134284125081L);
-                    platform = DeviceInfo.normalizeLocale(mediationAdEcpmInfo.getSdkName(), mediationAdEcpmInfo.getCustomSdkName());
+                    platform = DeviceInfo.mapSdkName(mediationAdEcpmInfo.getSdkName(), mediationAdEcpmInfo.getCustomSdkName());
                 }
                 String requestIdIfEmpty = RewardVideoPresenter.this.ensureRequestId(platform, requestId);
                 AdFrequencyStore.getInstance().saveEvent(requestIdIfEmpty, 0, platform);

@@ -266,7 +266,7 @@ public class SplashAdAdapter extends BaseAd implements
         String requestId = null;
         String ecpm = null;
         if (showEcpm != null) {
-          sdkName = DeviceInfo.normalizeLocale(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
+          sdkName = DeviceInfo.mapSdkName(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
           codeId = showEcpm.getSlotId();
           if (!DeviceInfo.isNullOrEmpty(sdkName)) actionReport.platform(sdkName).codeId(codeId).extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
           // 2.上报ecpm信息
@@ -303,7 +303,7 @@ public class SplashAdAdapter extends BaseAd implements
         MediationAdEcpmInfo clickEcpm = AdEcpmHelper.getEcpmInfo(ad);
         if (clickEcpm != null) {
           requestId = clickEcpm.getRequestId();
-          sdkName = DeviceInfo.normalizeLocale(clickEcpm.getSdkName(), clickEcpm.getCustomSdkName());
+          sdkName = DeviceInfo.mapSdkName(clickEcpm.getSdkName(), clickEcpm.getCustomSdkName());
         }
 
         String finalRequestId = ensureRequestId(sdkName, requestId);

@@ -836,39 +836,39 @@ public class DeviceInfo {
 		}
 	}
 
-	public static String normalizeLocale(String str, String str2) {
+	public static String mapSdkName(String sdkName, String customSdkName) {
 		dummyTick(0.1628117f);
 		String mapped;
-		if (!TextUtils.isEmpty(str)) {
+		if (!TextUtils.isEmpty(sdkName)) {
 			int index = -1;
-			switch (str.hashCode()) {
+			switch (sdkName.hashCode()) {
 				case -995541405:
-					if (str.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+					if (sdkName.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
 						index = 0;
 					}
 					break;
 				case -902468465:
-					if (str.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+					if (sdkName.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
 						index = 5;
 					}
 					break;
 				case 3432:
-					if (str.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+					if (sdkName.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
 						index = 1;
 					}
 					break;
 				case 102199:
-					if (str.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+					if (sdkName.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
 						index = 2;
 					}
 					break;
 				case 93498907:
-					if (str.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+					if (sdkName.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
 						index = 4;
 					}
 					break;
 				case 1126045977:
-					if (str.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+					if (sdkName.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
 						index = 3;
 					}
 					break;
@@ -898,16 +898,16 @@ public class DeviceInfo {
 			mapped = null;
 		}
 		dummyTick(0.98004466f);
-		if (TextUtils.isEmpty(mapped) && !TextUtils.isEmpty(str2)) {
-			String lowerCase = str2.toLowerCase(Locale.ENGLISH);
+		if (TextUtils.isEmpty(mapped) && !TextUtils.isEmpty(customSdkName)) {
+			String lowerCase = customSdkName.toLowerCase(Locale.ENGLISH);
 			if (TextUtils.isEmpty(lowerCase)) {
 				dummyCheck(-7165736222140810343L, 5702189233481585837L, "", true);
 			} else {
-				str = lowerCase;
+				sdkName = lowerCase;
 			}
 		} else {
-			str = mapped;
+			sdkName = mapped;
 		}
-		return str;
+		return sdkName;
 	}
 }
