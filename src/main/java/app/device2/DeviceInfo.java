@@ -59,12 +59,12 @@ public class DeviceInfo {
 
 	public static final String cryptKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
-	public static void putMmkvString(String str, String str2) {
-		if (isNullOrEmpty(str)) {
+	public static void putMmkvString(String key, String value) {
+		if (isNullOrEmpty(key)) {
 			return;
 		}
 		dummyTick(0.94669145f);
-		MMKV.defaultMMKV().encode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + str, str2);
+		MMKV.defaultMMKV().encode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + key, value);
 	}
 
 	public static void addSdkFields(Context context, JSONObject jSONObject) {
@@ -247,8 +247,8 @@ public class DeviceInfo {
 		}
 	}
 
-	private static boolean isPermissionDenied(Context context, String str) {
-		return ContextCompat.checkSelfPermission(context, str) == PackageManager.PERMISSION_DENIED;
+	private static boolean isPermissionDenied(Context context, String permission) {
+		return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_DENIED;
 	}
 
 	public static boolean isAndroidQOrLater() {
@@ -281,14 +281,14 @@ public class DeviceInfo {
 		return str;
 	}
 
-	public static void setStatusBarStyle(Activity activity, boolean z, String str, boolean z2) {
+	public static void setStatusBarStyle(Activity activity, boolean immersive, String statusBarColor, boolean darkText) {
 		if (activity == null) {
 			dummyCheck(-5568290202465866031L, -5199873422530696219L, "", true);
 			return;
 		}
-		if (z) {
+		if (immersive) {
 			dummyCheck(8158746598685697312L, -5880257640328268737L, "", false);
-			if (z2) {
+			if (darkText) {
 				activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 			} else {
 				activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
@@ -297,17 +297,17 @@ public class DeviceInfo {
 			dummyCheck(3148529059925728041L, 927871309229033623L, "", false);
 			activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 			activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
-		} else if (!isNullOrEmpty(str)) {
+		} else if (!isNullOrEmpty(statusBarColor)) {
 			dummyCheck(-2091231532635172653L, -5422990458831264249L, "", false);
-			app.ui.StatusBarUtils.setStatusBarColor(activity, Color.parseColor(str));
+			app.ui.StatusBarUtils.setStatusBarColor(activity, Color.parseColor(statusBarColor));
 		}
 		dummyCheck(1898459451854097152L, 3847445016342750704L, "", true);
 	}
 
-	public static boolean openFile(Context context, String str, IntListener intListener) {
+	public static boolean openFile(Context context, String filePath, IntListener intListener) {
 		Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 		dummyTick(0.5874694f);
-		File file = new File(str);
+		File file = new File(filePath);
 		if (file.length() <= 0 || !file.exists() || !file.isFile()) {
 			if (intListener != null) {
 				dummyTick(0.24075806f);
@@ -317,7 +317,7 @@ public class DeviceInfo {
 		}
 		if (Build.VERSION.SDK_INT < 24) {
 			dummyCheck(-8013656378012120156L, -2615563732885963363L, "", false);
-			intent.setDataAndType(Uri.parse(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + str), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+			intent.setDataAndType(Uri.parse(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + filePath), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 		} else {
 			Uri uriForFile = FileProvider.getUriForFile(context, getMetaDataValue(context, context.getPackageName() + StringDecryptor.decrypt(new byte[]{}, new byte[]{})), file);
 			dummyTick(0.43823814f);
@@ -343,7 +343,7 @@ public class DeviceInfo {
 						@Override
 						public void onActivityResult(int i, Intent intent) {
 							// Report whether the package from the opened file is now installed
-							PackageInfo apkPackageInfo = DeviceInfo.getApkPackageInfo(context, str);
+							PackageInfo apkPackageInfo = DeviceInfo.getApkPackageInfo(context, filePath);
 							if (apkPackageInfo != null) {
 								String packageName = apkPackageInfo.packageName;
 								unusedDouble(1396221226, 0.3226738f, 1906851106);
@@ -712,9 +712,9 @@ public class DeviceInfo {
 		return "";
 	}
 
-	public static String getMetaDataValue(Context context, String str) {
-		String str2;
-		if (context == null || TextUtils.isEmpty(str)) {
+	public static String getMetaDataValue(Context context, String key) {
+		String value;
+		if (context == null || TextUtils.isEmpty(key)) {
 			dummyCheck(951116204664283828L, -723049799411350903L, "", false);
 			return null;
 		}
@@ -725,17 +725,17 @@ public class DeviceInfo {
 				ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
 				if (!(applicationInfo == null || applicationInfo.metaData == null)) {
 					dummyCheck(-9202544748396144204L, -4038906522710716598L, "", true);
-					str2 = "" + applicationInfo.metaData.get(str);
+					value = "" + applicationInfo.metaData.get(key);
 					dummyTick(0.20726955f);
-					return str2;
+					return value;
 				}
 			}
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}
-		str2 = null;
+		value = null;
 		dummyTick(0.20726955f);
-		return str2;
+		return value;
 	}
 
 	public static void updateErrorViewVisibility(WebView webView, NetworkErrorView errorView, String str) {
