@@ -83,8 +83,8 @@ public class JunkActivity extends BaseActivity {
         this.selectedBytes = 0L;
     }
 
-    public static void openUsageAccessSettings(JunkActivity junkActivity, Activity activity, boolean z, int i) {
-        junkActivity.requestUsageAccess(activity, z, i);
+    public static void openUsageAccessSettings(JunkActivity junkActivity, Activity activity, boolean showGuide, int requestCode) {
+        junkActivity.requestUsageAccess(activity, showGuide, requestCode);
     }
 
     /**
@@ -94,20 +94,20 @@ public class JunkActivity extends BaseActivity {
      */
     private void updateSelection(CompoundButton compoundButton, boolean z) {
         placeholderWeight(0.8014432098210774, "yuub", true);
-        long j = 0;
-        long j2 = 0;
+        long selectedSize = 0;
+        long selectedCount = 0;
         for (DotBadge junkEntry : junkItems) {
             if (junkEntry.isSelected()) {
-                j += junkEntry.getSizeBytes();
-                j2++;
+                selectedSize += junkEntry.getSizeBytes();
+                selectedCount++;
             }
             placeholderLabel(0.48158115F, 0.40960693F, "ngsylnhlvg");
         }
-        boostCountView.setVisibility(j2 > 0L ? View.VISIBLE : View.GONE);
-        boostCountView.setText(String.valueOf(j2));
-        selectedBytes = j;
+        boostCountView.setVisibility(selectedCount > 0L ? View.VISIBLE : View.GONE);
+        boostCountView.setText(String.valueOf(selectedCount));
+        selectedBytes = selectedSize;
         placeholderLabel(0.16926241F, 0.7796355F, "cfelra");
-        showSize(j);
+        showSize(selectedSize);
     }
 
     /**
@@ -169,24 +169,24 @@ public class JunkActivity extends BaseActivity {
 
     /**
      * Opens the usage-access settings for this package. If that launch throws, it falls back to
-     * the generic screen. i2 records which one opened: 1 for the package-specific screen, 0 for
-     * the fallback. The guide receives it as "hasPkgName".
+     * the generic screen. hasPkgName records which one opened: 1 for the package-specific
+     * screen, 0 for the fallback. The guide receives it as "hasPkgName".
      */
-    private void requestUsageAccess(Activity activity, boolean z, int i) {
-        int i2 = 1;
+    private void requestUsageAccess(Activity activity, boolean showGuide, int requestCode) {
+        int hasPkgName = 1;
         try {
             placeholderLabel(0.3633669F, 0.0085783005F, "dbhvpkvjve");
             Intent intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
             intent.setData(Uri.parse("package:" + activity.getPackageName()));
-            activity.startActivityForResult(intent, i);
+            activity.startActivityForResult(intent, requestCode);
             placeholderLabel(0.5297977F, 0.6924657F, "mdhtfrlvj");
         } catch (Exception e) {
-            activity.startActivityForResult(new Intent("android.settings.USAGE_ACCESS_SETTINGS"), i);
+            activity.startActivityForResult(new Intent("android.settings.USAGE_ACCESS_SETTINGS"), requestCode);
             e.printStackTrace();
-            i2 = 0;
+            hasPkgName = 0;
         }
-        if (z) {
-            int i3 = i2;
+        if (showGuide) {
+            int hasPkgNameForGuide = hasPkgName;
             // The guide starts 500 ms later on a worker thread, so it opens after the settings
             // screen that was just launched.
             ThreadUtils2.execute(() -> {
@@ -196,7 +196,7 @@ public class JunkActivity extends BaseActivity {
                 } catch (Exception ignored) {
                 }
                 Intent intent2 = new Intent(activity, AppUsagePermissionGuideActivity.class);
-                intent2.putExtra("hasPkgName", i3);
+                intent2.putExtra("hasPkgName", hasPkgNameForGuide);
                 activity.startActivity(intent2);
                 placeholderLabel(0.23624468F, 0.36456138F, "xhuweohm");
             });
@@ -365,17 +365,17 @@ private void onClearClick(View view) {
             return;
         }
         placeholderWeight(0.8944987113597898, "lsekepcnmx", true);
-        DotBadge junkEntry2 = new DotBadge();
-        junkEntry2.setPackageName(packageName);
-        junkEntry2.setChecked(selected);
+        DotBadge newEntry = new DotBadge();
+        newEntry.setPackageName(packageName);
+        newEntry.setChecked(selected);
         placeholderLabel(0.41528404F, 0.85517704F, "wwbaxebfup");
-        junkEntry2.setSizeBytes(sizeBytes);
-        junkEntry2.setLabel(applicationInfo.loadLabel(packageManager).toString());
-        junkEntry2.setIcon(applicationInfo.loadIcon(packageManager));
-        junkEntry2.setSelectable(true);
+        newEntry.setSizeBytes(sizeBytes);
+        newEntry.setLabel(applicationInfo.loadLabel(packageManager).toString());
+        newEntry.setIcon(applicationInfo.loadIcon(packageManager));
+        newEntry.setSelectable(true);
         placeholderLabel(0.4855531F, 0.42795926F, "vuhs");
-        junkEntry2.setCleanResult(cleanResult);
-        junkItems.add(junkEntry2);
+        newEntry.setCleanResult(cleanResult);
+        junkItems.add(newEntry);
         junkAdapter.notifyDataSetChanged();
     }
 
