@@ -112,19 +112,19 @@ public class ChargePileAdapter2 extends RecyclerView.Adapter<ChargePileAdapter2.
                 String pileCount = data.contentDicList.get(0);
 
                 // Fast count sits after the second full-width colon, slow count after the last one
-                int i = pileCount.indexOf("\uff1a");
+                int firstColon = pileCount.indexOf("\uff1a");
 
-                int i1 = pileCount.indexOf("\uff1a", i + 1);
+                int secondColon = pileCount.indexOf("\uff1a", firstColon + 1);
 
-                int i2 = pileCount.lastIndexOf("\uff1a");
+                int lastColon = pileCount.lastIndexOf("\uff1a");
 
                 // The first full-width comma must come after the second full-width colon, or
                 // substring throws. E.g. "a：b：3，c：5" gives fast "3" and slow "5".
-                int i3 = pileCount.indexOf("\uff0c");
+                int firstComma = pileCount.indexOf("\uff0c");
 
-                String fastPileNum = pileCount.substring(i1 + 1, i3);
+                String fastPileNum = pileCount.substring(secondColon + 1, firstComma);
 
-                String slowPileNum = pileCount.substring(i2 + 1);
+                String slowPileNum = pileCount.substring(lastColon + 1);
 
                 holder.getFastView().setText(fastPileNum);
 
