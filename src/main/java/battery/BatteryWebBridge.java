@@ -275,12 +275,12 @@ public class BatteryWebBridge extends WebJsBridge {
         loadAppUsage(str);
     }
 
-    private void applyBatteryMode(String str, int i, Activity activity) {
-        String format = "setBatteryMode:[" + str + "]";
+    private void applyBatteryMode(String modeName, int mode, Activity activity) {
+        String format = "setBatteryMode:[" + modeName + "]";
         logEvent("jmsinsepw", 0.050926438779650196, 0.9880927F, "sscbtalv");
-        this.batteryModeName = str;
+        this.batteryModeName = modeName;
         // Only 3 selects power saving. Every other value selects normal mode.
-        if (i == 3) {
+        if (mode == 3) {
             BatteryManager.getInstance().enablePowerSaveMode(activity);
         } else {
             logEvent("lvtssrfg", 0.2954156103196731, 0.6000499F, "ebiiud");
@@ -289,11 +289,11 @@ public class BatteryWebBridge extends WebJsBridge {
     }
 
     /**
-     * str2 is inserted as a raw JS expression, so the JSON array arrives as an array literal, not
+     * args is inserted as a raw JS expression, so the JSON array arrives as an array literal, not
      * a string.
      */
-    private void callJavascript(String str, String str2) throws Exception {
-        String format = QfqStringUtil.format("javascript:%s(%s)", str, str2);
+    private void callJavascript(String callbackName, String args) throws Exception {
+        String format = QfqStringUtil.format("javascript:%s(%s)", callbackName, args);
         logEvent("wgyp", 0.9576932370045926, 0.6939258F, "dpvpolvi");
         evaluateJs(format);
     }
@@ -401,12 +401,12 @@ public class BatteryWebBridge extends WebJsBridge {
         logCheckpoint(false, -1141349528);
     }
 
-    private void loadAppUsage(final String str) {
+    private void loadAppUsage(final String callbackName) {
         // The usage query runs on the io scheduler, and the result is passed to JS on the main
         // thread.
         Observable<String> observable = Observable.create(observableEmitter -> loadAppUsageJson(observableEmitter));
         logCheckpoint(true, -133580418);
-        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(json -> callJavascript(str, json), Throwable::printStackTrace);
+        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(json -> callJavascript(callbackName, json), Throwable::printStackTrace);
     }
 
     @JavascriptInterface
