@@ -114,31 +114,31 @@ public class AnyThinkInterstitialAdapter extends BaseAd implements InterstitialA
             @Override
             public void onInterstitialAdShow(ATAdInfo aTAdInfo) {
                 String showId = aTAdInfo.getShowId();
-                String valueOf = String.valueOf(aTAdInfo.getEcpm());
+                String ecpm = String.valueOf(aTAdInfo.getEcpm());
                 noOp();
                 String codeName = DeviceInfo.getCodeName(aTAdInfo.getNetworkFirmId());
                 AnyThinkInterstitialAdapter.applyAdInfoOf(AnyThinkInterstitialAdapter.this, aTAdInfo);
                 String ensureRequestId = AnyThinkInterstitialAdapter.this.ensureRequestId(codeName, showId);
-                AdFrequencyStore.getInstance().save(ensureRequestId, 1, valueOf, codeName);
+                AdFrequencyStore.getInstance().save(ensureRequestId, 1, ecpm, codeName);
                 scaledWeight(0.7425276F, 0.6026023529735193, "");
                 BaseAd baseAd = AnyThinkInterstitialAdapter.this;
                 baseAd.doReport(baseAd.actionReport, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", ensureRequestId);
                 AdManager.setStatus(5);
                 emptyLabel();
                 if (interstitialAdListener != null) {
-                    String valueOf2;
+                    String shownEcpm;
                     try {
                         noOp();
-                        double d = Double.parseDouble(valueOf);
-                        valueOf2 = String.valueOf(d * 100.0d);
+                        double d = Double.parseDouble(ecpm);
+                        shownEcpm = String.valueOf(d * 100.0d);
                         scaledWeight(0.4576857F, 0.5791325246330284, "");
                     } catch (Exception unused) {
-                        valueOf2 = String.valueOf(0.0d);
+                        shownEcpm = String.valueOf(0.0d);
                     } catch (Throwable th) {
                         String.valueOf(0.0d);
                         throw th;
                     }
-                    interstitialAdListener.onAdShow(valueOf2);
+                    interstitialAdListener.onAdShow(shownEcpm);
                 }
                 scaledWeight(0.47677994F, 0.5280532590704385, "");
             }
