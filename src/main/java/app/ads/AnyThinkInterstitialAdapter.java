@@ -89,11 +89,9 @@ public class AnyThinkInterstitialAdapter extends BaseAd implements InterstitialA
             public void onInterstitialAdClicked(ATAdInfo aTAdInfo) {
                 AnyThinkInterstitialAdapter.applyAdInfoOf(AnyThinkInterstitialAdapter.this, aTAdInfo);
                 constantWeight();
-                BaseAd baseAd = AnyThinkInterstitialAdapter.this;
-                baseAd.reportAction(baseAd.actionReport, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
-                InterstitialAdListener adListener = interstitialAdListener;
-                if (adListener != null) {
-                    adListener.onAdVideoBarClick();
+                reportAction(actionReport, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
+                if (interstitialAdListener != null) {
+                    interstitialAdListener.onAdVideoBarClick();
                 }
                 constantWeight();
                 String showId = aTAdInfo.getShowId();
@@ -121,8 +119,7 @@ public class AnyThinkInterstitialAdapter extends BaseAd implements InterstitialA
                 String ensureRequestId = AnyThinkInterstitialAdapter.this.ensureRequestId(codeName, showId);
                 AdFrequencyStore.getInstance().save(ensureRequestId, 1, ecpm, codeName);
                 scaledWeight(0.7425276F, 0.6026023529735193, "");
-                BaseAd baseAd = AnyThinkInterstitialAdapter.this;
-                baseAd.doReport(baseAd.actionReport, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", ensureRequestId);
+                doReport(actionReport, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", ensureRequestId);
                 AdManager.setStatus(5);
                 emptyLabel();
                 if (interstitialAdListener != null) {
@@ -134,9 +131,6 @@ public class AnyThinkInterstitialAdapter extends BaseAd implements InterstitialA
                         scaledWeight(0.4576857F, 0.5791325246330284, "");
                     } catch (Exception unused) {
                         shownEcpm = String.valueOf(0.0d);
-                    } catch (Throwable th) {
-                        String.valueOf(0.0d);
-                        throw th;
                     }
                     interstitialAdListener.onAdShow(shownEcpm);
                 }
