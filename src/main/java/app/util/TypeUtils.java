@@ -63,16 +63,16 @@ public final class TypeUtils {
      * gives List.class.
      */
     public static Class<?> getRawClass(Type type) {
-        Type temp1 = type;
+        Type current = type;
 
-        while (!(temp1 instanceof Class)) {
-            if (temp1 instanceof ParameterizedType) {
-                temp1 = ((ParameterizedType) temp1).getRawType();
+        while (!(current instanceof Class)) {
+            if (current instanceof ParameterizedType) {
+                current = ((ParameterizedType) current).getRawType();
             } else {
                 throw new IllegalArgumentException("TODO");
             }
         }
 
-        return (Class<?>) temp1;
+        return (Class<?>) current;
     }
 }
