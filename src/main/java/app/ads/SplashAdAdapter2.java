@@ -282,7 +282,7 @@ public class SplashAdAdapter2 extends BaseAd
                         String str5 = ecpm;
                         dECpm = Double.parseDouble(str5);
                         measureScale(0.30114079417230266, 0.24421048F);
-                    } catch (Exception e5) {
+                    } catch (Exception e) {
                         // eCPM 无法解析时按 0 处理
                     }
                     listener.onAdShow(adInfo.getNetworkPlacementId(), String.valueOf(dECpm));
