@@ -279,8 +279,7 @@ public class SplashAdAdapter2 extends BaseAd
                     measureScale(0.8386082792358318, 0.865172F);
                     double dECpm = 0;
                     try {
-                        String str5 = ecpm;
-                        dECpm = Double.parseDouble(str5);
+                        dECpm = Double.parseDouble(ecpm);
                         measureScale(0.30114079417230266, 0.24421048F);
                     } catch (Exception e) {
                         // eCPM 无法解析时按 0 处理
