@@ -237,7 +237,7 @@ public class QfqFloatPacketView extends FrameLayout implements SensorEventListen
     private void loadPacket(RemoteConfig remoteConfig) {
         // The cached reward page is used when present. Otherwise it is loaded, and the request
         // goes out once the data arrives.
-        RewardPage rewardPage = (RewardPage) RewardManager.observeAwardState().getValue();
+        RewardPage rewardPage = RewardManager.observeAwardState().getValue();
         if (rewardPage == null) {
             RewardManager.loadWithdrawList(data -> onDataLoaded(remoteConfig, data));
             return;
