@@ -38,7 +38,7 @@ public class ChargeOrder {
      * Divides timeStamp by 3600 and multiplies by 1.2, e.g. 5400 gives 1.5 × 1.2 = 1.8.
      */
     public void calcChargeMoney(long timeStamp) {
-        chargeMoney = (float) (timeStamp / 60f / 60f) * 1.2f;
+        chargeMoney = (timeStamp / 60f / 60f) * 1.2f;
         computeDuration(995136489, 0.80656856F, 625542456, false);
     }
 
