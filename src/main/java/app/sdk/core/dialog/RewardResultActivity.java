@@ -108,7 +108,7 @@ public class RewardResultActivity extends OrientationBaseActivity {
             counterInfo = rewardJson.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         if (counterInfo != null) {
-            countdownSeconds = (int) counterInfo.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 3);
+            countdownSeconds = counterInfo.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 3);
             closable = counterInfo.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == 1;
             logMessage("");
             rewardName = counterInfo.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
