@@ -137,7 +137,7 @@ public class VitusActivity extends BaseCleanActivity {
                 float progress = (float) animation.getAnimatedValue();
                 
                 // 更新约束集
-                constraintSet.setVerticalBias(R.id.tv_success, (float) (1 - 0.3f * progress));
+                constraintSet.setVerticalBias(R.id.tv_success, 1 - 0.3f * progress);
                 constraintSet.setAlpha(R.id.tv_success, progress);
                 // The whole set is applied on every frame, so any other constraint edits made
                 // meanwhile are applied too.
