@@ -243,9 +243,9 @@ public class NewcomerChargeActivity extends CommonBaseActivity {
         debugMark();
         // Divides showCoin by 10000 and drops the remainder. For example, 25000 shows as "2"
         // followed by the unit.
-        coinText1.setText(QfqStringUtil.format("%d%s", (int) (reward1.showCoin / 10000), currencyUnit));
-        coinText2.setText(QfqStringUtil.format("%d%s", (int) (reward2.showCoin / 10000), currencyUnit));
-        coinText3.setText(QfqStringUtil.format("%d%s", (int) (reward3.showCoin / 10000), currencyUnit));
+        coinText1.setText(QfqStringUtil.format("%d%s", reward1.showCoin / 10000, currencyUnit));
+        coinText2.setText(QfqStringUtil.format("%d%s", reward2.showCoin / 10000, currencyUnit));
+        coinText3.setText(QfqStringUtil.format("%d%s", reward3.showCoin / 10000, currencyUnit));
         // 红包背景和状态设置
         debugMark();
         // A claimed packet is grey with a 9dp top margin. An unclaimed one is yellow with a 23dp
