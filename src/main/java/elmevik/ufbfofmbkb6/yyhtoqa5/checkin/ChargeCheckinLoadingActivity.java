@@ -86,7 +86,7 @@ public class ChargeCheckinLoadingActivity extends CommonBaseActivity {
             secondsLeft--;
             handler.postDelayed(tickTask, 100);
             // For example, after the third tick secondsLeft is 7, so (10 - 7) * 10 = 30 percent.
-            int percent = (int) ((10 - secondsLeft) * 10);
+            int percent = (10 - secondsLeft) * 10;
             progressBar.setProgress(percent);
         } else {
             // No further tick is posted on this path, so loadRewardVideo runs once.
