@@ -101,7 +101,7 @@ public class AdFrequencyStore {
                         values.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(type));
                         values.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Long.valueOf(System.currentTimeMillis()));
                         values.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), tag);
-                        AdFrequencyStore.getDatabase(AdFrequencyStore.this).insert(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), (String) null, values);
+                        AdFrequencyStore.getDatabase(AdFrequencyStore.this).insert(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null, values);
                         // type 3 records are stored without running the risk checks
                         if (value != 3) {
                             AdFrequencyStore store = AdFrequencyStore.this;
@@ -184,9 +184,9 @@ public class AdFrequencyStore {
         }
         String[] todayRange = getTodayRange();
         boolean isShowExitNow = riskIndicator.isShowExitNow();
-        long todayCount = (long) countMatching(db, todayRange[0], todayRange[1]);
+        long todayCount = countMatching(db, todayRange[0], todayRange[1]);
         int displayCount = riskIndicator.getDisplayCount();
-        if (displayCount > 0 && todayCount >= ((long) displayCount)) {
+        if (displayCount > 0 && todayCount >= displayCount) {
             reportLimit(isShowExitNow, displayLimitReason, String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Long.valueOf(todayCount), Integer.valueOf(displayCount), Integer.valueOf(1 + MMKV.defaultMMKV().decodeInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))), Integer.valueOf(riskIndicator.getLimit())));
         } else if (type == 0) {
             int ecpmDuration = riskIndicator.getEcpmDuration();
