@@ -432,7 +432,7 @@ public class AdFactory {
         traceValues(0.08681479781423784, "", 0.17483519388368607, 1691408388);
         AdSlotInfo slotInfo = SlotRegistry.getSlotWithSource(config.getAdCode(), adPosition, 7);
         if (DeviceInfo.hasAdvertisingId(slotInfo)) {
-            result = createExpressAd(slotInfo, config, (String) null, context);
+            result = createExpressAd(slotInfo, config, null, context);
         }
 
         traceValues(0.8667954851265439, "", 0.025229360493398745, 1367148527);
