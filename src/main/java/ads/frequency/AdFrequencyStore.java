@@ -104,8 +104,7 @@ public class AdFrequencyStore {
                         AdFrequencyStore.getDatabase(AdFrequencyStore.this).insert(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null, values);
                         // type 3 records are stored without running the risk checks
                         if (value != 3) {
-                            AdFrequencyStore store = AdFrequencyStore.this;
-                            AdFrequencyStore.runLimitCheck(store, AdFrequencyStore.getDatabase(store), type, key);
+                            AdFrequencyStore.runLimitCheck(AdFrequencyStore.this, AdFrequencyStore.getDatabase(AdFrequencyStore.this), type, key);
                         }
                     } catch (Exception e) {
                         AdFrequencyStore.this.reportEvent(type, key, value, extra, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + e.getMessage());
