@@ -266,8 +266,7 @@ public class QfqNewcomerRewardV2Dialog extends BaseActivity2 {
                                 stubStringValue(2221452894984554314L, 0.63158673f, false, 0.5212690378967456);
                                 QfqRewardSplashActivity.start(QfqNewcomerRewardV2Dialog.this, info);
                             } else {
-                                QfqNewcomerRewardV2Dialog dialog = QfqNewcomerRewardV2Dialog.this;
-                                QfqRewardV2Dialog.start(dialog, coin, "np_award_feed", needsSignInOf(dialog), true);
+                                QfqRewardV2Dialog.start(QfqNewcomerRewardV2Dialog.this, coin, "np_award_feed", needsSignInOf(QfqNewcomerRewardV2Dialog.this), true);
                             }
                             stubFloatValue();
                             QfqNewcomerRewardV2Dialog.this.finish();
