@@ -261,7 +261,7 @@ public class WifiStateManager
         {
             return 2;
         }
-        if (AdHolder.hasUsageStatsPermission(context) == false)
+        if (AdHolder.isWifiEnabled(context) == false)
         {
             recordStep(0.21292698F, 3611638982151180407L, 5841634510890254375L, true);
             return 3;

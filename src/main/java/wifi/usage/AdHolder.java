@@ -21,7 +21,7 @@ public class AdHolder extends SettingsNavigator {
      * is off.
      */
     public static void showAd(Activity activity) {
-        if (activity != null && !hasUsageStatsPermission(activity)) {
+        if (activity != null && !isWifiEnabled(activity)) {
             openWifiSettings(activity);
         }
     }
@@ -29,7 +29,7 @@ public class AdHolder extends SettingsNavigator {
     /**
      * True when Wi-Fi is switched on (WifiStateManager reports code 3 otherwise).
      */
-    public static boolean hasUsageStatsPermission(Context context) {
+    public static boolean isWifiEnabled(Context context) {
         WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         return wifiManager != null && wifiManager.isWifiEnabled();
     }
