@@ -20,7 +20,7 @@ public class AdHolder extends SettingsNavigator {
      * Called where Wi-Fi is off or not connected: sends the user to the Wi-Fi settings while Wi-Fi
      * is off.
      */
-    public static void showAd(Activity activity) {
+    public static void openWifiSettingsWhenOff(Activity activity) {
         if (activity != null && !isWifiEnabled(activity)) {
             openWifiSettings(activity);
         }

@@ -102,7 +102,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
         WifiStateManager.getInstance().getStateLiveData().observe(getViewLifecycleOwner(), this::updateStatus);
         // The callback runs a scan and a list load whatever the grant result is.
         LocationPermissionHelper.requestLocationPermission(this, this::onPermissionResult);
-        AdHolder.showAd(getActivity());
+        AdHolder.openWifiSettingsWhenOff(getActivity());
     }
 
     /**
@@ -130,7 +130,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
             openSpeedUp();
         } else {
             Toast.makeText(getApplicationContext(), "未连接Wi-Fi", Toast.LENGTH_SHORT).show();
-            AdHolder.showAd(getActivity());
+            AdHolder.openWifiSettingsWhenOff(getActivity());
         }
     }
 
@@ -143,7 +143,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
             startActivityOf(SafetyInspectionActivity.class);
         } else {
             Toast.makeText(getApplicationContext(), "未连接Wi-Fi", Toast.LENGTH_SHORT).show();
-            AdHolder.showAd(getActivity());
+            AdHolder.openWifiSettingsWhenOff(getActivity());
         }
 
     }
@@ -165,7 +165,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
             startActivityOf(SpeedTestActivity.class);
         } else {
             Toast.makeText(getApplicationContext(), "未连接Wi-Fi", Toast.LENGTH_SHORT).show();
-            AdHolder.showAd(getActivity());
+            AdHolder.openWifiSettingsWhenOff(getActivity());
         }
     }
 
@@ -197,7 +197,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
         StatsReporter.reportConnectionState("大圆圈点击");
         if (WifiStateManager.getInstance().getState() != 1) {
             Toast.makeText(getApplicationContext(), "未连接Wi-Fi", Toast.LENGTH_SHORT).show();
-            AdHolder.showAd(getActivity());
+            AdHolder.openWifiSettingsWhenOff(getActivity());
         }
     }
 
@@ -214,7 +214,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
                 break;
 
             case 3:
-                AdHolder.showAd((Activity) getContext());
+                AdHolder.openWifiSettingsWhenOff((Activity) getContext());
                 break;
 
             case 1:

@@ -125,7 +125,7 @@ public class NetworkConnectingFragmentV2 extends QfqBaseFragment2 {
             startActivityOf(WifiSpeedUpActivity.class);
         } else {
             Toast.makeText(getApplicationContext(), "未连接Wi-Fi", Toast.LENGTH_SHORT).show();
-            AdHolder.showAd(getActivity());
+            AdHolder.openWifiSettingsWhenOff(getActivity());
         }
     }
 
@@ -142,7 +142,7 @@ public class NetworkConnectingFragmentV2 extends QfqBaseFragment2 {
             startActivityOf(SafetyInspectionActivity.class);
         } else {
             Toast.makeText(getApplicationContext(), "未连接Wi-Fi", Toast.LENGTH_SHORT).show();
-            AdHolder.showAd(getActivity());
+            AdHolder.openWifiSettingsWhenOff(getActivity());
         }
 
     }
@@ -172,7 +172,7 @@ public class NetworkConnectingFragmentV2 extends QfqBaseFragment2 {
             startActivityOf(SpeedTestActivity.class);
         } else {
             Toast.makeText(getApplicationContext(), "未连接Wi-Fi", Toast.LENGTH_SHORT).show();
-            AdHolder.showAd(getActivity());
+            AdHolder.openWifiSettingsWhenOff(getActivity());
         }
     }
 
@@ -209,7 +209,7 @@ public class NetworkConnectingFragmentV2 extends QfqBaseFragment2 {
         StatsReporter.reportConnectionState("大圆圈点击");
         if (WifiStateManager.getInstance().getState() != 1) {
             Toast.makeText(getApplicationContext(), "未连接Wi-Fi", Toast.LENGTH_SHORT).show();
-            AdHolder.showAd(getActivity());
+            AdHolder.openWifiSettingsWhenOff(getActivity());
         }
     }
 
@@ -226,7 +226,7 @@ public class NetworkConnectingFragmentV2 extends QfqBaseFragment2 {
                 break;
 
             case 3:
-                AdHolder.showAd((Activity) getContext());
+                AdHolder.openWifiSettingsWhenOff((Activity) getContext());
                 break;
 
             case 1:
