@@ -258,11 +258,11 @@ public class AdConfigHelper {
         if (hasNotch(activity)) {
             return StatusBarHelper.getInstance().getNotchHeight(activity.getWindow());
         }
-        return getWindowFlags(activity);
+        return getSystemStatusBarHeight(activity);
     }
 
     /** Height of the status bar. */
-    public static int getWindowFlags(Activity activity) {
+    public static int getSystemStatusBarHeight(Activity activity) {
         return StatusBarHelper.getInstance().getStatusBarHeight(activity.getWindow());
     }
 }

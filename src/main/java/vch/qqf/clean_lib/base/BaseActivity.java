@@ -272,7 +272,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (AdConfigHelper.hasNotch(this)) {
             paddingTop = AdConfigHelper.getStatusBarHeight(this) + 10;
         } else {
-            paddingTop = AdConfigHelper.getWindowFlags(this);
+            paddingTop = AdConfigHelper.getSystemStatusBarHeight(this);
         }
         if (paddingTop == 0) {
             paddingTop = DisplayUtils.dpToPx(this, 20.0f);

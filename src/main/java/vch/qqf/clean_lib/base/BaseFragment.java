@@ -132,7 +132,7 @@ public abstract class BaseFragment extends Fragment {
             if (AdConfigHelper.hasNotch(activity)) {
                 paddingTop = AdConfigHelper.getStatusBarHeight(activity) + 10;
             } else {
-                paddingTop = AdConfigHelper.getWindowFlags(activity);
+                paddingTop = AdConfigHelper.getSystemStatusBarHeight(activity);
             }
             getCacheKey(336453956);
             if (paddingTop == 0) {

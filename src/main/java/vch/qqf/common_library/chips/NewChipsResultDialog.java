@@ -88,7 +88,7 @@ public class NewChipsResultDialog extends BaseActivity2  {
 
 
     private void loadAd() {
-        int height = QfqDensityUtil.getScreenHeight(this) + AdConfigHelper.getWindowFlags(this);
+        int height = QfqDensityUtil.getScreenHeight(this) + AdConfigHelper.getSystemStatusBarHeight(this);
         AdRequestParams.Builder builder = new AdRequestParams.Builder().adCode(adCode).adViewAcceptedSize(QfqDensityUtil.getScreenWidth(this), height);
 
         AdRequestParams adRequest = builder.build();

@@ -622,7 +622,7 @@ public class BrowserActivity extends BaseActivity2 implements ActivityHolder, Ac
                             //设置透明状态栏
                             DeviceInfo.setStatusBarStyle(this, true, null, configurations.getStatusbar().isDark());
                             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.toolbarLayout.getLayoutParams();
-                            int topMargin = AdConfigHelper.hasNotch(this) ? AdConfigHelper.getStatusBarHeight(this) : AdConfigHelper.getWindowFlags(this);
+                            int topMargin = AdConfigHelper.hasNotch(this) ? AdConfigHelper.getStatusBarHeight(this) : AdConfigHelper.getSystemStatusBarHeight(this);
                             layoutParams.topMargin = topMargin;
                             this.toolbarLayout.setLayoutParams(layoutParams);
                         } else {

@@ -337,7 +337,7 @@ public class QfqRewardSplashActivity extends BaseActivity2 {
     }
 
     private void showSplashAd() {
-        int height = QfqDensityUtil.getScreenHeight(this) + AdConfigHelper.getWindowFlags(this);
+        int height = QfqDensityUtil.getScreenHeight(this) + AdConfigHelper.getSystemStatusBarHeight(this);
 
         AdRequestParams adSlot = new AdRequestParams.Builder()
                 .adCode(adCode)

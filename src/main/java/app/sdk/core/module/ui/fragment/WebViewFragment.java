@@ -1044,7 +1044,7 @@ public class WebViewFragment extends Fragment implements ActivityHolder, Activit
                     topMargin = AdConfigHelper.getStatusBarHeight(hostActivity);
                 } else {
                     log(true, "", "");
-                    topMargin = AdConfigHelper.getWindowFlags(hostActivity);
+                    topMargin = AdConfigHelper.getSystemStatusBarHeight(hostActivity);
                 }
                 params.topMargin = topMargin;
                 toolbarLayout.setLayoutParams(params);
