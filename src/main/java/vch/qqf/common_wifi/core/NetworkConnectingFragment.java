@@ -258,11 +258,11 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
     }
 
     @Override
-    public void onFragmentVisible(boolean isFirstVisible) {
-        super.onFragmentVisible(isFirstVisible);
+    public void onFragmentVisible(boolean isVisible) {
+        super.onFragmentVisible(isVisible);
         // Only the first time the fragment becomes visible, and only with fine location granted.
         // Coarse location alone does not start a scan here.
-        if (isFirstVisible
+        if (isVisible
                 && PermissionRequest.hasPermission(getContext(), "android.permission.ACCESS_FINE_LOCATION")) {
             WifiStateManager.getInstance().startWifiScan(getContext());
         }

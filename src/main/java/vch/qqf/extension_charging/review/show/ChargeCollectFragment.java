@@ -34,11 +34,11 @@ public class ChargeCollectFragment extends BaseFragment {
     }
 
     @Override
-    public void onFragmentVisible(boolean isFirstVisible) {
-        super.onFragmentVisible(isFirstVisible);
+    public void onFragmentVisible(boolean isVisible) {
+        super.onFragmentVisible(isVisible);
         // Only the first visibility re-reads the store. Later visibilities keep the items already
         // shown.
-        if (isFirstVisible) {
+        if (isVisible) {
             String collectedJson = MMKV.defaultMMKV().decodeString("collectBean");
             ShowVideoBean collectedBean = QfqStringUtil.fromJson(collectedJson, ShowVideoBean.class);
             // A missing key, an unparsable value, a null list and an empty list all end in the
