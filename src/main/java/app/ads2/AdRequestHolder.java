@@ -226,7 +226,7 @@ public class AdRequestHolder {
 
     // Options this app's builder never sets: WeChat binding not required, privacy box ticked by
     // default, no ad scene for the withdraw binding.
-    public boolean isBound() {
+    public boolean isBindRequired() {
         return false;
     }
 

@@ -592,7 +592,7 @@ public class WebJsBridge extends AdHolder {
             return;
         }
         String running = QfqStringUtil.format("javascript:DRQFQ[%s]()", jsMemberName(jsCallback));
-        if (!isForced && !SdkInitManager.getInstance().getConfig().isBound()) {
+        if (!isForced && !SdkInitManager.getInstance().getConfig().isBindRequired()) {
             evaluateJs(running);
         } else {
             QfqBindWechatTipsDialog.setPendingListener((v, isChecked) -> callJsOnCheck(running, v, isChecked));
