@@ -18,6 +18,14 @@ import app.charge.FreshProcess;
 @RunWith(RobolectricTestRunner.class)
 public class BatteryManagerTest {
 
+    private static void sendCharging(Application app, int level, int scale) {
+        app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(android.os.BatteryManager.EXTRA_LEVEL, level)
+                .putExtra(android.os.BatteryManager.EXTRA_SCALE, scale)
+                .putExtra(android.os.BatteryManager.EXTRA_STATUS, android.os.BatteryManager.BATTERY_STATUS_CHARGING));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Job 8: the live battery level and charging state follow the system broadcast; the made-up health stays put. */
     @Test
     public void batteryFollowsBroadcastAndHealthIsStoredOnce() {
@@ -25,11 +33,7 @@ public class BatteryManagerTest {
         FreshProcess.reset(); // its receivers are registered once per process
         BatteryManager battery = BatteryManager.getInstance();
         battery.registerReceivers(app);
-        app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(android.os.BatteryManager.EXTRA_LEVEL, 45)
-                .putExtra(android.os.BatteryManager.EXTRA_SCALE, 50)
-                .putExtra(android.os.BatteryManager.EXTRA_STATUS, android.os.BatteryManager.BATTERY_STATUS_CHARGING));
-        shadowOf(Looper.getMainLooper()).idle();
+        sendCharging(app, 45, 50);
         assertEquals(90, battery.getBatteryLevel());
         assertTrue(battery.isCharging());
 
@@ -47,11 +51,7 @@ public class BatteryManagerTest {
         battery.registerReceivers(app);
         battery.unregisterReceivers(app);
         battery.registerReceivers(app);
-        app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(android.os.BatteryManager.EXTRA_LEVEL, 30)
-                .putExtra(android.os.BatteryManager.EXTRA_SCALE, 100)
-                .putExtra(android.os.BatteryManager.EXTRA_STATUS, android.os.BatteryManager.BATTERY_STATUS_CHARGING));
-        shadowOf(Looper.getMainLooper()).idle();
+        sendCharging(app, 30, 100);
         assertEquals(30, battery.getBatteryLevel());
         assertTrue(battery.isCharging());
     }

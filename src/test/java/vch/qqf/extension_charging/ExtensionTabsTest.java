@@ -114,13 +114,7 @@ public class ExtensionTabsTest {
         CommonApplication.loadModules();
         String[][] tabs = {{"QFQ_AIR_QUALITY", "优"}, {"QFQ_AIR_QUALITY_1", "空气质量指数：优"}};
         for (String[] t : tabs) {
-            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-            FrameLayout container = new FrameLayout(host);
-            container.setId(R.id.fragment_container);
-            host.setContentView(container);
-            IQfqModule module = IQfqModule.moduleMap.get(t[0]).newInstance();
-            module.init(host, QfqStringUtil.fromJson("{\"name\":\"" + t[0] + "\"}", QfqModuleConfig.class));
-            module.onModuleSelected(host, true, true);
+            FragmentActivity host = selectInContainer(t[0]);
             TextView aqi = host.findViewById(R.id.tv_quality_number);
             assertTrue(t[0], Screens.until(() -> aqi.length() > 0));
             assertEquals("7", aqi.getText().toString()); // PM2.5 5 µg/m³
@@ -143,13 +137,7 @@ public class ExtensionTabsTest {
         try {
             CommonApplication.loadModules();
             for (String name : new String[]{"QFQ_AIR_QUALITY", "QFQ_AIR_QUALITY_1"}) {
-                FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-                FrameLayout container = new FrameLayout(host);
-                container.setId(R.id.fragment_container);
-                host.setContentView(container);
-                IQfqModule module = IQfqModule.moduleMap.get(name).newInstance();
-                module.init(host, QfqStringUtil.fromJson("{\"name\":\"" + name + "\"}", QfqModuleConfig.class));
-                module.onModuleSelected(host, true, true);
+                selectInContainer(name);
                 Dialog loading = ShadowDialog.getLatestDialog();
                 assertTrue(name, loading.isShowing());
                 assertTrue(name, Screens.until(() -> {
@@ -161,5 +149,17 @@ public class ExtensionTabsTest {
             server.stop(0);
             System.clearProperty(ServerConfig.SERVER_URL);
         }
+    }
+
+    /** Selects the named module in a page's fragment container, as the page's tab bar does. */
+    private static FragmentActivity selectInContainer(String name) throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(host);
+        container.setId(R.id.fragment_container);
+        host.setContentView(container);
+        IQfqModule module = IQfqModule.moduleMap.get(name).newInstance();
+        module.init(host, QfqStringUtil.fromJson("{\"name\":\"" + name + "\"}", QfqModuleConfig.class));
+        module.onModuleSelected(host, true, true);
+        return host;
     }
 }

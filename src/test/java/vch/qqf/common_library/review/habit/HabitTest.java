@@ -60,15 +60,7 @@ public class HabitTest {
     /** The native_habit tab: tapping a chosen habit records it for today, once. */
     @Test
     public void tappingAHabitRecordsItForToday() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(host);
-        container.setId(R.id.fragment_container);
-        host.setContentView(container);
-        IQfqModule module = new HabitModule();
-        module.init(host, new QfqModuleConfig());
-        module.onModuleSelected(host, true, true);
-        shadowOf(Looper.getMainLooper()).idle();
-        View view = module.getFragment().getView();
+        View view = openHabitTab();
         RecyclerView selected = view.findViewById(R.id.rv_selected);
         RecyclerView finished = view.findViewById(R.id.rv_finished);
         // The first two built-in habits start out chosen, followed by the "add" entry.
