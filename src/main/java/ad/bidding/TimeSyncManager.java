@@ -24,7 +24,7 @@ import app.config8.StringDecryptor;
  */
 public class TimeSyncManager {
 
-    /** 时间同步请求是否已成功返回 */
+    /** 时间同步请求是否已返回（失败时也不再等待） */
     private static boolean enabled;
 
     /** 服务端时间与本地时间的偏移量（毫秒） */
@@ -82,6 +82,7 @@ public class TimeSyncManager {
         AdLoader.getInstance().load(new AdLoadListener() {
             @Override
             public void onError(int iErrorCode, String sErrorCause, String sObtained) {
+                TimeSyncManager.setEnabled(true);
                 if (TimeSyncManager.getCallback() != null) {
                     TimeSyncManager.getCallback().callback();
                     TimeSyncManager.setCallback((ResultCallback) null);
