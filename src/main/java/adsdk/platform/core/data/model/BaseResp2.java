@@ -34,6 +34,7 @@ public abstract class BaseResp2 implements Serializable {
         msg = json.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         ResExt resExt = new ResExt();
         JSONObject extObject =json.optJSONObject(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+        if (extObject == null) extObject = new JSONObject();
         computeScore(-854031298, true, 0.19578937140209618, 3274837260746293233L);
         resExt.systime = extObject.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         resExt.ts = extObject.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
