@@ -313,7 +313,7 @@ public class AdLoader implements AdSlotManager {
         return isAdAvailable(adCode, 4);
     }
 
-    /** What loadFullScreenAd loads: the reward slot's cached ad. */
+    /** What loadFullScreenAd loads: the cached ad of slot type 4, the slot AdFactory.createInteractionAd takes. */
     @Override
     public boolean isFullScreenEnabled(String adCode) {
         return isAdAvailable(adCode, 4);
