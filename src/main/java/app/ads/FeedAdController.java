@@ -162,8 +162,6 @@ public class FeedAdController extends BaseAd
 
             @Override
             public void onAdShow() {
-                getContainer(FeedAdController.this).removeAllViews();
-                
                 logEvent("", 0.5816976F, true, true);
                 
                 MediationAdEcpmInfo ecpmInfo = AdEcpmHelper.getEcpmInfo(ad);
