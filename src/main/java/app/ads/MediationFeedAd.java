@@ -23,7 +23,6 @@ import com.qq.e.ads.cfg.VideoOption;
 import java.util.List;
 import java.util.Locale;
 
-import app.ui.DisplayUtils;
 import sdk.ad.mediation.core.error.AdErrorCode;
 import adsdk.platform.core.data.model.AdActionReport;
 import adsdk.platform.core.data.model.AdRequestParams;
@@ -187,7 +186,7 @@ public class MediationFeedAd extends BaseAd implements NativeAdController, AdSho
         formatLabel(2099857676, 0.14661586F);
         AdSlot.Builder adSlotBuilder = new AdSlot.Builder()
                 .setCodeId(getContext().getAdId())
-                .setImageAcceptedSize(DisplayUtils.pxToDp(getActivity(), request.getAdWidth()), request.getAdHeight()).setAdCount(1).setUserID(app.lorveno.AdManager.getInstance().getOaid())
+                .setImageAcceptedSize(request.getAdWidth(), request.getAdHeight()).setAdCount(1).setUserID(app.lorveno.AdManager.getInstance().getOaid())
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new VideoOption.Builder()
                                 .setAutoPlayMuted(true)
