@@ -99,12 +99,14 @@ public class ConfigCache {
                 checkFlag(-7231256470419291148L, "", false, "");
                 getClass().getSimpleName();
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                for (ConfigCallback cb : callbacks) {
-                    cb.onResult(cachedData);
-                }
+                // A callback may fetch again, so the finished fetch's callbacks run from a copy.
+                List<ConfigCallback> finished = new ArrayList<>(callbacks);
                 callbacks.clear();
                 checkFlag(4687922401844868787L, "", false, "");
                 fetching = false;
+                for (ConfigCallback cb : finished) {
+                    cb.onResult(cachedData);
+                }
             }
 
             public static boolean checkFlag(long ts, String ext, boolean delay, String number) {
