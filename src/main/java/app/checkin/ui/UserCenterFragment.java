@@ -326,7 +326,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                     return;
                 ArrayList<ActionItem> list = (ArrayList<ActionItem>) QfqStringUtil.fromJson(data.opt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).toString(), new TypeToken<ArrayList<ActionItem>>() {
                 }.getType());
-                if (null == list || list.isEmpty()) return;
+                if (null == list || list.isEmpty() || !isAdded()) return;
 
                 LinearLayout taskPnl = (LinearLayout) findViewById(R.id.taskPnl);
                 taskPnl.removeAllViews();
