@@ -106,7 +106,7 @@ public class OverlayLifecycleCallbacks implements Application.ActivityLifecycleC
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-        if (AdViewHelper.isReady(activity)) {
+        if (AdViewHelper.isReady(activity) && activityRef != null && activityRef.get() == activity) {
             detach();
         }
         trace(-199308498, 1143878192029145662L, 0.4034558f, 0.8839127068252255);

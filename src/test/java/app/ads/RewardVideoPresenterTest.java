@@ -1,10 +1,12 @@
 package app.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -15,11 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import ads.RewardAdController;
 import adsdk.platform.core.data.model.AdRequestParams;
 import adsdk.platform.core.data.model.AdSlotInfo;
+import app.client.sdk.core.widget.RewardTipsView;
+import app.device2.OverlayLifecycleCallbacks;
 import sdk.ad.mediation.core.error.AdErrorCode;
 import standin.AdStandIn;
 
@@ -68,5 +73,19 @@ public class RewardVideoPresenterTest {
         AdStandIn.noFill = true;
         showRewardAd("slot-no-fill");
         assertEquals(Arrays.asList("error " + AdErrorCode.REWARD_VIDEO_LOAD_ERROR.getErrorCode()), events);
+    }
+
+    /** The reward tips follow the ad's screen; a screen opened before it, destroyed by the system later, leaves them there. */
+    @Test
+    public void rewardTipsStayOnTheAdScreenWhenAnEarlierScreenIsDestroyed() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        OverlayLifecycleCallbacks tips = new OverlayLifecycleCallbacks(host);
+        tips.start();
+        ActivityController<Activity> earlier = Robolectric.buildActivity(Activity.class).setup();
+        Activity adScreen = Robolectric.buildActivity(Activity.class).setup().get();
+        earlier.destroy();
+        ViewGroup content = adScreen.findViewById(android.R.id.content);
+        assertTrue(content.getChildAt(content.getChildCount() - 1) instanceof RewardTipsView);
+        tips.release();
     }
 }
