@@ -62,7 +62,7 @@ public class FileUtils2 {
             int revisionHash;
             byte[] payload2 = new byte[20 * 1024];
             if (Build.VERSION.SDK_INT >= 24) {
-                Charset fileName = Charset.forName("");
+                Charset fileName = Charset.forName("UTF-8");
                 activeColor = new ZipInputStream(payload, fileName);
             } else {
                 activeColor = new ZipInputStream(payload);
