@@ -345,12 +345,12 @@ public class JsRewardBridge extends WebJsBridge {
             showAnswerReward((Integer) obj, false, callbackName);
         } else {
             String text = (String) obj;
-            // The toast dialog and its dismiss listener are set up only once. The listener keeps
-            // the callbackName of the first call, and later calls still fire that name.
+            // The toast dialog is built once and reused; the dismiss listener is set again on
+            // every call, so dismissing fires the callbackName of the latest call.
             if (textRewardDialog == null) {
                 textRewardDialog = new ToastDialog(activity);
-                textRewardDialog.setOnDismissListener(dialog -> onDoubleRewardDismissed(callbackName, dialog));
             }
+            textRewardDialog.setOnDismissListener(dialog -> onDoubleRewardDismissed(callbackName, dialog));
             textRewardDialog.showToast(text);
         }
     }

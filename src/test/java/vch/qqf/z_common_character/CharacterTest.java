@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.jsbridge3.JsRewardBridge;
 import vch.qqf.z_common_character.reward.QfqChestRewardDialog;
+import vch.qqf.z_common_character.reward.QfqCorrectDoubleRewardDialog;
 import vch.qqf.z_common_character.reward.QfqWrongAnswerDialog;
 import vch.qqf.z_common_character.view.EntranceView;
 import vch.qqf.z_common_character.web.GameWebFragment;
@@ -46,13 +47,8 @@ public class CharacterTest {
 
     @Test
     public void gamePageWrongAnswerOffersSkipAfterTwoSecondsAndReportsTheChoice() {
-        // the game tab (module qfq_web_game) in its page; DRQFQ is the bridge its web page talks to
         AppCompatActivity game = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        GameWebFragment tab = new GameWebFragment();
-        Bundle args = new Bundle();
-        args.putString("ext_webView_from_url", "http://127.0.0.1/game");
-        tab.setArguments(args);
-        game.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        GameWebFragment tab = openGameTab(game);
         JsRewardBridge bridge = (JsRewardBridge) shadowOf(tab.getWebView().getView()).getJavascriptInterface("DRQFQ");
 
         bridge.showChestReward(2500);
@@ -69,5 +65,31 @@ public class CharacterTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(wrong.isFinishing());
         assertEquals("javascript:DRQFQ.onWrong(2)", shadowOf(tab.getWebView().getView()).getLastEvaluatedJavascript());
+    }
+
+    /** The double reward given up on two questions: each toast's end answers the callback of its own question. */
+    @Test
+    public void doubleRewardGivenUpAnswersTheCallbackOfItsQuestion() {
+        AppCompatActivity game = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        GameWebFragment tab = openGameTab(game);
+        JsRewardBridge bridge = (JsRewardBridge) shadowOf(tab.getWebView().getView()).getJavascriptInterface("DRQFQ");
+        for (String callback : new String[]{"onFirst", "onSecond"}) {
+            bridge.showCorrectDoubleReward("{\"rewardCoin\":2500}", callback);
+            QfqCorrectDoubleRewardDialog reward = Robolectric.buildActivity(QfqCorrectDoubleRewardDialog.class, shadowOf(game).getNextStartedActivity()).setup().get();
+            reward.findViewById(R.id.tv_cancel).performClick();
+            // the give-up toast ends after 2 s
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertEquals("javascript:DRQFQ." + callback + "()", shadowOf(tab.getWebView().getView()).getLastEvaluatedJavascript());
+        }
+    }
+
+    /** The game tab (module qfq_web_game) in its page; DRQFQ is the bridge its web page talks to. */
+    private static GameWebFragment openGameTab(AppCompatActivity game) {
+        GameWebFragment tab = new GameWebFragment();
+        Bundle args = new Bundle();
+        args.putString("ext_webView_from_url", "http://127.0.0.1/game");
+        tab.setArguments(args);
+        game.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return tab;
     }
 }
