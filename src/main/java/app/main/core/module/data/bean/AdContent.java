@@ -85,7 +85,7 @@ public class AdContent implements Serializable {
 
         if (jsonObject.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
             JSONObject json = jsonObject.optJSONObject(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
-            if (json.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
+            if (json != null && json.has(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
                 this.icon = new Icon();
                 logIconEvent();
                 this.icon.iconUrl = json.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
