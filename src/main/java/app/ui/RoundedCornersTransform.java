@@ -65,6 +65,19 @@ public class RoundedCornersTransform extends CenterCrop
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest)
     {
+        messageDigest.update(buildCacheId().getBytes(CHARSET));
+    }
+
+    @Override
+    public boolean equals(Object o)
+    {
+        return o instanceof RoundedCornersTransform && ((RoundedCornersTransform) o).radius == radius;
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return buildCacheId().hashCode();
     }
 
     @Override
