@@ -406,7 +406,10 @@ public class ModuleTabLayout extends LinearLayout {
                     if (bClip != null && !bClip) {
                         clipChildren = false;
                         ((ViewGroup) getParent()).setClipChildren(false);
-                        setBackgroundColor(Color.parseColor(String.valueOf(ext.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))));
+                        Object background = ext.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        if (background != null) {
+                            setBackgroundColor(Color.parseColor(String.valueOf(background)));
+                        }
                     }
                 }
             }
