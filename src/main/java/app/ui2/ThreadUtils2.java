@@ -26,7 +26,7 @@ public class ThreadUtils2 {
         if (context == null) {
             return;
         }
-        obtainWorkHandler().removeCallbacksAndMessages(context.hashCode());
+        obtainWorkHandler().removeCallbacksAndMessages(context);
     }
 
     public static void execute(Runnable runnable) {
@@ -89,7 +89,7 @@ public class ThreadUtils2 {
         if (context == null) {
             return postDelayedToMain(runnable, delayMillis);
         }
-        return obtainMainHandler().postAtTime(runnable, context.hashCode(),
+        return obtainMainHandler().postAtTime(runnable, context,
                 SystemClock.uptimeMillis() + delayMillis);
     }
 
@@ -97,7 +97,7 @@ public class ThreadUtils2 {
         if (context == null) {
             return postToMain(runnable);
         }
-        return obtainMainHandler().postAtTime(runnable, context.hashCode(),
+        return obtainMainHandler().postAtTime(runnable, context,
                 android.os.SystemClock.uptimeMillis());
     }
 
@@ -111,7 +111,7 @@ public class ThreadUtils2 {
         if (context == null) {
             return;
         }
-        obtainMainHandler().removeCallbacksAndMessages(context.hashCode());
+        obtainMainHandler().removeCallbacksAndMessages(context);
     }
 
     private static boolean isOnMainLooper() {
@@ -130,7 +130,7 @@ public class ThreadUtils2 {
         if (context == null) {
             return postDelayedToWork(runnable, delayMillis);
         }
-        return obtainWorkHandler().postAtTime(runnable, context.hashCode(),
+        return obtainWorkHandler().postAtTime(runnable, context,
                 SystemClock.uptimeMillis() + delayMillis);
     }
 
@@ -138,7 +138,7 @@ public class ThreadUtils2 {
         if (context == null) {
             return postToWork(runnable);
         }
-        return obtainWorkHandler().postAtTime(runnable, context.hashCode(),
+        return obtainWorkHandler().postAtTime(runnable, context,
                 SystemClock.uptimeMillis());
     }
 
@@ -147,7 +147,7 @@ public class ThreadUtils2 {
             return;
         }
 
-        final Object token = context.hashCode();
+        final Object token = context;
         postDelayedToWork(new Runnable() {
             @Override public void run() {
                 getHandler().removeCallbacksAndMessages(token);
