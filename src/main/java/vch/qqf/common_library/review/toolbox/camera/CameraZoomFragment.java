@@ -134,12 +134,12 @@ public class CameraZoomFragment extends BaseFragment {
         });
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_zoom_in), () -> {
-            zoomOut();
+            zoomIn();
         });
         logEvent("xlcspbglmb");
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_zoom_out), () -> {
-            zoomIn();
+            zoomOut();
         });
         logEvent("luaqgbm");
 

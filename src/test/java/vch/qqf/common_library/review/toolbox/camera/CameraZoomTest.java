@@ -7,6 +7,7 @@ import android.Manifest;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.SeekBar;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -48,5 +49,18 @@ public class CameraZoomTest {
         shadowOf(granted.get().getApplication()).grantPermissions(Manifest.permission.CAMERA);
         view = openMagnifierTab(granted);
         assertEquals(View.GONE, view.findViewById(R.id.rl_no_permission).getVisibility());
+    }
+
+    /** The zoom buttons: the plus button zooms in one step of the bar, the minus button back out. */
+    @Test
+    public void zoomButtonsMoveTheBarTheirOwnWay() {
+        ActivityController<FragmentActivity> granted = Robolectric.buildActivity(FragmentActivity.class);
+        shadowOf(granted.get().getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        View view = openMagnifierTab(granted);
+        SeekBar zoom = view.findViewById(R.id.sb_zoom);
+        view.findViewById(R.id.ll_zoom_in).performClick();
+        assertEquals(20, zoom.getProgress());
+        view.findViewById(R.id.ll_zoom_out).performClick();
+        assertEquals(0, zoom.getProgress());
     }
 }
