@@ -48,6 +48,7 @@ import com.tencent.mmkv.MMKV;
 
 import vch.qqf.common_wifi.core.OptimizationTipsDialog;
 import vch.qqf.common_wifi.core.SafetyInspectionActivity;
+import vch.qqf.common_wifi.core.TryConnectWifiDialog;
 import vch.qqf.common_wifi.core.SafetyInspectionFinishedActivity;
 import vch.qqf.common_wifi.core.WifiActivity;
 import vch.qqf.common_wifi.core.WifiSpeedUpActivity;
@@ -108,6 +109,20 @@ public class WifiToolsTest {
 
         page.findViewById(R.id.tv_action1).performClick();
         assertEquals(SpeedTestActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Trying a network when only the connected one is in range: there is nothing to try, so the dialog closes. */
+    @Test
+    public void tryConnectClosesWhenOnlyTheConnectedNetworkIsInRange() {
+        connectWifi();
+        ScanResult home = new ScanResult();
+        home.SSID = "Home";
+        home.capabilities = "[WPA2-PSK-CCMP]";
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setScanResults(Collections.singletonList(home));
+        WifiStateManager.getInstance().scheduleLoadWifiList(app);
+        idle(1000);
+        TryConnectWifiDialog dialog = open(TryConnectWifiDialog.class, bridge -> bridge.tryConnectWifi("Home", 1, ""));
+        assertTrue(dialog.isFinishing());
     }
 
     /** The main screen's WiFi tab: with Wi-Fi on it stays in the app; with Wi-Fi off a tap on the circle opens the settings. */

@@ -103,6 +103,11 @@ public class TryConnectWifiDialog extends BaseActivity2 {
                 this.currentIndex = scanResults.size() - 1;
             }
         }
+        // The connected network alone leaves nothing to try either.
+        if (scanResults.isEmpty()) {
+            finish();
+            return;
+        }
         initViews();
     }
 
