@@ -112,13 +112,13 @@ public class ChargingPileFragment extends BaseFragment {
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull @ApiAnnotation RefreshLayout refreshLayout) {
-                pageNumber++;
+                pageNumber = 1;
                 loadPiles();
             }
 
             @Override
             public void onLoadMore(@NonNull @ApiAnnotation RefreshLayout refreshLayout) {
-                pageNumber = 1;
+                pageNumber++;
                 loadPiles();
             }
         });
