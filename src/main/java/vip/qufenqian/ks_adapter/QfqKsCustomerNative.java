@@ -92,6 +92,10 @@ public class QfqKsCustomerNative extends MediationCustomNativeLoader {
                             }
                             sampleScore(-8135407186582227880L);
                             tributa.add(nativeAdWrapper);
+                        } else {
+                            // No ad can be handed on, so the load fails rather than succeeding empty.
+                            callLoadFail(103, "广告数据为空");
+                            return;
                         }
                         callLoadSuccess(tributa);
                     }
