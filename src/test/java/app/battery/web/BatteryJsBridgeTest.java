@@ -1,6 +1,7 @@
 package app.battery.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,5 +49,17 @@ public class BatteryJsBridgeTest {
         BatteryJsBridge bridge = (BatteryJsBridge) shadowOf(page.getWebView().getView()).getJavascriptInterface("DRQFQ");
         assertTrue(bridge.isCharging());
         assertEquals(42, bridge.getBatteryPercent());
+    }
+
+    /** The web tab's page taken off its screen: the page's broadcast receivers go with its view. */
+    @Test
+    public void webTabPageLetsGoOfItsReceiversWhenItsViewGoes() throws Exception {
+        IQfqModule module = TabHost.open("qfq_web_charging", ServerConfig.getWebBaseUrl() + "audit/recharge4/home7");
+        FragmentActivity host = module.getFragment().requireActivity();
+        // the page's receivers listen for its (hidden, here empty) download and share actions
+        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(host);
+        assertTrue(broadcasts.sendBroadcast(new Intent("")));
+        host.getSupportFragmentManager().beginTransaction().remove(module.getFragment()).commitNow();
+        assertFalse(broadcasts.sendBroadcast(new Intent("")));
     }
 }

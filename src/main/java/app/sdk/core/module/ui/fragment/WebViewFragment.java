@@ -739,7 +739,7 @@ public class WebViewFragment extends Fragment implements ActivityHolder, Activit
         String cachedUrl = MMKV.defaultMMKV().decodeString(CACHE_KEY);
         log(false, "", "");
         if (!DeviceInfo.isNullOrEmpty(cachedUrl)) {
-            return url;
+            return cachedUrl;
         }
         log(true, "", "");
         return ServerConfig.getBaseUrl() + StringDecryptor.decrypt(new byte[]{},new byte[]{});
@@ -853,6 +853,14 @@ public class WebViewFragment extends Fragment implements ActivityHolder, Activit
         return contentView;
     }
     
+    /** The receivers registered with the view in onCreateView go with it. */
+    @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(hostActivity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(hostActivity).unregisterReceiver(wxShareReceiver);
+        super.onDestroyView();
+    }
+
     @Override
     public void onDestroy() {
         releaseResources();
