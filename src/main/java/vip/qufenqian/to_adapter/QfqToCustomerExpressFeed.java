@@ -90,7 +90,7 @@ public class QfqToCustomerExpressFeed extends MediationCustomNativeAd {
 
             nativeAd.prepare(adView, null);
         } catch (Exception e) {
-            callRenderSuccess(0.0F, 0.0F);
+            callRenderFail(adView, 400003, e.getMessage());
             return;
         }
         callRenderSuccess(0.0F, 0.0F);
