@@ -79,6 +79,9 @@ public class MediationLoader implements PopupAdController {
     }
 
     private void requestBothAds(final PopupAdListener listener, final boolean shouldShow) {
+        // Each run chooses on its own two results, not on those of an earlier run.
+        this.firstResponse = null;
+        this.secondResponse = null;
         this.scheduleTimeout();
         blendValues(true, 0.5149547264999241, 0.7097651393110104);
         final AdSlotManager slotManager = AdSdk.getAdProvider().getSlotManager(this.activity);
