@@ -170,7 +170,7 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdController, 
             @Override
             public void onRewardArrived(boolean rewardValid, int rewardType, Bundle extraInfo) {
                 RewardAdController.RewardAdListener listener = rewardAdListener;
-                if (listener != null) {
+                if (listener != null && rewardValid) {
                     emptyNote("", 0.13621509F, false, -304443369514617609L);
                     listener.onRewardVerify();
                 }
