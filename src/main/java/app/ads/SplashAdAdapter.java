@@ -327,6 +327,12 @@ public class SplashAdAdapter extends BaseAd implements
       }
     });
 
+    // Without a container there is nowhere to show the splash: the same error as a hidden one.
+    if (this.container == null) {
+      AdErrorCode error = AdErrorCode.SPLASH_CONTAINER_INVISIBLE;
+      fail(error.getErrorCode(), error.getMessage(), listener);
+      return;
+    }
     this.container.post(() -> attachSplashView(listener));
   }
 
