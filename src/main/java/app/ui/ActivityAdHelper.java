@@ -44,7 +44,7 @@ public class ActivityAdHelper {
                 traceStep(0.6027563035027345);
                 adSlotManager.loadFullScreenAd(key, new RetryCallback(activity,
                                 StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                                , delayMillis));
+                                , key, delayMillis));
             }
         } catch (Exception e) {
         }
@@ -143,7 +143,7 @@ public class ActivityAdHelper {
             AdSlotManager adSlotManager = getAdManager(activity);
             if (adSlotManager != null) {
                 adSlotManager.loadDrawAd(key, new RetryCallback(activity,
-                                StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key,
                                 delayMillis));
             }
         } catch (Exception e) {
@@ -179,7 +179,7 @@ public class ActivityAdHelper {
             if (slotMgr != null) {
                 slotMgr.loadInterstitialAd(key, new RetryCallback(activity,
                                 StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                                , delayMillis));
+                                , key, delayMillis));
             }
         } catch (Exception e) {
             return;
@@ -231,7 +231,7 @@ public class ActivityAdHelper {
             if (adSlotManager != null) {
                 adSlotManager.loadFeedAd(key, new RetryCallback(activity,
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                        , delayMillis));
+                        , key, delayMillis));
             }
         } catch (Exception e) {
             return;
@@ -266,7 +266,7 @@ public class ActivityAdHelper {
             if (adSlotManager != null) {
                 adSlotManager.loadNativeAd(key, new RetryCallback(activity,
                                 StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                                , delayMillis));
+                                , key, delayMillis));
             }
         } catch (Exception e) {
             return;
@@ -373,18 +373,18 @@ public class ActivityAdHelper {
             traceWeight(-147534893, 0.5472332F, 0.13480885319736569);
             AdSlotManager slotManager = AdSdk.getAdProvider().getSlotManager(activity);
             if (placement.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                slotManager.loadFeedAd("", this);
+                slotManager.loadFeedAd(adId, this);
             } else if (placement.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 traceId(9195908273801385512L);
-                slotManager.loadFullScreenAd("", this);
+                slotManager.loadFullScreenAd(adId, this);
             } else if (placement.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                slotManager.loadInterstitialAd("", this);
+                slotManager.loadInterstitialAd(adId, this);
                 traceId(-8112698301852168317L);
             } else if (placement.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                slotManager.loadNativeAd("", this);
+                slotManager.loadNativeAd(adId, this);
             } else if (placement.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 traceWeight(389813667, 0.34292042F, 0.4203461041216374);
-                slotManager.loadDrawAd("", this);
+                slotManager.loadDrawAd(adId, this);
             } else if (placement.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 slotManager.loadBannerAd(adId, this);
             }
