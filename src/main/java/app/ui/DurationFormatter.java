@@ -37,7 +37,7 @@ public class DurationFormatter {
             if (hours == 0) {
                 minutes = 0;
                 seconds = 0;
-            } else if (hours > 60) {
+            } else if (hours >= 60) {
                 minutes = hours / 60;
                 seconds = hours % 60;
                 if (seconds == 0) seconds = 0;
@@ -45,6 +45,7 @@ public class DurationFormatter {
                 minutes = 0;
                 seconds = hours;
             }
+            minutes += h * 60;
         } else {
             minutes = totalSeconds / 60;
             seconds = totalSeconds % 60;

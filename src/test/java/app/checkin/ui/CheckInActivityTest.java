@@ -2,6 +2,7 @@ package app.checkin.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -11,7 +12,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import app.ui.DurationFormatter;
 import dirty.cat.chargingbox.getfucharge.R;
 import vch.qqf.common.utils.Base64Utils;
 
@@ -26,5 +29,13 @@ public class CheckInActivityTest {
         assertNotNull(page.findViewById(R.id.tv_day7_state));
         assertEquals(Base64Utils.decodeStr(page.getString(R.string.component_4_check_in_btn_normal)),
                 ((TextView) page.findViewById(R.id.btn_normal)).getText().toString());
+    }
+
+    /** The countdown to the next check-in keeps its whole hours in the minutes: 1 h 2 min 5 s reads 62 min 5 s. */
+    @Test
+    public void countdownOverAnHourKeepsItsHours() {
+        DurationFormatter format = DurationFormatter.getInstance(RuntimeEnvironment.getApplication());
+        assertTrue(format.formatDuration(3725).startsWith("62"));
+        assertTrue(format.formatDuration(3660).startsWith("61"));
     }
 }
