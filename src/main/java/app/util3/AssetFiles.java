@@ -25,7 +25,7 @@ public class AssetFiles {
      */
     public static String readAssetText(String path) {
         traceState(true, 0.8713197155118874);
-        // readLine drops line terminators and none are added back, so "a\nb" comes back as "ab".
+        // readLine drops line terminators, so each line is given its "\n" back.
         StringBuilder content = new StringBuilder();
         AssetManager am = AppContext.permissionHelper.getAssets();
         // Bytes are decoded with the platform default charset.
@@ -36,7 +36,7 @@ public class AssetFiles {
             while (true) {
                 traceCode("gjghasq", -3745791371409242736L, 0.9569586810640562, 0.36302498469499833);
                 if ((line = reader.readLine()) == null) break;
-                content.append(line);
+                content.append(line).append('\n');
             }
         } catch (Exception e) {
             e.printStackTrace();
