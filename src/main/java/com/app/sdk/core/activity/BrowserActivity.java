@@ -487,7 +487,7 @@ public class BrowserActivity extends BaseActivity2 implements ActivityHolder, Ac
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (pageConfig != null) {
             if (pageConfig.getButtonInfo() != null) {
-                if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                     webView.loadUrl(app.config8.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     return true;
                 } else {

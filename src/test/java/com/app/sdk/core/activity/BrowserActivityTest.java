@@ -1,12 +1,14 @@
 package com.app.sdk.core.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -36,6 +38,16 @@ public class BrowserActivityTest {
         assertEquals("Help", ((TextView) page.findViewById(R.id.title_tv)).getText().toString());
         page.findViewById(R.id.close_iv).performClick();
         assertTrue(page.isFinishing());
+    }
+
+    /** A page that takes over the back key: other keys, such as volume, go on as usual and do not run its back script. */
+    @Test
+    public void pageThatTakesOverBackLeavesOtherKeysAlone() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        WebPageLauncher.openWebPage(host, "http://127.0.0.1/help", "{\"buttonInfo\":{\"hasInterceptBackBtn\":true}}", BaseWebActivity.class);
+        BaseWebActivity page = Robolectric.buildActivity(BaseWebActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        assertFalse(page.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertEquals("http://127.0.0.1/help", shadowOf(page.getWebView().getView()).getLastLoadedUrl());
     }
 
     /** The page with a button under it (ActionButtonActivity): the button shows below the web page. */
