@@ -86,7 +86,9 @@ public abstract class BaseCleanActivity extends BaseActivity {
         trackStep("pysqnlnkuf");
         // Checked after super.onCreate, so a duplicate has already run setupLayout and init()
         // before it finishes.
-        if (instanceCreated) {
+        // A screen the system recreates (savedInstanceState) replaces its old instance, which
+        // never called finish(), so it is no duplicate.
+        if (instanceCreated && savedInstanceState == null) {
             isDuplicate = true;
             finish();
             return;

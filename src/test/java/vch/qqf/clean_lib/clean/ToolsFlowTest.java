@@ -1,6 +1,7 @@
 package vch.qqf.clean_lib.clean;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static vch.qqf.clean_lib.CleanTestSupport.nextStarted;
 import static vch.qqf.clean_lib.CleanTestSupport.waitForCleanupAdGuard;
 import static vch.qqf.clean_lib.CleanTestSupport.startProviders;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.clean.battery.BatteryActivity;
@@ -50,5 +52,18 @@ public class ToolsFlowTest {
         }
         Activity risk = Robolectric.buildActivity(RiskSuccessActivity.class).setup().get();
         assertEquals("手机没有安全风险", ((TextView) risk.findViewById(R.id.tv_status)).getText().toString());
+    }
+
+    /** A tool screen that the system recreates, as on rotation, stays open: it is not a second copy of itself. */
+    @Test
+    public void toolScreenRecreatedBySystemStaysOpen() throws Exception {
+        startProviders();
+        waitForCleanupAdGuard();
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<CpuActivity> cpu = Robolectric.buildActivity(CpuActivity.class,
+                new Intent(app, CpuActivity.class).putExtra("open_type", "首页点击")).setup();
+        cpu.recreate();
+        assertFalse(cpu.get().isFinishing());
+        cpu.get().finish();
     }
 }
