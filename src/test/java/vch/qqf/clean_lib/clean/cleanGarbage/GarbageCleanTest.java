@@ -99,4 +99,29 @@ public class GarbageCleanTest {
         box = ((GarbageListAdapter.MyHolder) groups.findViewHolderForAdapterPosition(1)).checkBox;
         assertFalse(box.isChecked());
     }
+
+    @Test
+    public void untickingAGroupTakesOffOnlyTheRowsStillTicked() throws Exception {
+        GarbageInfo one = new GarbageInfo();
+        one.setSize(1 << 20);
+        GarbageInfo two = new GarbageInfo();
+        two.setSize(1 << 20);
+        HashMap<String, List> scan = new HashMap<>();
+        scan.put("apk", java.util.Arrays.asList(one, two));
+        SoftCache.getInstance().put("clean_data", scan);
+        GarbageListActivity list = Robolectric.buildActivity(GarbageListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GarbageListActivity.class).putExtra("totalSize", 2L << 20))
+                .setup().get();
+        RecyclerView groups = list.findViewById(R.id.rv_content);
+        runUntil(() -> groups.findViewHolderForAdapterPosition(1) != null);
+        GarbageListAdapter.MyHolder group = (GarbageListAdapter.MyHolder) groups.findViewHolderForAdapterPosition(1);
+        runUntil(() -> group.itemList.findViewHolderForAdapterPosition(1) != null);
+        group.itemList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.checkbox).performClick();
+        assertFalse(two.isChecked());
+
+        group.checkBox.performClick(); // the group box, still ticked, clears the rest
+        group.checkBox.performClick(); // and ticks all again
+        list.findViewById(R.id.tv_speed_up).performClick();
+        assertEquals(2L << 20, nextStarted(list).getLongExtra("totalSize", -1));
+    }
 }

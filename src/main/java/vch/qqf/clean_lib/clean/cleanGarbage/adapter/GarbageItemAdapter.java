@@ -62,7 +62,7 @@ public class GarbageItemAdapter extends RecyclerView.Adapter<GarbageItemAdapter.
 
     /**
      * Returns the size of the items whose state changes. On check, it counts only items not
-     * already checked. On uncheck, it counts every item. A size of -1 is never counted. For
+     * already checked. On uncheck, it counts only items still checked. A size of -1 is never counted. For
      * example, with sizes 100 (checked), -1 and 50, checkAll(true) returns 50.
      */
     public long checkAll(boolean isChecked) {
@@ -74,7 +74,7 @@ public class GarbageItemAdapter extends RecyclerView.Adapter<GarbageItemAdapter.
                          size+=item.getSize();
                     }
                 }else {
-                    if (item.getSize()!=-1){
+                    if (item.isChecked()&&item.getSize()!=-1){
                         size+=item.getSize();
                     }
 
