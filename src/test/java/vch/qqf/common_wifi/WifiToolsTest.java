@@ -125,6 +125,22 @@ public class WifiToolsTest {
         assertTrue(dialog.isFinishing());
     }
 
+    /** A dialog closed while its tips still run goes no further: no ad step on the destroyed screen. */
+    @Test
+    public void tryConnectDestroyedDuringTheTipsShowsNoAd() {
+        connectWifi();
+        WifiStateManager.getInstance().scheduleLoadWifiList(app);
+        idle(1000);
+        AppCompatActivity page = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        new WifiToolJsBridge(page).tryConnectWifi("Neighbour", 1, "");
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true); // the tips stay on their first frame
+        org.robolectric.android.controller.ActivityController<TryConnectWifiDialog> dialog =
+                Robolectric.buildActivity(TryConnectWifiDialog.class, shadowOf(page).getNextStartedActivity()).setup();
+        assertEquals("Neighbour", ((TextView) dialog.get().findViewById(R.id.tv_try_connect)).getText().toString());
+        dialog.pause().stop().destroy();
+        assertEquals(View.GONE, dialog.get().findViewById(R.id.iv_close).getVisibility());
+    }
+
     /** The main screen's WiFi tab: with Wi-Fi on it stays in the app; with Wi-Fi off a tap on the circle opens the settings. */
     @Test
     public void wifiTabOfTheMainScreenShowsTheStatusAndOpensTheSettingsOnlyWithWifiOff() throws Exception {

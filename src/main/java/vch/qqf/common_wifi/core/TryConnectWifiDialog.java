@@ -119,6 +119,10 @@ public class TryConnectWifiDialog extends BaseActivity2 {
 
     @Override
     public void onDestroy() {
+        if (tipAnimator != null) {
+            // Gone before the tips end: no ad step follows the cancel.
+            tipAnimator.removeAllListeners();
+        }
         stopTipAnimation();
         super.onDestroy();
     }
