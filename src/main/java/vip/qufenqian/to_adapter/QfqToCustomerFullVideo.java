@@ -134,11 +134,8 @@ public class QfqToCustomerFullVideo extends MediationCustomFullVideoLoader {
 
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
-                String message = String.format("errCode:%s,errMsg:%s",
-                        adError.getCode(),
-                        adError.getFullErrorInfo()
-                );
-                callLoadFail(DisplayUtil.parseIntOrDefault(adError.getCode(), 12500), message);
+                // The ad had loaded; this is a playback failure.
+                callFullVideoError();
             }
 
         });
