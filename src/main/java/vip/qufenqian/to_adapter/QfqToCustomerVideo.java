@@ -13,6 +13,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.reward.MediationCustomRewardVideoLoader;
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
+import com.bytedance.sdk.openadsdk.mediation.custom.MediationRewardItem;
 
 import java.util.HashMap;
 import java.util.List;
@@ -111,7 +112,27 @@ public class QfqToCustomerVideo extends MediationCustomRewardVideoLoader {
 
                 @Override
                 public void onReward(ATAdInfo entity) {
+                    callRewardVideoRewardVerify(new MediationRewardItem() {
+                        @Override
+                        public boolean rewardVerify() {
+                            return true;
+                        }
 
+                        @Override
+                        public float getAmount() {
+                            return adSlot != null ? adSlot.getRewardAmount() : 0.0F;
+                        }
+
+                        @Override
+                        public String getRewardName() {
+                            return adSlot != null ? adSlot.getRewardName() : "";
+                        }
+
+                        @Override
+                        public Map<String, Object> getCustomData() {
+                            return new HashMap<>();
+                        }
+                    });
                 }
 
                 @Override
@@ -152,12 +173,9 @@ public class QfqToCustomerVideo extends MediationCustomRewardVideoLoader {
 
                 @Override
                 public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo entity) {
-                    // A playback failure is also reported through callLoadFail, with the same
-                    // 12400 fallback for a non-numeric SDK code.
-                    String mErrorMsg = String.format("errCode:%s,errMsg:%s"
-                            , adError.getCode(), adError.getFullErrorInfo());
+                    // The ad had loaded; a playback failure is a video error, not a load failure.
                     junkMark(0.6658119F, -318436826, 0.1031636F);   //随机原地垃圾代码
-                    callLoadFail(DisplayUtil.parseIntOrDefault(adError.getCode(), 12400), mErrorMsg);
+                    callRewardVideoError();
                 }
 
                 @Override
