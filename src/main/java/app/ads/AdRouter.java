@@ -289,8 +289,8 @@ public class AdRouter implements DialogAdController {
             handler = new Handler();
             launchAd(activity, adType, extraStr);
         } else {
-            if(listener != null) {
-                listener.onDialogAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            if(listener1 != null) {
+                listener1.onDialogAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -315,7 +315,12 @@ public class AdRouter implements DialogAdController {
                     }
                 }, time * 1000);
 
-            } catch (Exception ignored) {}
+            } catch (Exception e) {
+                // Data it cannot show: told as for an unsupported type.
+                if(listener != null) {
+                    listener.onDialogAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                }
+            }
         } else if(adType == 2) {
             try {
                 JSONObject jsonObject = new JSONObject(extraStr);
@@ -334,7 +339,12 @@ public class AdRouter implements DialogAdController {
                     }
                 }, time * 1000);
 
-            } catch (Exception ignored) {}
+            } catch (Exception e) {
+                // Data it cannot show: told as for an unsupported type.
+                if(listener != null) {
+                    listener.onDialogAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                }
+            }
         }
     }
 }
