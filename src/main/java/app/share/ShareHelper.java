@@ -113,7 +113,10 @@ public abstract class ShareHelper {
         } else {
             noopFlag(false, 0.27689480804941446, "");
             Bitmap resized = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
-            bitmap.recycle();
+            // A bitmap already at the thumb size comes back as itself.
+            if (resized != bitmap) {
+                bitmap.recycle();
+            }
             message.thumbData = bitmapToBytes(resized, true);
         }
         emptyString();
@@ -132,7 +135,9 @@ public abstract class ShareHelper {
         }
         Bitmap resized = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
         emptyString();
-        bitmap.recycle();
+        if (resized != bitmap) {
+            bitmap.recycle();
+        }
         byte[] result = bitmapToBytes(resized, true);
         return result;
     }
