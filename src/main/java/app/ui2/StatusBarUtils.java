@@ -80,7 +80,8 @@ public class StatusBarUtils {
         }
         if (!immersiveEnabled) {
             decorViewWidth.getDecorView()
-                    .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                    .setSystemUiVisibility(decorViewWidth.getDecorView().getSystemUiVisibility()
+                            | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                             | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
         StatusBarInfo statusBarInfo = new StatusBarInfo();
