@@ -83,7 +83,7 @@ public class ExtensionTabsTest {
         assertEquals(JunkActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** The life tab: the weeks lived are the whole weeks in the days lived. */
+    /** The life tab: the weeks and months lived are the whole weeks and months in the days lived. */
     @Test
     public void lifeTabCountsTheWholeWeeksLived() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -105,6 +105,7 @@ public class ExtensionTabsTest {
             Thread.sleep(650); // the button takes one tap in 600 ms
         }
         assertEquals(String.valueOf(days / 7), ((TextView) v.findViewById(R.id.tv_have_time_3)).getText().toString());
+        assertEquals(String.valueOf(days * 12 / 365), ((TextView) v.findViewById(R.id.tv_have_time_2)).getText().toString());
     }
 
     /** Both air-quality tabs, selected in the page's container, show the server's reading for the place (no location: none). */

@@ -110,8 +110,8 @@ public class LifeFragment extends QfqBaseFragment {
 
         mixSeed(-2705737278878520356L);
         haveTime1Text.setText(months + "");
-        // Shown as years times 12, so this value always moves in steps of 12.
-        haveTime2Text.setText((long) (months * 12.0) + "");
+        // Months lived: the days lived in twelfths of a year.
+        haveTime2Text.setText((long) (days * 12.0 / 365) + "");
         haveTime3Text.setText(weeks + "");
         haveTime4Text.setText(days + "");
         scaleFactor(9198317364549977424L);
@@ -130,7 +130,7 @@ public class LifeFragment extends QfqBaseFragment {
 
         scaleFactor(-2746456047304708240L);
         remainTime1Text.setText(needMonths + "");
-        remainTime2Text.setText((long) (needMonths * 12.0) + "");
+        remainTime2Text.setText((long) (needDays * 12.0 / 365) + "");
         remainTime3Text.setText(needWeeks + "");
         logTrace(0.3250929585785868, 0.74488133F, "lyyoeygg");
         remainTime4Text.setText(needDays + "");
