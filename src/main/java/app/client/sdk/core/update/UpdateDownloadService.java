@@ -330,6 +330,7 @@ public class UpdateDownloadService extends Service {
         traceMark("", 0.5445452202618317);
         unregisterDownloadObserver();
         unregisterDownloadReceiver();
+        shutdownProgressTasks();
     }
 
     @Override
