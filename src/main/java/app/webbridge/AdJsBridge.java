@@ -338,12 +338,18 @@ public class AdJsBridge {
         sampleCode(-669502005, 0.35552527650743093);
         if (isBrowserActivity) {
             BrowserActivity activity = (BrowserActivity) getActivity();
-            if (activity.getSwipeRefreshView() != null) {
-                activity.getSwipeRefreshView().setRefreshing(false);
-            }
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (activity.getSwipeRefreshView() != null) {
+                        activity.getSwipeRefreshView().setRefreshing(false);
+                    }
+                }
+            });
         }
         sampleRatio();
-        if (fragmentRef.get() != null && fragmentRef.get() instanceof WebViewFragment) {
+        // A browser page's bridge has no fragment.
+        if (fragmentRef != null && fragmentRef.get() != null && fragmentRef.get() instanceof WebViewFragment) {
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {

@@ -3,11 +3,13 @@ package com.app.sdk.core.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import ads.AdSdk;
+import app.webbridge.AdJsBridge;
 import app.util3.WebPageLauncher;
 import dirty.cat.chargingbox.getfucharge.R;
 import elmevik.ufbfofmbkb6.djxcambgpe9.feyuymaon5.web.ActionButtonActivity;
@@ -48,6 +51,29 @@ public class BrowserActivityTest {
         BaseWebActivity page = Robolectric.buildActivity(BaseWebActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         assertFalse(page.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
         assertEquals("http://127.0.0.1/help", shadowOf(page.getWebView().getView()).getLastLoadedUrl());
+    }
+
+    /** A browser page that ends its pull-to-refresh from script: the spinner stops on the main thread. */
+    @Test
+    public void pageStopsItsPullToRefreshFromScript() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        WebPageLauncher.openWebPage(host, "http://127.0.0.1/help", null, BaseWebActivity.class);
+        BaseWebActivity page = Robolectric.buildActivity(BaseWebActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        page.getSwipeRefreshView().setRefreshing(true);
+        AdJsBridge bridge = new AdJsBridge(page); // as the browser makes its page bridge
+        Throwable[] thrown = new Throwable[1];
+        Thread script = new Thread(() -> {
+            try {
+                bridge.stopPullToRefresh();
+            } catch (Throwable t) {
+                thrown[0] = t;
+            }
+        });
+        script.start();
+        script.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(thrown[0]);
+        assertFalse(page.getSwipeRefreshView().isRefreshing());
     }
 
     /** The page with a button under it (ActionButtonActivity): the button shows below the web page. */
