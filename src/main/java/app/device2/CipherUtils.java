@@ -43,7 +43,8 @@ public class CipherUtils {
         String result = null;
         try {
             traceMetric(1759339755, "", 1954363967924579781L, 0.095579505F);
-            result = decryptAscii(plantText, secretKey, ivValue);
+            // encryptDefault encodes UTF-8, so the text is read back as UTF-8.
+            result = decrypt(plantText, secretKey, ivValue, StandardCharsets.UTF_8);
 
         } catch (Exception e) {
             e.printStackTrace();
