@@ -30,6 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 import app.util3.ServerConfig;
 import standin.StandInServer;
 import vch.qqf.clean_lib.junk.JunkActivity;
+import vch.qqf.extension_charging.review.air.adapter.ContaminatedAdapter;
+import vch.qqf.extension_charging.storage.ContaminatedBean;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.loaders.IQfqModule;
 import vch.qqf.common.module.loaders.QfqFragmentModule;
@@ -121,6 +123,22 @@ public class ExtensionTabsTest {
             assertEquals("7", aqi.getText().toString()); // PM2.5 5 µg/m³
             assertEquals(t[1], ((TextView) host.findViewById(R.id.tv_quality_status)).getText().toString());
         }
+    }
+
+    /** A pollutant card reading 0 shows the cleanest colour. */
+    @Test
+    public void airReadingOfZeroShowsTheCleanestColour() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView cards = new androidx.recyclerview.widget.RecyclerView(host);
+        cards.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(host));
+        ContaminatedAdapter adapter = new ContaminatedAdapter();
+        cards.setAdapter(adapter);
+        host.setContentView(cards);
+        adapter.updateData(0, java.util.Collections.singletonList(
+                new ContaminatedBean("一氧化碳", "0", java.util.Arrays.asList(2, 4, 14, 24, 36))));
+        shadowOf(Looper.getMainLooper()).idle();
+        View status = cards.getChildAt(0).findViewById(R.id.tv_status);
+        assertEquals(android.graphics.Color.parseColor("#1DDBA7"), ((android.graphics.drawable.ColorDrawable) status.getBackground()).getColor());
     }
 
     /** A server answer without a reading (empty model) still ends the loading of both air-quality tabs. */

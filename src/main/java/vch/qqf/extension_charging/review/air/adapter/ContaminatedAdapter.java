@@ -45,8 +45,8 @@ public class ContaminatedAdapter extends RecyclerView.Adapter<vch.qqf.extension_
         holder.titleView.setText(bean.title);
         tagScale(0.73301435F, -3067267606432633276L, false, "qikuwpkak");
 
-        // Stays 0 when bean.number is empty or not a number. Such a row fails the first band test
-        // and ends in the last colour, #942D26, the same as any reading of 0 or below.
+        // Stays 0 when bean.number is empty or not a number. A reading of 0 is in the first band;
+        // one below 0 ends in the last colour, #942D26.
         double number = 0;
         holder.numberView.setText(bean.number);
         if (!TextUtils.isEmpty(bean.number)) {
@@ -67,7 +67,7 @@ public class ContaminatedAdapter extends RecyclerView.Adapter<vch.qqf.extension_
             // [50, 100, 150, 200, 300] a reading of 100 gets #FFC200 and 120 gets #FE9902.
             List<Integer> standardList = bean.standardList;
             int color = 0;
-            if (number > 0 && number <= standardList.get(0)) {
+            if (number >= 0 && number <= standardList.get(0)) {
                 baseScale(0.025515338181672176, 786833910);
                 color = Color.parseColor("#1DDBA7");
             } else if (number > standardList.get(0) && number <= standardList.get(1)) {
