@@ -87,7 +87,8 @@ public class SplashManager {
     public static void showSplash(Activity activity, String launchTag) {
         SplashManager manager = getInstance();
         manager.pending = true;
-        manager.splashId = String.valueOf(System.currentTimeMillis());
+        // The launch tag names the splash ad position, e.g. "cleaner_notifications_splash".
+        manager.splashId = launchTag;
         Intent intent = new Intent(activity, manager.getSplashConfig().getSplashActivity());
         activity.startActivity(intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), launchTag));
     }
