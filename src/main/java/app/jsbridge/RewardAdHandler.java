@@ -3,7 +3,6 @@ package app.jsbridge;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import org.json.JSONObject;
@@ -12,6 +11,7 @@ import adsdk.platform.core.data.model.AdConfig2;
 import adsdk.platform.core.data.model.AdConfig3;
 import api.AdLoadListener;
 import app.lorveno.AdManager;
+import app.permission.PermissionRequester;
 
 /**
  * The ad SDK's analytics tracker: events go to SensorsDataHelper while tracking is enabled and the
@@ -106,8 +106,14 @@ public class RewardAdHandler implements AnalyticsTracker {
         if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
             callback.onSuccess(permission, null);
         } else {
-            ActivityCompat.requestPermissions(activity, new String[]{permission}, 0);
-            callback.onError(permission);
+            // The caller hears the user's answer once the system dialog closes.
+            PermissionRequester.requestPermission(activity, permission, (permissions, grantResults) -> {
+                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    callback.onSuccess(permission, null);
+                } else {
+                    callback.onError(permission);
+                }
+            });
         }
     }
 }
